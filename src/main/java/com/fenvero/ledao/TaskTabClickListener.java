@@ -1,0 +1,24 @@
+package com.fenvero.ledao;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards task-tab clicks to MainActivity.click, which picks the tab by view id.
+ */
+class TaskTabClickListener extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+
+  final MainActivity activity;
+
+  TaskTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.click(view);
+  }
+}

@@ -1,0 +1,53 @@
+package com.fenvero.ledao.payment;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.LedaoCurrencyInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class PayPresenterCurrencyObserver implements Observer<BaseResp<LedaoCurrencyInfo.DataBean>> {
+    final PayPresenter presenter;
+
+    PayPresenterCurrencyObserver(PayPresenter payPresenter) {
+        this.presenter = payPresenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(BaseResp<LedaoCurrencyInfo.DataBean> baseResp) {
+        if (baseResp.getCode() == 0) {
+            this.presenter.view.userInfoMyLedaoCurrencyInfo(baseResp.data);
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        } else {
+            this.presenter.view.strError(baseResp.errormsg);
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // An error whose message is null is neither reported nor closes the dialog, since the
+        // dismiss sits inside this check.
+        if (e.getMessage() != null) {
+            this.presenter.view.strError(e.getMessage());
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
+        }
+    }
+}

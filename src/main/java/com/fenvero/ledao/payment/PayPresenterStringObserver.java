@@ -1,0 +1,52 @@
+package com.fenvero.ledao.payment;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class PayPresenterStringObserver implements Observer<BaseResp<String>> {
+    final PayPresenter presenter;
+
+    PayPresenterStringObserver(PayPresenter payPresenter) {
+        this.presenter = payPresenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(BaseResp<String> baseResp) {
+        if (baseResp.getCode() == 0) {
+            this.presenter.view.getPaySuccess(baseResp.data);
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        } else {
+            this.presenter.view.strError(baseResp.errormsg);
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only errors with a message are reported, using the bare message; a null-message error
+        // leaves the dialog open.
+        if (e.getMessage() != null) {
+            this.presenter.view.strError(e.getMessage());
+            if (this.presenter.dialog.isShowing()) {
+                this.presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
+        }
+    }
+}

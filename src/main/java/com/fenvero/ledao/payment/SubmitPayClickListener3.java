@@ -1,0 +1,24 @@
+package com.fenvero.ledao.payment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Taps routed through ButterKnife's debouncing base, dropping repeats in one frame.
+ */
+class SubmitPayClickListener3 extends DebouncingOnClickListener {
+    final SubmitPayActivity_ViewBinding binding;
+    final SubmitPayActivity target;
+
+    SubmitPayClickListener3(SubmitPayActivity_ViewBinding submitPayActivity_ViewBinding, SubmitPayActivity submitPayActivity) {
+        this.binding = submitPayActivity_ViewBinding;
+        this.target = submitPayActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // click receives the view and must dispatch on its id.
+        this.target.click(view);
+    }
+}

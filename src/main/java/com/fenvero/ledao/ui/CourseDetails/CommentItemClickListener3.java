@@ -1,0 +1,55 @@
+package com.fenvero.ledao.ui.CourseDetails;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenvero.ledao.data.bean.CommentInfo;
+import com.fenvero.ledao.ui.personalCenter.commentAdapter;
+import com.fenvero.ledao.util.JumpUtil;
+
+/**
+ * Handles row actions in the comment list shown by userCommentFragment.
+ */
+class CommentItemClickListener3 implements commentAdapter.MyOnItemClickListener {
+    final CommentInfo.DataBean bean;
+    final userCommentFragment fragment;
+
+    CommentItemClickListener3(userCommentFragment fragment, CommentInfo.DataBean bean) {
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    /**
+     * @Describe 查看更多点击
+     */
+    @Override
+    public void OnClickLookMore(View view, int position) {
+        // Reads the row from bean's records, so position must index into bean.getRecords().
+        Bundle bundle = new Bundle();
+        bundle.putString("commentId", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getId());
+        bundle.putString("videoId", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getVideoId());
+        bundle.putString("strVideType", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getVideoType());
+        JumpUtil.overlay(fragment.context, revertDetailsActivity.class, bundle);
+    }
+
+    /**
+     * Row clicks are ignored.
+     */
+    @Override
+    public void OnItemClickListener(View view, int p) {
+
+    }
+
+    /**
+     * @Describe 回复评论
+     */
+    @Override
+    public void OnClickComment(View view, int position) {
+        // The reply reads its row from fragment.beanList, not bean. It does nothing while the
+        // fragment has no activity.
+        classCommentDetailesActivity activity = (classCommentDetailesActivity) this.fragment.getActivity();
+        if (activity != null) {
+            activity.sendComment(((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getId());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvero.ledao.ui.CourseDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to the activity's onViewClicked. ButterKnife drops further clicks until the main thread
+ * loops again.
+ */
+class DebouncedCommentClick3 extends DebouncingOnClickListener {
+
+    final classCommentDetailesActivity_ViewBinding binding;
+
+    final classCommentDetailesActivity activity;
+
+    DebouncedCommentClick3(classCommentDetailesActivity_ViewBinding binding, classCommentDetailesActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    public void doClick(View paramView) {
+        this.activity.onViewClicked(paramView);
+    }
+}

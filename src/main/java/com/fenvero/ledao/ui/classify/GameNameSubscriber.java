@@ -1,0 +1,57 @@
+package com.fenvero.ledao.ui.classify;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.gameNameInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Game name results. Code 0 passes data to gameName, and other codes pass errormsg. onError closes
+ * the dialog only when the error has a message.
+ */
+class GameNameSubscriber implements Observer<BaseResp<List<gameNameInfo.DataBean>>> {
+    final calssfyPresenter presenter;
+
+    GameNameSubscriber(calssfyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<List<gameNameInfo.DataBean>> baseResp) {
+        if(baseResp.getCode()==0) {
+            presenter.view.gameName(baseResp.data);
+        }else{
+            presenter.view.strError(baseResp.errormsg);
+            if (presenter.dialog.isShowing()){
+                presenter.dialog.dismiss();
+            }
+        }
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if(e.getMessage()!=null){
+            if (presenter.dialog.isShowing()){
+                presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
+    }
+}

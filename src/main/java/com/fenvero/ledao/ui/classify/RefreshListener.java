@@ -1,0 +1,19 @@
+package com.fenvero.ledao.ui.classify;
+
+import android.support.annotation.NonNull;
+
+class RefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+    final classifyActivity activity;
+
+    RefreshListener(classifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        // The page is advanced before the request. Every argument is sent as text, so a null field
+        // becomes "null".
+        activity.current++;
+        activity.presenter.getClassfy(""+ activity.current,""+ activity.size,activity.classType+"", activity.hasBuy+"", activity.strId+"", activity.strTagId+"");
+    }
+}

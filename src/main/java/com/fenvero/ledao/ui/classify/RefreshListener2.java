@@ -1,0 +1,29 @@
+package com.fenvero.ledao.ui.classify;
+
+import android.view.View;
+
+/**
+ * Refresh 之刷新
+ */
+class RefreshListener2 implements com.scwang.smartrefresh.layout.d.d_2 {
+    final classifyActivity activity;
+
+    RefreshListener2(classifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        // Pull-to-refresh restarts paging at page 1 and requests the first page again with all the
+        // current filters.
+        activity.current = 1;
+        refreshLayout.a(false);
+        activity.textViewLoad.setVisibility(View.GONE);
+        activity.gifImageView.setVisibility(View.VISIBLE);
+        // Every argument is built by string concatenation, so a null field is sent as the text
+        // "null".
+        activity.presenter.getClassfy(""+activity.current,""+activity.size,""+activity.classType,""+activity.hasBuy,""+activity.strId,""+activity.strTagId);
+
+
+    }
+}

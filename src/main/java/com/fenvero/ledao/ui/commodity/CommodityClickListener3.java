@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.commodity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's onViewClicked. The binding field is stored but
+ * never read here.
+ */
+class CommodityClickListener3 extends DebouncingOnClickListener {
+    final CommodityActivity_ViewBinding binding;
+    final CommodityActivity activity;
+
+    CommodityClickListener3(CommodityActivity_ViewBinding binding, CommodityActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

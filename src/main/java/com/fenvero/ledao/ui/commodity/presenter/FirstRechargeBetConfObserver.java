@@ -1,0 +1,45 @@
+package com.fenvero.ledao.ui.commodity.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.getFirstRechargeBetConfBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Never reads presenter.dialog, matching getFirstRechargeBetConf, which shows none.
+ */
+class FirstRechargeBetConfObserver implements  Observer<BaseResp<getFirstRechargeBetConfBean.DataBean>> {
+    final buyPointsPresenter presenter;
+
+
+    FirstRechargeBetConfObserver(buyPointsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<getFirstRechargeBetConfBean.DataBean> baseResp) {
+        if (baseResp.getCode()==0){
+            presenter.view.getFirstRechargeBetConfInfo(baseResp.getData());
+        }else {
+           presenter.view.strError(baseResp.getErrormsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Failures are dropped, so the view receives neither data nor an error.
+        e.getMessage();
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenvero.ledao.ui.commodity.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.prizeCategoryListBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Never touches the dialog and silently ignores non-zero codes. Only a code 0 response reaches the
+ * view.
+ */
+class PrizeCategoryListObserver implements  Observer<BaseResp<List<prizeCategoryListBean.DataBean>>> {
+    final prizePresenter presenter;
+
+
+    PrizeCategoryListObserver(prizePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<List<prizeCategoryListBean.DataBean>> listBaseResp) {
+        if (listBaseResp.getCode()==0){
+            presenter.view.prizeCategoryListInfo(listBaseResp.getData());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are dropped, so the category list keeps whatever it showed before.
+        e.getMessage();
+    }
+}

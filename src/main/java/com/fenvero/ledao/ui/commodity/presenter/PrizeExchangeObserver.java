@@ -1,0 +1,50 @@
+package com.fenvero.ledao.ui.commodity.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class PrizeExchangeObserver implements Observer<BaseResp<String>> {
+    final prizePresenter presenter;
+
+
+    PrizeExchangeObserver(prizePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<String> baseResp) {
+        if (baseResp.getCode() == 0) {
+            presenter.view.showNormal();
+        } else if (baseResp.getCode() == 16) {
+            presenter.view.insufficientError();
+        } else {
+            presenter.view.strError(baseResp.errormsg);
+        }
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On failure only the dialog is closed, and the user sees no message.
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+        e.getMessage();
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenvero.ledao.ui.competition;
+
+import com.fenvero.ledao.ui.personalCenter.wallet.walletActivity;
+import com.fenvero.ledao.util.JumpUtil;
+import com.fenvero.ledao.util.view.AllDialog;
+import com.fenvero.ledao.util.view.OnCheckDialog;
+
+/**
+ * Dialog whose only action is opening walletActivity. Cancel just closes it.
+ */
+class GameDetailsWalletDialogListener implements OnCheckDialog {
+    final gameDetailsActivity this$0;
+    final AllDialog val$dialog;
+
+    GameDetailsWalletDialogListener(gameDetailsActivity gamedetailsactivity, AllDialog alldialog) {
+        this.this$0 = gamedetailsactivity;
+        this.val$dialog = alldialog;
+    }
+
+    @Override
+    public void onCancelClick() {
+        this.val$dialog.dismissDialog();
+    }
+
+    @Override
+    public void onConfirmClick(String tablayoutContent, String edittextContent, String radioButtonTag) {
+    }
+
+    @Override
+    public void onGoBuyPointsActivity(double ledaoCurrency, int integral, String strGameId) {
+    }
+
+    @Override
+    public void onConfirmClick() {
+        JumpUtil.overlay(this.this$0, walletActivity.class);
+    }
+}

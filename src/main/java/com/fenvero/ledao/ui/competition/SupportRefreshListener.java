@@ -1,0 +1,19 @@
+package com.fenvero.ledao.ui.competition;
+
+/**
+ * Reloads the fragment's data for its stored time range.
+ */
+class SupportRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+    final supportDetailsSucceedFragment fragment;
+    SupportRefreshListener(supportDetailsSucceedFragment frag) {
+        this.fragment=frag;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        //传入起始时间-结束时间
+        fragment.refreshData(fragment.strStartTime,fragment.strEndTime);
+        // The fragment's refresh view is given 3000 after the reload starts.
+        fragment.normalView.i(3000);
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenvero.ledao.ui.competition.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Every callback is empty, so the response, any error and the subscription are ignored. Only the
+ * presenter reference is kept.
+ */
+class SelectGameObserver2 implements Observer<BaseResp<Object>> {
+    final selectGamePresenter presenter;
+    SelectGameObserver2(selectGamePresenter p) {
+        presenter = p;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<Object> resp) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

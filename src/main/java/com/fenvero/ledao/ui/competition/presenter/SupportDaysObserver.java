@@ -1,0 +1,55 @@
+package com.fenvero.ledao.ui.competition.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import java.util.List;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes the support days to presenter.view. Code 0 delivers the list; any other code shows
+ * errormsg.
+ */
+class SupportDaysObserver implements Observer<BaseResp<List<String>>> {
+    final supportRecordsPresenter presenter;
+    SupportDaysObserver(supportRecordsPresenter p) {
+        presenter = p;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<List<String>> resp) {
+        if (resp.getCode() == 0) {
+            presenter.view.supportDaysInfo(resp.getData());
+        } else {
+            presenter.view.strError(resp.getErrormsg());
+        }
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    /**
+     * An error only closes the dialog. The view is given nothing.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+        String msg=e.getMessage();
+
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+}

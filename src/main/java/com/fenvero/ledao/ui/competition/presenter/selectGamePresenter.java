@@ -1,0 +1,325 @@
+package com.fenvero.ledao.ui.competition.presenter;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.google.gson.j;
+import com.fenvero.ledao.base.contract.BasePresenter;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.ui.competition.contract.selectGameContract;
+import com.fenvero.ledao.util.Log.AppLogMessageUtil;
+import com.fenvero.ledao.util.SharedUtil;
+import com.fenvero.ledao.util.network.RSAUtil;
+import com.mingle.widget.f;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * All requests share one dialog field, and every observer dismisses whatever dialog is current. A
+ * reply to an earlier request can therefore close the dialog of a later one.
+ */
+public class selectGamePresenter extends BasePresenter<selectGameContract.View>
+        implements selectGameContract.Presneter {
+
+    private Context context;
+
+    /**
+     * Replaced by each request that shows a loading state, and dismissed by the observers in this
+     * package.
+     */
+    com.mingle.widget.f dialog;
+
+    selectGameContract.View view;
+    // 构造方法
+    public selectGamePresenter(selectGameContract.View view, Context context) {
+        this.view = view;
+        this.context = context;
+    }
+
+    @Override
+    public void chooseCompetition(String string) {
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("cptInfoId", string);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        // Must be non-null, because getBytes is called on it without a check. The same
+        // encrypt-and-encode steps repeat in every request method below.
+        String Public_key3 = SharedUtil.get("is_login");
+        // getBytes uses the platform default charset, which on Android is UTF-8.
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
+        // The result goes to the API as is.
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("记录最后一次浏览的赛事=="+map11.toString());
+
+        // The id is sent as a plain argument, not as JSON. No loading dialog is shown for this
+        // call.
+        ApiStore.createApi(ApiService.class).chooseCompetition(str61,string).c(io.reactivex.g.b_2.b())
+        .a(io.reactivex.a.b.b_2.a())
+        //数据回调
+        .subscribe(new SelectGameObserver2(selectGamePresenter.this));
+    }
+
+    @Override
+    public void comprtitions(String str,String str2,String competitionName,String type,String cptOverIs) {
+        // Close and drop any earlier dialog first, so only one is open and the field points at the
+        // one shown next.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
+        dialog = _Dailog.a();
+        dialog.show();
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("current", str);
+        // Page size is fixed at 20, and str is the page number.
+        map11.put("size", "20");
+        map11.put("competitionName", competitionName);
+        map11.put("type", type);
+        map11.put("cptOverIs", cptOverIs);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("赛事列表=="+map11.toString());
+
+        // type goes both into the request body and to the observer.
+        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new SelectGameObserver(selectGamePresenter.this, type));
+    }
+
+    @Override
+    public void filterTeamList(String competitionInfoId, String keyword, String current, String size) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
+        dialog = _Dailog.a();
+        dialog.show();
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("competitionInfoId", competitionInfoId);
+        map11.put("keyword", keyword);
+        // A null current becomes the text "null" through the concatenation.
+        map11.put("current", current + "");
+        // Page size sent is 12.
+        map11.put("size", "12");
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("筛选战队列表=="+map11.toString());
+
+        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new FilterTeamObserver(selectGamePresenter.this));
+    }
+
+    @Override
+    public void getCptInfo(String string) {
+        // Same close-then-show order as the other requests, so the field always holds the newest
+        // dialog.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
+        dialog = _Dailog.a();
+        dialog.show();
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("cptInfoId", string);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("战队详情下赛事类型=="+map11.toString());
+
+        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new CptInfoObserver(selectGamePresenter.this));
+    }
+
+    @Override
+    public void getCptTeamPkInfo(String detailId, String teamIds, String current, String size, String type, String ledaoNo) {
+        // No dialog is created or dismissed here, so one left open by another request stays up.
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("detailId", detailId);
+        map11.put("teamIds", teamIds);
+        map11.put("type", type);
+        map11.put("current", current);
+        map11.put("size", size);
+        map11.put("ledaoNo", ledaoNo);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map11.toString());
+
+        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new PkInfoObserver(selectGamePresenter.this));
+    }
+
+    @Override
+    public void payConfiguration() {
+        // An open dialog is closed, but no new one is shown for this request.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        j gsonBuilder = new j();
+        // Stays empty, so the request carries only the encrypted login mark.
+        Map<String, String> map11 = new HashMap<>();
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("1.92竞赛-团队助威选择松子列表=="+"");
+
+        ApiStore.createApi(ApiService.class).payConfiguration(str61).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new PayConfigObserver(selectGamePresenter.this));
+    }
+
+    @Override
+    public void seachFirstRecharge(String string, String extra) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
+        dialog = _Dailog.a();
+        dialog.show();
+
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("cptInfoId", string);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("1.99是否有首投记录=="+map11.toString());
+
+        ApiStore.createApi(ApiService.class).seachFirstRecharge(str61,string).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new SeachFirstRechargeObserver(selectGamePresenter.this, extra));
+    }
+
+    @Override
+    public void supportTeam(String teamId, String competitionDetailId, String supportId) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+
+        // Uses its own message text while the support request is in flight.
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("助威中...");
+        dialog = _Dailog.a();
+        dialog.show();
+
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("teamId", teamId);
+        map11.put("competitionDetailId", competitionDetailId);
+        map11.put("supportId", supportId);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("1.93竞赛-团队助威=="+map11.toString());
+
+        // The three ids are sent as separate arguments, not as JSON.
+        ApiStore.createApi(ApiService.class).supportTeam(str61,teamId,competitionDetailId,supportId).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new ReloadObserver3(selectGamePresenter.this));
+    }
+
+    @Override
+    public void userCompetitions(String ledaoNo, String current, String competitionName) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
+        dialog = _Dailog.a();
+        dialog.show();
+
+        j gsonBuilder = new j();
+        Map<String, String> map11 = new HashMap<>();
+        map11.put("current", current);
+        // Page size is fixed at 20.
+        map11.put("size", "20");
+        map11.put("ledaoNo", ledaoNo);
+
+        // 登录标识经 RSA 公钥加密后 Base64 编码
+        String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
+
+        String Public_key3 = SharedUtil.get("is_login");
+        byte[] Public_key4 = Public_key3.getBytes();
+
+        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        String str61 = Base64.encodeToString(encrypt12,0);
+        AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map11.toString());
+
+        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                //数据回调
+                .subscribe(new CompetitionsObserver(selectGamePresenter.this));
+    }
+}

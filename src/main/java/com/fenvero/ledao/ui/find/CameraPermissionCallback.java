@@ -1,0 +1,38 @@
+package com.fenvero.ledao.ui.find;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.h5UploadingImage.permission.PermissionSystemSettingCallback;
+import com.fenvero.ledao.util.toast.ToastUtil;
+
+/**
+ * Result of the camera permission check, acting on the activity held as owner.this$0.
+ */
+class CameraPermissionCallback implements PermissionSystemSettingCallback {
+
+    final AwardActivity$28 owner;
+
+    CameraPermissionCallback(AwardActivity$28 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess() {
+        Log.e("hagan","相机权限判断 onSuccess onSuccess");
+        owner.this$0.gotoCamera();
+    }
+
+    /**
+     * The operation is cancelled first, so no camera launch follows. Then the not-granted message
+     * is shown.
+     */
+    @Override
+    public void onFail() {
+        Log.e("hagan","相机权限判断 onFail onFail");
+        owner.this$0.cancelOperation();
+        Activity activity = owner.this$0;
+        ToastUtil.showShort(activity, activity.getString(R.string.not_get_permission));
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.find;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing drops repeat clicks until this one is handled, then passes it to
+ * onViewClicked.
+ */
+class FindFragmentViewClickListener05 extends DebouncingOnClickListener {
+    final FindFragment target;
+    final FindFragment_ViewBinding binding;
+
+    FindFragmentViewClickListener05(FindFragment_ViewBinding binding, FindFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

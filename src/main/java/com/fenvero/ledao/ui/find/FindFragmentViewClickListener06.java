@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.find;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debounced click is handed to onViewClicked, which must tell the views apart by the View
+ * argument.
+ */
+class FindFragmentViewClickListener06 extends DebouncingOnClickListener {
+    final FindFragment target;
+    final FindFragment_ViewBinding binding;
+
+    FindFragmentViewClickListener06(FindFragment_ViewBinding binding, FindFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvero.ledao.ui.find;
+
+import android.support.annotation.NonNull;
+
+class FindRefreshListener   implements com.scwang.smartrefresh.layout.d.b_2 {
+  final   FindFragment fragment;
+  FindRefreshListener(FindFragment fragment) {
+
+    this.fragment = fragment;
+  }
+  /**
+   * Pull-to-refresh reloads the find page and the experience video; refreshlayout is not used.
+   */
+  @Override
+  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshlayout) {
+    fragment.presenter.getFind();
+    fragment.presenter.experienceVideoQuery();
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenvero.ledao.ui.find;
+
+import android.app.Activity;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.h5UploadingImage.permission.PermissionSystemSettingCallback;
+import com.fenvero.ledao.util.toast.ToastUtil;
+
+/**
+ * Same flow as the camera callback. Success calls gotoPhoto, and failure cancels and shows the
+ * not-granted message.
+ */
+class PhotoPermissionCallback implements PermissionSystemSettingCallback {
+
+    final AwardActivity$29 owner;
+
+    PhotoPermissionCallback(AwardActivity$29 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess() {
+        owner.this$0.gotoPhoto();
+    }
+
+    @Override
+    public void onFail() {
+        owner.this$0.cancelOperation();
+        Activity activity = owner.this$0;
+        ToastUtil.showShort(activity, activity.getString(R.string.not_get_permission));
+    }
+}

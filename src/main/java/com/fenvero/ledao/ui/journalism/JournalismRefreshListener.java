@@ -1,0 +1,19 @@
+package com.fenvero.ledao.ui.journalism;
+
+class JournalismRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+    final journalismActivity activity;
+
+    JournalismRefreshListener(journalismActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        refreshLayout.a(false);
+        // 8 is View.GONE and 0 View.VISIBLE: load-more hides and the gif shows before data
+        // reloads.
+        this.activity.loadmore.setVisibility(8);
+        this.activity.gifimg.setVisibility(0);
+        this.activity.refreshData();
+    }
+}

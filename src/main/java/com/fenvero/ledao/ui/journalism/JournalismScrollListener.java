@@ -1,0 +1,48 @@
+package com.fenvero.ledao.ui.journalism;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+
+import com.shuyu.gsyvideoplayer.q;
+
+/**
+ * 监听滚动后实现播放逻辑
+ */
+class JournalismScrollListener extends RecyclerView.OnScrollListener {
+    final journalismActivity activity;
+
+    JournalismScrollListener(journalismActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // lastItem is the first visible position plus the attached row count; rows 4 to 9 attached
+        // give 4 + 6 = 10.
+        int childCount = activity.mLinearLayoutManager.getChildCount();
+        activity.mLinearLayoutManager.getItemCount();
+        int firstItemVisible = activity.mLinearLayoutManager.findFirstVisibleItemPosition();
+        int lastItem = childCount + firstItemVisible;
+        // Acts only when q.u().b() is non-negative, its tag matches this adapter and the position
+        // lies outside firstItemVisible to lastItem; a true q.a(activity) stops it before q.x()
+        // and the full redraw.
+        if (q.u().b() >= 0) {
+            int playPosition = q.u().b();
+            String tag = q.u().c();
+            journnaliAdapter journnaliAdapter = activity.adapter;
+            if (tag.equals("ListJournalismActivityAdapter22") && (playPosition < firstItemVisible || playPosition > lastItem)) {
+                if (q.a(activity)) {
+                    return;
+                }
+                q.x();
+                activity.adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

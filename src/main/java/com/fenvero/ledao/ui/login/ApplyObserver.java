@@ -1,0 +1,61 @@
+package com.fenvero.ledao.ui.login;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.loginInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Reply handler for the withdrawal request. Success also goes to view.login with the returned
+ * bean.
+ */
+class ApplyObserver implements Observer<BaseResp<loginInfo.DataBean>> {
+    final LoginPresenter presenter;
+
+    ApplyObserver(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(BaseResp<loginInfo.DataBean> info) {
+
+        if (info.getCode() == 0) {
+            presenter.view.login(info.getData());
+
+
+        }else{
+            presenter.view.strError(info.errormsg);
+
+
+        }
+
+        if(presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        // The dialog closes on error only when the throwable has a message. With a null message it
+        // stays showing.
+        if(   e.getMessage()!=null){
+            if(presenter.dialog.isShowing()){
+                presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if(presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
+    }
+}

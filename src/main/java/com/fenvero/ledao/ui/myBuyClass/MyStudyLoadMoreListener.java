@@ -1,0 +1,23 @@
+package com.fenvero.ledao.ui.myBuyClass;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.b_2;
+
+// 加载更多
+class MyStudyLoadMoreListener implements b_2 {
+  final myStudyFragment fragment;
+
+  MyStudyLoadMoreListener(myStudyFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull l refreshLayout) {
+    // The page number goes up before the request, so the reply is appended. No user number is sent
+    // for this list.
+    fragment.iCurrent = fragment.iCurrent + 1 ;
+    fragment.presenter.userRecentStudy(""+fragment.iCurrent ,""+fragment.iSize);
+  }
+}

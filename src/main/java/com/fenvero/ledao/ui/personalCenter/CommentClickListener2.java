@@ -1,0 +1,94 @@
+package com.fenvero.ledao.ui.personalCenter;
+
+import android.view.View;
+
+import com.fenvero.ledao.util.repetitionClick.AspectListener;
+import com.fenvero.ledao.util.repetitionClick.Configuration;
+
+/**
+ * Handles taps on a comment in commentAdapter, sending each one through the shared repeat-click
+ * check.
+ */
+class CommentClickListener2 implements View.OnClickListener {
+    final commentAdapter.ViewHolder holder;
+    final commentAdapter adapter;
+
+    CommentClickListener2(commentAdapter adapter, commentAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    /**
+     * Assigned in the static initializer, so it is set before any instance handles a click.
+     */
+    private static org.aspectj.lang.c_2.b_2 clickPointcut = null;
+    static { initPointcut(); }
+    private static void initPointcut() {
+        e.a.b.b.e_2 factory = new e.a.b.b.e_2(
+                "commentAdapter.java", CommentClickListener2.class);
+
+        clickPointcut = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$5", "android.view.View", "v",
+                "", "void"), 304);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(clickPointcut, this, this, view);
+        checkRepeatClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+    }
+
+    private static final void checkRepeatClick(CommentClickListener2 wrapper, View v,
+                                               org.aspectj.lang.c_2 joinPoint, AspectListener aspectOf,
+                                               org.aspectj.lang.d_2 pjp) {
+        //检测是否重复点击
+        if (!Configuration.getInstance().isOpen()) {
+            realClick(wrapper, v, pjp);
+            return;
+        }
+
+        // Milliseconds since the last recorded tap. If the last tap was at 1000, it is now 1300
+        // and the delay is 500, then 300 < 500 and the tap is dropped.
+        long time = System.currentTimeMillis()
+                - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf);
+        // The delay used here is the one saved by the previous accepted click, so a changed
+        // setting takes effect one click late.
+        if (time < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectOf)) {
+            // A dropped tap also restarts the window, so steady tapping faster than the delay is
+            // never accepted.
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf,
+                    System.currentTimeMillis());
+            return;
+        }
+        View view = (View) pjp.i()[0];
+
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf,
+                System.currentTimeMillis());
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectOf,
+                Configuration.getInstance().getDelayTime());
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf,
+                Configuration.getInstance().getmOnAspectListener());
+        // When no listener is configured, the click goes straight through.
+        if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
+            //没有任何监听
+            realClick(wrapper, v, pjp);
+            return;
+        }
+
+        //监听点击
+        if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(view)) {
+            // A listener that returns false swallows the click, but its time has already been
+            // recorded.
+            realClick(wrapper, v, pjp);
+        }
+    }
+
+    private static final void realClick(CommentClickListener2 wrapper, View v, org.aspectj.lang.c_2 joinPoint) {
+        //组件需要执行的正常逻辑
+        int layoutPosition = wrapper.holder.getLayoutPosition();
+        // The position is read at click time, so it follows rows that have shifted since binding.
+        wrapper.adapter.itemClickListener.OnClickComment(wrapper.holder.itemView, layoutPosition);
+    }
+
+
+}

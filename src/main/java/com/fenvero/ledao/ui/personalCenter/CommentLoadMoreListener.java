@@ -1,0 +1,21 @@
+package com.fenvero.ledao.ui.personalCenter;
+
+import android.support.annotation.NonNull;
+
+class CommentLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+  final userCenterCommentFragment fragment;
+
+  CommentLoadMoreListener(userCenterCommentFragment userCenterCommentFragment) {
+    this.fragment= userCenterCommentFragment;
+  }
+
+  /**
+   * Moves to the next page first, then requests it with iSize and ledaoNo.
+   */
+  @Override
+  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshlayout) {
+
+      fragment.iCurrent++;
+      fragment.presenter.getMyComment("" + fragment.iCurrent, "" + fragment.iSize, fragment.ledaoNo);
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenvero.ledao.ui.personalCenter;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Load-more handler for the purchased-course list.
+ */
+class MyUserHomeBuyLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+    final myUserHomeBuyFragment fragment;
+
+    MyUserHomeBuyLoadMoreListener(myUserHomeBuyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        // The page number is advanced before the request. From page 1 with iSize 10, this requests
+        // "2" and "10" as strings.
+        fragment.iCurrent++;
+        fragment.presenter.myOrderUserBuyCourseList(fragment.iCurrent + "", fragment.iSize + "", fragment.ledaoNo);
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenvero.ledao.ui.personalCenter;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Load-more handler for the user's video list.
+ */
+class UserCenterVideoLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+    final userCenterVideoFragment fragment;
+
+    UserCenterVideoLoadMoreListener(userCenterVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        // The page is advanced first, so getData runs after iCurrent already holds the next page.
+        fragment.iCurrent++;
+        fragment.getData();
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenvero.ledao.ui.personalCenter.collect;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.l;
+
+class CollectRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+
+    final collectActivity activity;
+
+    CollectRefreshListener(collectActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(l refreshlayout) {
+        refreshlayout.a(false);
+        // The footer shows the loading gif again instead of the end text.
+        activity.textViewLoad.setVisibility(View.GONE);
+        activity.gifImageView.setVisibility(View.VISIBLE);
+        // Back to page 1, so collectInfo rebuilds the list instead of appending.
+        activity.iCurrent = 1;
+        activity.presenter.getCollect(activity.iCurrent + "", activity.iSize + "");
+    }
+}

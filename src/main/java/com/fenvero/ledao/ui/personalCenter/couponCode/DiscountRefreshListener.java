@@ -1,0 +1,22 @@
+package com.fenvero.ledao.ui.personalCenter.couponCode;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.l;
+
+class DiscountRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+    final discountCouponActivity activity;
+    DiscountRefreshListener(discountCouponActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void b(l refreshLayout) {
+        refreshLayout.a(false);
+        activity.textViewLoad.setVisibility(View.GONE);
+        activity.gifImageView.setVisibility(View.VISIBLE);
+        // Going back to page 1 makes discountInfo rebuild the list and adapter from scratch
+        // instead of appending to the old rows.
+        activity.iCurrent = 1;
+        activity.presenter.getmyDiscount(""+activity.iCurrent, "" + activity.iSize, ""+activity.courseNo);
+    }
+}

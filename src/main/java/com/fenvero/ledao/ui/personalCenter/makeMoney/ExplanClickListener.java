@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.personalCenter.makeMoney;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on super_getmoney_explan, passed on to onViewClicked, which opens the withdrawal
+ * record screen.
+ */
+class ExplanClickListener extends DebouncingOnClickListener {
+  final makeMoneyActivity_ViewBinding binding ;
+  final makeMoneyActivity activity ;
+    ExplanClickListener(makeMoneyActivity_ViewBinding binding,makeMoneyActivity activity) {
+      super();
+        this.binding = binding ;
+        this.activity = activity ;
+    }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked( view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.personalCenter.makeMoney;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on super_getmoney_second_level, passed on to onViewClicked, which opens
+ * findActivity with the other value.
+ */
+class SecondLevelClickListener extends DebouncingOnClickListener {
+  final makeMoneyActivity_ViewBinding binding ;
+  final makeMoneyActivity activity ;
+    SecondLevelClickListener(makeMoneyActivity_ViewBinding binding,makeMoneyActivity activity) {
+      super();
+        this.binding = binding ;
+        this.activity = activity ;
+    }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked( view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.personalCenter.makeMoney;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to withdrawalRecordActivity.onViewClicked; one of four identical
+ * forwarders.
+ */
+class WithdrawalRecordClickListener1 extends DebouncingOnClickListener {
+    final withdrawalRecordActivity_ViewBinding binding;
+    final withdrawalRecordActivity target;
+
+    WithdrawalRecordClickListener1(withdrawalRecordActivity_ViewBinding binding, withdrawalRecordActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenvero.ledao.ui.personalCenter.makeMoney;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.b_2;
+
+class WithdrawalRecordLoadMoreListener implements b_2 {
+    final withdrawalRecordActivity activity;
+
+    WithdrawalRecordLoadMoreListener(withdrawalRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull l refreshLayout) {
+        // Advances the page before the request, so page 1 becomes 2 and the request asks for the
+        // next page.
+        this.activity.iCurrent = this.activity.iCurrent + 1;
+        // Same filters as the refresh request; only the page number differs.
+        this.activity.presenter.userBillInfo(this.activity.iCurrent + "", this.activity.iSize + "", this.activity.strDay + "", this.activity.strMonth, this.activity.strYearStartTime, this.activity.strYearEndTime);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvero.ledao.ui.personalCenter.newHomepage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener drops a second click that arrives before the first is handled. The
+ * view is forwarded so onViewClicked can tell which control was tapped.
+ */
+class BoundViewClickListenerF extends DebouncingOnClickListener {
+    final leaveAMessageDetailsActivity_ViewBinding binding;
+    final leaveAMessageDetailsActivity activity;
+
+    BoundViewClickListenerF(leaveAMessageDetailsActivity_ViewBinding binding, leaveAMessageDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,96 @@
+package com.fenvero.ledao.ui.personalCenter.newHomepage;
+
+import android.view.View;
+
+import com.fenvero.ledao.util.repetitionClick.AspectListener;
+import com.fenvero.ledao.util.repetitionClick.Configuration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 留言条目点击，带防重复点击
+ */
+class HolderItemClickListener implements View.OnClickListener {
+
+    final leaveAMessageAdapter adapter;
+    final leaveAMessageAdapter.ViewHolder holder;//找到对应的是谁
+
+    /**
+     * Forwards a click on a message item to the adapter's itemClickListener with the holder's
+     * position. The click first passes through the repeat-click filter.
+     */
+    HolderItemClickListener(leaveAMessageAdapter adapter, leaveAMessageAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The join point carries the clicked view, and aroundOnClick reads it back from its
+        // arguments.
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+        aroundOnClick(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    //==============================
+    //aspectJ 点击
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+
+    static {
+        // The static description of the intercepted onClick is built once, when the class loads.
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory b = new Factory("leaveAMessageAdapter.java", HolderItemClickListener.class);
+        clickJoinPoint = b.makeSJP("method-execution", b.makeMethodSig("1","onClick","com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$7","android.view.View","view","","void"),247);
+    }
+
+    /**
+     * If the filter is off, every click is dispatched. If it is on, a click inside the delay is
+     * dropped. Otherwise the click is dispatched unless a configured listener's aspect() returns
+     * false.
+     */
+    private static final void aroundOnClick(HolderItemClickListener hf, View view, JoinPoint jp, AspectListener ah, ProceedingJoinPoint pjp) {
+
+        if (!Configuration.getInstance().isOpen()) {
+            dispatchItemClick(hf, view, pjp);
+            return;
+        }
+        // The delay compared here is the one stored at the previous accepted click. A new delay in
+        // Configuration applies only after the next accepted click.
+        if (System.currentTimeMillis() - ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah) < ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah)) {
+            // A dropped click also resets the clock. With a 500 ms delay, taps at 0, 400 and 800
+            // ms let only the first one through.
+            ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah,System.currentTimeMillis());
+            return;
+        }
+
+        View view1 = (View) pjp.getArgs()[0];
+        //记录上一次点击的时间戳
+        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah,System.currentTimeMillis());
+        //获取执行的延时
+        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah,Configuration.getInstance().getDelayTime());
+        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah,Configuration.getInstance().getmOnAspectListener());
+        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah) == null) {
+            dispatchItemClick(hf, view, pjp);
+            return;
+        }
+        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah).aspect(view1)) {
+            dispatchItemClick(hf, view, pjp);
+        }
+    }
+
+    private static final void dispatchItemClick(HolderItemClickListener hf, View view, JoinPoint jp) {
+        // The position is read at click time, so it reflects the current layout. During layout
+        // changes it may be NO_POSITION (-1), and it is passed on as is.
+        int layoutPosition = hf.holder.getLayoutPosition();
+
+        // The adapter's itemClickListener has to be set before the first click reaches here.
+        hf.adapter.itemClickListener.OnItemClickListener(hf.holder.itemView, layoutPosition);
+    }
+
+
+}

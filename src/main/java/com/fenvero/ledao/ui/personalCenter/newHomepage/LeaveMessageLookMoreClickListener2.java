@@ -1,0 +1,77 @@
+package com.fenvero.ledao.ui.personalCenter.newHomepage;
+
+import android.view.View;
+
+import com.fenvero.ledao.util.repetitionClick.AspectListener;
+import com.fenvero.ledao.util.repetitionClick.Configuration;
+
+import e.a.b.b.e_2;
+import org.aspectj.lang.c_2;
+import org.aspectj.lang.d_2;
+
+/**
+ * Forwards a tap on a row's look-more control to the adapter's itemClickListener after the
+ * repeat-tap check in handleClick.
+ */
+class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
+    private static c_2.b_2 ajc$tjp_0 = null;
+    final leaveAMessageAdapter adapter;
+    final leaveAMessageAdapter.ViewHolder holder;
+
+    static {
+        // ajc$tjp_0 is filled once per class load and must be set before the first onClick uses
+        // it.
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        e_2 factory = new e_2("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener2.class);
+        ajc$tjp_0 = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$3", "android.view.View", "v", "", "void"), 213);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        c_2 joinPoint = e_2.a(ajc$tjp_0, this, this, view);
+        // aspectOf() gives the same AspectListener to every listener here, so a tap elsewhere
+        // inside the delay also drops this one.
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+    }
+
+    LeaveMessageLookMoreClickListener2(leaveAMessageAdapter adapter, leaveAMessageAdapter.ViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.holder = viewHolder;
+    }
+
+    // Skips clicks that arrive within the configured delay of the previous one.
+    private static final void handleClick(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+        // When Configuration reports the check off, the tap proceeds and clickTime is not updated.
+        if (!Configuration.getInstance().isOpen()) {
+            performLookMore(leaveMessageLookMoreClickListener2, view, proceedingJoinPoint);
+        } else if (System.currentTimeMillis() - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
+            // Dropped taps still update clickTime, so taps spaced closer than the delay keep being
+            // dropped. With 500 ms and an accepted tap at 0, taps at 300 and 700 are both dropped.
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+        } else {
+            View view2 = (View) proceedingJoinPoint.i()[0];
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+            // In this method the delay is stored only after an accepted tap, so a new
+            // Configuration value takes effect once a tap gets through.
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
+            // Without mOnAspectListener the tap proceeds; with one, only a true result from
+            // aspect(view2) lets it through, and clickTime is already set either way.
+            if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
+                performLookMore(leaveMessageLookMoreClickListener2, view, proceedingJoinPoint);
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+                performLookMore(leaveMessageLookMoreClickListener2, view, proceedingJoinPoint);
+            }
+        }
+    }
+
+    private static final void performLookMore(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, c_2 joinPoint) {
+        // Taken at tap time, not at bind, so the position tracks the row as items move.
+        int layoutPosition = leaveMessageLookMoreClickListener2.holder.getLayoutPosition();
+        // itemClickListener must be set before any tap; there is no null check.
+        leaveMessageLookMoreClickListener2.adapter.itemClickListener.OnClickLookMore(leaveMessageLookMoreClickListener2.holder.itemView, layoutPosition);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvero.ledao.ui.personalCenter.newHomepage;
+
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+/**
+ * Pull-to-refresh restarts paging at page 1 and also reloads performance.
+ */
+class UserHomePageRefreshListener implements d_2 {
+    final userHomePageFragment fragment;
+
+    UserHomePageRefreshListener(userHomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.scwang.smartrefresh.layout.d.d_2
+    public void b(l layout) {
+        this.fragment.normalView.a(false);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.fragment.loadmore.setVisibility(8);
+        this.fragment.gifimg.setVisibility(0);
+        // Reset before the request, since iCurrent is sent as the page number.
+        this.fragment.iCurrent = 1;
+        this.fragment.selectPresneter.userCompetitions(this.fragment.ledaoNo, this.fragment.iCurrent + "", this.fragment.iSize + "");
+        this.fragment.myGamePresenter.userPerformance(this.fragment.ledaoNo);
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenvero.ledao.ui.personalCenter.share;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.achieveDialogInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Handles checkUserAchievement the same way as AchievementListObserver: only code 0 reaches the
+ * view, and other codes and errors are dropped.
+ */
+class AchievementCheckObserver implements Observer<BaseResp<List<achieveDialogInfo.DataBean>>> {
+    final SharePresenter presenter;
+    AchievementCheckObserver(SharePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(BaseResp<List<achieveDialogInfo.DataBean>> resp) {
+        if (resp.getCode() == 0) {
+            presenter.view.checkUserAchievementInfo(resp.data);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.getMessage();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

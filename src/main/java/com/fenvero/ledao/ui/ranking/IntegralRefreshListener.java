@@ -1,0 +1,26 @@
+package com.fenvero.ledao.ui.ranking;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+class IntegralRefreshListener implements d_2 {
+    final rankingIntegralFragmen fragment;
+
+    IntegralRefreshListener(rankingIntegralFragmen fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(l refreshLayout) {
+        //下拉刷新
+        fragment.iCurrent = 1;
+        refreshLayout.a(false);
+        fragment.loadmore.setVisibility(View.GONE);
+        fragment.gifimg.setVisibility(View.VISIBLE);
+        // iCurrent was reset to 1 above, so this asks for the first page and the next load-more
+        // asks for page 2.
+        fragment.rankPresenter.circleRanking(fragment.iCurrent+""  ,fragment.iSize+"",fragment.strCptInfoId);
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvero.ledao.ui.ranking;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+/**
+ * Pull-to-refresh for the Songzi tab. It restarts at page 1, shows the loading gif and hides the
+ * end label, then requests the integral ranking.
+ */
+class SongziRefreshListener implements  d_2 {
+  final rankingSongziFragmen fragment;
+
+  SongziRefreshListener(rankingSongziFragmen rankingSongziFragmen){
+    fragment = rankingSongziFragmen;
+  }
+
+  @Override
+  public void b(l refreshLayout) {
+    refreshLayout.a(false);
+    fragment.loadmore.setVisibility(View.GONE);
+    fragment.gifimg.setVisibility(View.VISIBLE);
+
+    fragment.iCurrent=1;
+    fragment.rankPresenter.userIntegralRanking(fragment.iCurrent+"",fragment.iSize+"", fragment.strCptInfoId);
+  }
+}

@@ -1,0 +1,55 @@
+package com.fenvero.ledao.ui.ranking.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.teamPopularRankingBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Handles the reply to teamPopularRanking. Code 0 means success. Any other code goes to strError
+ * with the server's message. The loading dialog is hidden on reply, on error and on completion.
+ */
+class TeamPopularRankingObserver implements Observer<BaseResp<List<teamPopularRankingBean.DataBean>>> {
+    final rankPresenter presenter;
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    TeamPopularRankingObserver(rankPresenter rankpresenter) {
+        this.presenter = rankpresenter;
+    }
+
+    @Override
+    public void onNext(BaseResp<List<teamPopularRankingBean.DataBean>> resp) {
+        if (resp.getCode() == 0) {
+            // The list goes to the view with no null or empty check.
+            this.presenter.view.teamPopularRankingInfo(resp.getData());
+        } else {
+            this.presenter.view.strError(resp.getErrormsg());
+        }
+        // Uses the presenter's current dialog, which may belong to a later request. The isShowing
+        // check makes repeated dismissal harmless.
+        if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
+        }
+        e.getMessage();
+    }
+
+    @Override
+    public void onComplete() {
+        if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenvero.ledao.ui.task;
+
+import com.fenvero.ledao.data.bean.openTeamAwardInfoBean;
+import com.fenvero.ledao.util.SharedUtil;
+import com.fenvero.ledao.util.stringDisposeUtil;
+import com.fenvero.ledao.util.view.AllDialog;
+import com.fenvero.ledao.util.view.OnCheckDialog;
+
+/**
+ * Dialog callback for claiming the award in one row of the record list. position indexes
+ * recordFragment.listBeans, and that row is read when confirm is clicked.
+ */
+class AwardConfirmListener implements OnCheckDialog {
+    final TeamRecordItemClickListener itemClickListener;
+    final AllDialog dialog;
+    final int position;
+
+
+    public void onConfirmClick() {
+    }
+
+    public void onCancelClick() {
+        this.dialog.dismissDialog();
+    }
+
+    /**
+     * "IOS" in str and "QQ" in str2 each map to "2"; any other value sends "1". Both must be
+     * non-null, or equals throws.
+     */
+    public void onConfirmClick(String str, String str2, String str3) {
+        String str4;
+        String str5 = "1";
+        if (str.equals("IOS")) {
+            str4 = "2";
+        } else {
+            str4 = str5;
+        }
+        if (str2.equals("QQ")) {
+            str5 = "2";
+        }
+        itemClickListener.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(((openTeamAwardInfoBean.DataBean.ListBean) itemClickListener.recordFragment.listBeans.get(position)).getId()), "2", SharedUtil.get("userNo"), "", "", "", "", "", "", str4, str5, str3);
+        this.dialog.dismissDialog();
+    }
+
+    public void onGoBuyPointsActivity(double d, int i, String str) {
+    }
+
+    AwardConfirmListener(final TeamRecordItemClickListener outer, final AllDialog allDailog, final int p) {
+        this.itemClickListener = outer;
+        this.dialog = allDailog;
+        this.position = p;
+    }
+}

@@ -1,0 +1,98 @@
+package com.fenvero.ledao.ui.task;
+
+import android.view.View;
+
+import com.fenvero.ledao.util.repetitionClick.AspectListener;
+import com.fenvero.ledao.util.repetitionClick.Configuration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for an award item's image. Each click goes through the repeat-click check in
+ * checkAndClick, then on to the adapter's item listener.
+ */
+class AwardItemClickListener implements View.OnClickListener {
+    final awardAdapter holder2;
+    final awardAdapter.ViewHolder holder;
+
+    AwardItemClickListener(awardAdapter holder2, awardAdapter.ViewHolder holder) {
+        this.holder2 = holder2;
+        this.holder = holder;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // The join point carries the clicked view as its only argument, which checkAndClick reads
+        // back through getArgs()[0].
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, v);
+        checkAndClick(this, v, clickJoinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) clickJoinPoint);
+    }
+
+
+
+    /**
+     * One static part shared by all instances. It is set once, in the static initializer below.
+     */
+    private static JoinPoint.StaticPart joinPoint = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    //初始化连接点
+    private static void initJoinPoints() {
+        Factory factory = new Factory("awardAdapter.java", AwardItemClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.task.awardAdapter$1", "android.view.View", "view", "", "void"), 89);
+
+    }
+
+    /**
+     * When the check is off, every click passes. When it is on, a click that comes within the
+     * delay of the last recorded click is dropped, and its time still becomes the new click time.
+     * Example: with a delay of 500 and clicks at 0, 300 and 700, the clicks at 300 and 700 are
+     * both dropped (700 - 300 = 400).
+     */
+    private static final void checkAndClick(AwardItemClickListener clickListener, View view, JoinPoint proceedingJoinPoint, AspectListener aspectListener, ProceedingJoinPoint aroundClick) {
+        //判断是否开启重复点击设置
+        if (!Configuration.getInstance().isOpen()) {
+            dispatchItemClick(clickListener, view, aroundClick);
+            return;
+        }
+        //判断当前时间与点击时间的间隔是否小于延时时间
+        if (System.currentTimeMillis() - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+            return;
+        }
+        //获取第一个参数
+        View view2 = (View) aroundClick.getArgs()[0];
+        //记录当前时间,用于与下次点击判断
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+        // The delay and the custom check are reloaded from Configuration only on a click that
+        // passes. The comparison above therefore uses the delay stored by the previous passing
+        // click.
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
+        AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
+        //判断是否设置自定义判断函数
+        if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
+            dispatchItemClick(clickListener, view, aroundClick);
+            return;
+        }
+        // With no custom check, the click passes. With one, the click passes only when aspect
+        // returns true for the clicked view.
+        if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+            dispatchItemClick(clickListener, view, aroundClick);
+        }
+    }
+
+    private static final void dispatchItemClick(AwardItemClickListener clickListener, View view, JoinPoint aroundClick) {
+        // The layout position is read at click time, so it follows any move of the row after
+        // binding. holder2.itemClickListener must be non-null here.
+        int adapterPosition = clickListener.holder.getLayoutPosition();
+        clickListener.holder2.itemClickListener.OnItemClickListener(clickListener.holder.imgImg, adapterPosition);
+    }
+
+
+}

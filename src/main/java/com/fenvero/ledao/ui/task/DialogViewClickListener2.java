@@ -1,0 +1,25 @@
+package com.fenvero.ledao.ui.task;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler passing each click to addressDialogFragment.onViewClicked; the binding
+ * is only held.
+ */
+class DialogViewClickListener2 extends DebouncingOnClickListener {
+  final addressDialogFragment_ViewBinding binding;
+  final addressDialogFragment fragment;
+
+  DialogViewClickListener2(addressDialogFragment_ViewBinding binding,
+      addressDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenvero.ledao.ui.task;
+
+/**
+ * Load-more handler: iCurrent goes up before the request, so the response is handled as a later
+ * page.
+ */
+class RecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+  final allRecordFragment fragment;
+
+  RecordLoadMoreListener(allRecordFragment allRecordFragment) {
+    fragment = allRecordFragment;
+  }
+
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+    fragment.iCurrent++;
+    fragment.presneter.openTeamAwardInfo("0",fragment.iCurrent+"",fragment.iSize+"");
+  }
+}

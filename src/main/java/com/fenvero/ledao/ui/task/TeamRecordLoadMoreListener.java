@@ -1,0 +1,18 @@
+package com.fenvero.ledao.ui.task;
+
+class TeamRecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+    final teamRecordFragment teamRecordFragment;
+
+    TeamRecordLoadMoreListener(com.fenvero.ledao.ui.task.teamRecordFragment fragment) {
+        this.teamRecordFragment = fragment;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+        com.fenvero.ledao.ui.task.teamRecordFragment fragment = this.teamRecordFragment;
+        // Incremented before the request, so after page 1 this asks for page 2 with the same
+        // iSize.
+        fragment.iCurrent++;
+        this.teamRecordFragment.presneter.openTeamAwardInfo("2", "" + this.teamRecordFragment.iCurrent, "" + this.teamRecordFragment.iSize);
+    }
+}

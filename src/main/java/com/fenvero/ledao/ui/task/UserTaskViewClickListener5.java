@@ -1,0 +1,25 @@
+package com.fenvero.ledao.ui.task;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler passing each click to userTaskFragment.onViewClicked; binding is only
+ * held.
+ */
+class UserTaskViewClickListener5 extends DebouncingOnClickListener {
+  final userTaskFragment_ViewBinding binding;
+  final userTaskFragment fragment;
+
+  UserTaskViewClickListener5(userTaskFragment_ViewBinding binding,
+      userTaskFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

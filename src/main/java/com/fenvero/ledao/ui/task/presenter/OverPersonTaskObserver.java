@@ -1,0 +1,48 @@
+package com.fenvero.ledao.ui.task.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles a string response whose body is never read, only its code.
+ */
+class OverPersonTaskObserver  implements Observer<BaseResp<String>> {
+    final taskPrizePresenter presenter;
+
+    OverPersonTaskObserver(taskPrizePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable b) {
+    }
+
+    @Override
+    public void onNext(BaseResp<String> prizeBeanBaseResp) {
+        // Only code 0 reloads. Any other code just closes the dialog, with no message shown.
+        if (prizeBeanBaseResp.getCode() == 0) {
+            presenter.view.reload();
+        }
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+        throwable.getMessage();
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+
+    }
+}

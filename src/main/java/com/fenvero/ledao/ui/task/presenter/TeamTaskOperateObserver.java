@@ -1,0 +1,52 @@
+package com.fenvero.ledao.ui.task.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.teamTaskOperateBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Reports a team task operation. It uses the same view callback as TeamTaskOperateRetryObserver,
+ * so the view cannot tell the two apart.
+ */
+class TeamTaskOperateObserver implements Observer<BaseResp<teamTaskOperateBean.DataBean>> {
+    final taskPrizePresenter presenter;
+
+    TeamTaskOperateObserver(taskPrizePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable b) {
+    }
+
+    @Override
+    public void onNext(BaseResp<teamTaskOperateBean.DataBean> prizeBeanBaseResp) {
+        if (prizeBeanBaseResp.getCode() == 0) {
+            presenter.view.teamTaskOperateInfo(prizeBeanBaseResp.getData());
+        } else {
+            presenter.view.strError(prizeBeanBaseResp.getErrormsg());
+        }
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // On a stream failure only the dialog closes; the view gets no callback.
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+        throwable.getMessage();
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+
+    }
+}

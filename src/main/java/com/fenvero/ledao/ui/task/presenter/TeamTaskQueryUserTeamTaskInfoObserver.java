@@ -1,0 +1,51 @@
+package com.fenvero.ledao.ui.task.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.teamTaskQueryUserTeamTaskInfoBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes user team task info data to the view on code 0. Any other code shows the server's
+ * message.
+ */
+class TeamTaskQueryUserTeamTaskInfoObserver implements Observer<BaseResp<teamTaskQueryUserTeamTaskInfoBean.DataBean>> {
+   final  taskPrizePresenter presenter;
+   TeamTaskQueryUserTeamTaskInfoObserver(taskPrizePresenter presenter) {
+       this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable b) {
+    }
+
+    @Override
+    public void onNext(BaseResp<teamTaskQueryUserTeamTaskInfoBean.DataBean> prizeBeanBaseResp) {
+        if (prizeBeanBaseResp.getCode() == 0) {
+            presenter.view.teamTaskQueryUserTeamTaskInfoInfo(prizeBeanBaseResp.getData());
+        } else {
+            presenter.view.strError(prizeBeanBaseResp.getErrormsg());
+        }
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // A failed stream only closes the dialog; no error text reaches the view here.
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+        throwable.getMessage();
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+
+    }
+}

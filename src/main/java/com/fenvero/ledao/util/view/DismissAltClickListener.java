@@ -1,0 +1,17 @@
+package com.fenvero.ledao.util.view;
+
+import android.view.View;
+
+class DismissAltClickListener implements View.OnClickListener {
+    final AllDialog dialog;
+
+    DismissAltClickListener(AllDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Always dismisses the dialog; no callback is consulted on this path.
+        dialog.builder.dismiss();
+    }
+}

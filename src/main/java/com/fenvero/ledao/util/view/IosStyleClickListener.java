@@ -1,0 +1,90 @@
+package com.fenvero.ledao.util.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.util.repetitionClick.AspectListener;
+import com.fenvero.ledao.util.repetitionClick.Configuration;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Selects the "IOS" tab. It writes the choice into typeNames[0] and moves the highlight from
+ * tabTextView to tabView.
+ */
+class IosStyleClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final Context val$context;
+    final AllDialog val$dialog;
+    final TextView val$tabTextView;
+    final TextView val$tabView;
+    /**
+     * The choice is held here. Only slot 0 is written, and the caller keeps the same array
+     * reference.
+     */
+    final String[] val$typeNames;
+
+    static {
+        ajc$preClinit();
+    }
+
+    IosStyleClickListener(AllDialog allDialog, String[] strArr, TextView textView, Context context, TextView textView2) {
+        this.val$dialog = allDialog;
+        this.val$typeNames = strArr;
+        this.val$tabView = textView;
+        this.val$context = context;
+        this.val$tabTextView = textView2;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AllDialog.java", IosStyleClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$38", "android.view.View", "v", "", "void"), 1470);
+    }
+
+    private static final void onClick$aroundBody0(IosStyleClickListener iosStyleClickListener, View view, JoinPoint joinPoint) {
+        // typeNames needs at least one element, or this throws.
+        iosStyleClickListener.val$typeNames[0] = "IOS";
+        // Both tabs are restyled on every click, so the pair ends in the same state whatever it
+        // showed before.
+        iosStyleClickListener.val$tabView.setBackground(iosStyleClickListener.val$context.getResources().getDrawable(R.drawable.login_bead_bg2));
+        iosStyleClickListener.val$tabView.setTextColor(iosStyleClickListener.val$context.getResources().getColor(R.color.white));
+        iosStyleClickListener.val$tabTextView.setBackground(iosStyleClickListener.val$context.getResources().getDrawable(R.drawable.device__bg));
+        iosStyleClickListener.val$tabTextView.setTextColor(iosStyleClickListener.val$context.getResources().getColor(R.color.color636262));
+    }
+
+    // Drops clicks that arrive within the configured delay of the previous one.
+    private static final void onClick$aroundBody1$advice(IosStyleClickListener iosStyleClickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
+        if (!Configuration.getInstance().isOpen()) {
+            onClick$aroundBody0(iosStyleClickListener, view, proceedingJoinPoint);
+        } else if (System.currentTimeMillis() - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
+            // A dropped click still refreshes clickTime, so rapid taps keep extending the blocked
+            // window.
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+        } else {
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
+            // The delay is reloaded only on accepted clicks and applies from the next comparison.
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
+            AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
+            // If a hook is set, aspect(view2) returning false skips the tab change even though
+            // clickTime was updated.
+            if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
+                onClick$aroundBody0(iosStyleClickListener, view, proceedingJoinPoint);
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+                onClick$aroundBody0(iosStyleClickListener, view, proceedingJoinPoint);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        // Uses the shared AspectListener instance, so a click on any other guarded view within the
+        // delay also drops this one.
+        onClick$aroundBody1$advice(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+}

@@ -1,0 +1,48 @@
+package com.hyphenate.chat;
+
+import com.hyphenate.MessageListener;
+import com.hyphenate.chat.adapter.message.EMAMessage;
+import com.hyphenate.chat.core.EMAdvanceDebugManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+class CmdMessageDispatchTask implements Runnable {
+    final MessageEventDispatcher chat;
+    final List messages;
+
+    CmdMessageDispatchTask(MessageEventDispatcher dispatcher, List list) {
+        this.chat = dispatcher;
+        this.messages = list;
+    }
+
+    /**
+     * Every input must carry an EMCmdMessageBody, or the cast throws before any listener runs.
+     */
+    @Override
+    public void run() {
+        List arrayList = new ArrayList();
+        Iterator iterator = this.messages.iterator();
+        while (iterator.hasNext()) {
+            EMMessage eMMessage = new EMMessage((EMAMessage) iterator.next());
+            String action = ((EMCmdMessageBody) eMMessage.getBody()).action();
+            // debug commands are handled internally and not passed to listeners
+            if (MessageManager.access$2800(this.chat.chatManager, action)) {
+                EMAdvanceDebugManager.getInstance().handleDebugMessage(eMMessage, EMAdvanceDebugManager.Type.valueOf(action));
+            } else {
+                arrayList.add(eMMessage);
+            }
+        }
+        // Listeners are called even if every message was a debug command and the list is empty.
+        // One throwing listener skips the rest.
+        try {
+            iterator = this.chat.copyListeners(this.chat.chatManager.messageListeners).iterator();
+            while (iterator.hasNext()) {
+                ((MessageListener) iterator.next()).onCmdMessagesReceived(arrayList);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

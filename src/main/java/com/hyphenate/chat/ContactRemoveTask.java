@@ -1,0 +1,30 @@
+package com.hyphenate.chat;
+
+import com.hyphenate.ResultCallback;
+import com.hyphenate.exceptions.HyphenateException;
+
+/**
+ * Backs unblockContactAsync by calling unblockContact; onSuccess runs only if no
+ * HyphenateException is thrown.
+ */
+class ContactRemoveTask implements Runnable {
+    final ContactManager contactManager;
+    final String contactId;
+    final ResultCallback callback;
+
+    ContactRemoveTask(ContactManager manager, String contactId, ResultCallback callback) {
+        this.contactManager = manager;
+        this.contactId = contactId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            contactManager.unblockContact(contactId);
+            callback.onSuccess();
+        } catch (HyphenateException e) {
+            callback.onError(e.getErrorCode(), e.getDescription());
+        }
+    }
+}

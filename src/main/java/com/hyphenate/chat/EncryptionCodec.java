@@ -1,0 +1,33 @@
+package com.hyphenate.chat;
+
+class EncryptionCodec implements DataCodec {
+    final ChatClientImpl client;
+
+    EncryptionCodec(ChatClientImpl chatClientImpl) {
+        this.client = chatClientImpl;
+    }
+
+    /**
+     * The string argument is unused in both directions. On any failure the error is logged and an
+     * empty array is returned, so callers cannot tell it apart from empty output.
+     */
+    @Override
+    public byte[] decode(byte[] bArr, String str) {
+        try {
+            return this.client.crypto.decrypt(bArr);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new byte[0];
+        }
+    }
+
+    @Override
+    public byte[] encode(byte[] bArr, String str) {
+        try {
+            return this.client.crypto.encrypt(bArr);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new byte[0];
+        }
+    }
+}

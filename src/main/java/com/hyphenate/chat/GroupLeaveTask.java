@@ -1,0 +1,30 @@
+package com.hyphenate.chat;
+
+import com.hyphenate.ResultCallback;
+import com.hyphenate.exceptions.HyphenateException;
+
+/**
+ * Calls h with the group id only; the callback gets onSuccess after h returns, or onError on
+ * HyphenateException.
+ */
+class GroupLeaveTask implements Runnable {
+    final EMGroupManager groupManager;
+    final String groupId;
+    final ResultCallback callback;
+
+    GroupLeaveTask(EMGroupManager manager, String key, ResultCallback callback) {
+        this.groupManager = manager;
+        this.groupId = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            groupManager.h(groupId);
+            callback.onSuccess();
+        } catch (HyphenateException e) {
+            callback.onError(e.getErrorCode(), e.getDescription());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.hyphenate.chat;
+
+import com.hyphenate.ValueCallback2;
+import com.hyphenate.exceptions.HyphenateException;
+
+class GroupPageTask implements Runnable {
+    final EMGroupManager groupManager;
+    final ValueCallback2 callback;
+    final String groupId;
+    final int pageNum;
+    final int pageSize;
+
+    /**
+     * Values are stored as given: the fourth argument becomes pageNum and the fifth pageSize, and
+     * both go to c in that order.
+     */
+    GroupPageTask(EMGroupManager groupManager, ValueCallback2 callback, String key, int size, int page) {
+        this.groupManager = groupManager;
+        this.callback = callback;
+        this.groupId = key;
+        this.pageNum = size;
+        this.pageSize = page;
+    }
+
+    @Override
+    public void run() {
+        try {
+            callback.onSuccess(this.groupManager.c(groupId, pageNum, pageSize));
+        } catch (HyphenateException e) {
+            callback.onError(e.getErrorCode(), e.getDescription());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.hyphenate.chat;
+
+import com.hyphenate.ResultCallback;
+import com.hyphenate.exceptions.HyphenateException;
+
+/**
+ * Calls i with the group and member ids; the callback is not passed on, so only this task reports
+ * the result.
+ */
+class GroupPairTask implements Runnable {
+    final EMGroupManager groupManager;
+    final String groupId;
+    final String memberId;
+    final ResultCallback callback;
+
+    GroupPairTask(EMGroupManager manager, String groupId, String memberId, ResultCallback callback) {
+        this.groupManager = manager;
+        this.groupId = groupId;
+        this.memberId = memberId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            groupManager.i(groupId, memberId);
+            callback.onSuccess();
+        } catch (HyphenateException e) {
+            callback.onError(e.getErrorCode(), e.getDescription());
+        }
+    }
+}

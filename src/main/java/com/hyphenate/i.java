@@ -1,0 +1,59 @@
+package com.hyphenate;
+
+import com.hyphenate.chat.cc;
+
+import java.util.List;
+
+public interface i {
+    /**
+     * Only a has overloads taking cc or boolean. A bare null second argument to a two-argument a
+     * fails to compile.
+     */
+    void a(String first, cc value);
+
+    void a(String first, String second);
+
+    void a(String first, String second, String third);
+
+    void a(String first, String second, String third, String fourth);
+
+    void a(String first, List<String> items);
+
+    void a(String first, List<String> items, long time);
+
+    void a(String first, boolean flag);
+
+    /**
+     * a, b and c have forms taking two, three and four Strings. d and e have two and three. f, g
+     * and h take only two.
+     */
+    void b(String first, String second);
+
+    void b(String first, String second, String third);
+
+    void b(String first, String second, String third, String fourth);
+
+    void b(String first, List<String> items);
+
+    void c(String first, String second);
+
+    void c(String first, String second, String third);
+
+    void c(String first, String second, String third, String fourth);
+
+    void c(String first, List<String> items);
+
+    void d(String first, String second);
+
+    void d(String first, String second, String third);
+
+    void e(String first, String second);
+
+    void e(String first, String second, String third);
+
+    void f(String first, String second);
+
+    void g(String first, String second);
+
+    void h(String first, String second);
+}

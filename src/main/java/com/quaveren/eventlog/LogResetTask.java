@@ -1,0 +1,18 @@
+package com.quaveren.eventlog;
+
+/**
+ * Detaches the log file. Records are dropped until the next rotation.
+ */
+class LogResetTask implements Runnable {
+
+    final StatsReporter owner;
+
+    LogResetTask(StatsReporter r) {
+        owner = r;
+    }
+
+    @Override
+    public void run() {
+        RtcLogger.getInstance().resetLogFile();
+    }
+}
