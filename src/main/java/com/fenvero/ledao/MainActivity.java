@@ -190,7 +190,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         // Index order must match click() and getCurrentCheck: 0 find, 1 splendid, 2 purchased, 3
         // user centre. Only fragment 0 is added now; the others are added on first selection.
         mFragments = new Fragment[]{new FindFragment(), new SplendidFragment(), new PurchaseClassFragment(), new userCenterFragment()};
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_contains_fr, mFragments[0])
                 .commit();
@@ -348,8 +348,8 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         // Reached either directly from initData or after the storage permission is granted.
         // VersionCheckObserver handles the response.
         ApiStore.createApi(ApiService.class).seachVersion("1")
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new VersionCheckObserver(this));
     }
 
@@ -387,7 +387,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
     }
 
     final void showUpdaloadDialog(final String appUrl) {
-        new AllDialog().updata_dialog(this, "发现新版本V：" + UpdataVersions, udpataConetent, false, new UpdateDialogListener(this, appUrl));
+        new AllDialog().updata_dialog(this, "发现新版本V：" + UpdataVersions, udpataConetent, false, new ApkDownloadConfirmListener(this, appUrl));
     }
 
     /*
@@ -409,7 +409,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         });
         UpdataAppDialog.show();
         // The progress listener is attached after the dialog is shown.
-        mDownloadManager.setUpdateListener(new DownloadUpdateListener(this));
+        mDownloadManager.setUpdateListener(new DownloadProgressListener(this));
     }
 
     @Override
@@ -417,8 +417,8 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
 
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             //监控/拦截/屏蔽返回键
-            if (com.shuyu.gsyvideoplayer.q.a(this)) {
-                com.shuyu.gsyvideoplayer.q.d(this);
+            if (com.shuyu.gsyvideoplayer.GSYVideoManager.isFullState(this)) {
+                com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this);
             } else {
                 // Two back presses within 2000 ms start the exit. The first press shows the toast
                 // and stamps exitTime.
@@ -445,7 +445,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
     }
 
 
-    final Handler mHandler = new MyHandler(this);
+    final Handler mHandler = new UpdateHandler(this);
 
     @Override
     public void onPause() {
@@ -479,7 +479,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -516,7 +516,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         GameType type = new GameType(strAllId, strIdList);
         // The GameType event is not posted while tab 1 is current.
         if (1 != currentIndex) {
-            EventBus.c().c(type);
+            EventBus.getDefault().post(type);
         }
 
     }

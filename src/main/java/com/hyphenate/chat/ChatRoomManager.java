@@ -53,7 +53,7 @@ public class ChatRoomManager {
      */
     EMAChatRoomManagerListener sdkListener = new ChatRoomEventDispatcher(this);
 
-    private void checkError(EMAError error) throws HyphenateException {
+    void checkError(EMAError error) throws HyphenateException {
         // Zero means success and the native object returned alongside the error is used. Any other
         // code becomes a HyphenateException carrying the native error.
         if (error.errorCode() != 0) {
@@ -557,6 +557,20 @@ public class ChatRoomManager {
         checkError(err);
         return new EMChatRoom(room);
     }
+    /**
+     * Block members of the chatroom in batch
+     * @param roomId
+     * @param memberList
+     * @return
+     * @throws HyphenateException
+     */
+    public EMChatRoom blockMembers(String roomId, List<String> memberList) throws HyphenateException {
+        EMAError err = new EMAError();
+        EMAChatRoom room = sdkManager.blockMembers(roomId, memberList, err);
+        checkError(err);
+        return new EMChatRoom(room);
+    }
+
     /**
      * Unblock members of the chatroom in batch
      * @param roomId

@@ -6,7 +6,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import java.util.List;
 
 /**
- * Background task that passes the value returned by unblockMembers to onSuccess, or the error code
+ * Background task that passes the value returned by blockMembers to onSuccess, or the error code
  * and description to onError.
  */
 class ChatRoomMembersAddTask implements Runnable {
@@ -25,7 +25,7 @@ class ChatRoomMembersAddTask implements Runnable {
     @Override
     public void run() {
         try {
-            callback.onSuccess(chatRoomManager.unblockMembers(roomId, memberList));
+            callback.onSuccess(chatRoomManager.blockMembers(roomId, memberList));
         } catch (HyphenateException e) {
             // Only HyphenateException is caught; any other exception escapes run() and never
             // reaches the callback.

@@ -4,7 +4,7 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls changeOwner with the room and member ids; onSuccess runs only after it returns without
+ * Calls removeMember with the room and member ids; onSuccess runs only after it returns without
  * throwing HyphenateException.
  */
 class ChatRoomPairTask implements Runnable {
@@ -23,7 +23,7 @@ class ChatRoomPairTask implements Runnable {
     @Override
     public void run() {
         try {
-            chatRoomManager.changeOwner(roomId, memberId);
+            chatRoomManager.removeMember(roomId, memberId);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

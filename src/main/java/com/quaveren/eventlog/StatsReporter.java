@@ -131,7 +131,7 @@ public class StatsReporter {
      * same kind, the last one in the array wins. A kind with no matching item stays null in the
      * result.
      */
-    private StatsReport parseStats(final StatsItem[] stats) {
+    StatsReport parseStats(final StatsItem[] stats) {
         StatsReport sr = new StatsReport();
         AudioSendStats asend = null;
         VideoSendStats vsend = null;
@@ -356,7 +356,7 @@ public class StatsReporter {
      * Precedence is preferredId, then alternateId, then getConnectionId(). A null or empty id
      * moves on to the next one.
      */
-    private String getConnectionKey(RtcConnection connection) {
+    String getConnectionKey(RtcConnection connection) {
         String key = connection.preferredId;
         if (TextUtils.isEmpty(key)) {
             key = connection.alternateId;

@@ -61,7 +61,7 @@ public class ExternalAudioInput implements AudioSource {
 
 				if (readCount == logInterval) {
 					logger.log(LOG_LEVEL, "[" + TAG + "]"
-							+ " readExternalAudioBuffer Succeed" + " bufferSize: " + byteBuffer.array().length);
+							+ " readExternalAudioBuffer Succeed" + " bufferSize: " + byteBuffer.capacity());
 					readCount = 0;
 				}
 				lock.notifyAll();

@@ -40,7 +40,7 @@ class ConfirmClickListener implements View.OnClickListener {
             // The order (listener, view, join point) is the order the closure reads back from its
             // state, so confirmSelection runs only when the advice proceeds.
             Object[] args = new Object[]{this, view, joinPoint};
-            aspect.onClickListener(new ConfirmClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.onClickListener(new ClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -22,11 +22,11 @@ public class GlideUtil2 {
         // Glide rejects loads for a destroyed Activity. Other contexts, such as an application
         // context, skip this check.
         if (context instanceof Activity && ((Activity)context).isDestroyed()) return;
-        com.bumptech.glide.request.h options = new com.bumptech.glide.request.h()
-                .b(USER_AVATAR)
-                .e(USER_AVATAR)
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(USER_AVATAR)
+                .error(USER_AVATAR)
                 ;
-        com.bumptech.glide.d_2.c(context).load(url).a(options).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     /**
@@ -35,11 +35,11 @@ public class GlideUtil2 {
     public static void loadImageRes(Context context, int res, ImageView imageView){
         if (imageView == null)return;
         if (context instanceof Activity && ((Activity)context).isDestroyed()) return;
-        com.bumptech.glide.request.h options = new com.bumptech.glide.request.h()
-                .b(USER_AVATAR)
-                .e(USER_AVATAR)
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(USER_AVATAR)
+                .error(USER_AVATAR)
                 ;
-        com.bumptech.glide.d_2.c(context).a(res).a(options).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(res).apply(options).into(imageView);
     }
 
     /**
@@ -48,10 +48,10 @@ public class GlideUtil2 {
     public static void loadImageTransformed(Context context, String url, ImageView imageView){
         if (imageView == null)return;
         if (context instanceof Activity && ((Activity)context).isDestroyed()) return;
-        com.bumptech.glide.request.h options = new com.bumptech.glide.request.h()
-                .b(USER_AVATAR)
-                .e(USER_AVATAR)
-                .b(new com.bumptech.glide.load.j[]{new com.bumptech.glide.load.resource.bitmap.l()});
-        com.bumptech.glide.d_2.c(context).load(url).a(options).a(imageView);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(USER_AVATAR)
+                .error(USER_AVATAR)
+                .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CircleCrop()});
+        com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
     }
 }

@@ -2,7 +2,7 @@ package com.example.popupwindowlibrary.view;
 
 import android.util.Log;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final ScreenPopWindow popWindow;
 
     LoadMoreListener(ScreenPopWindow popWindow) {
@@ -10,11 +10,11 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     /**
-     * Every load-more event logs a warning and is forwarded to popWindow.listener.a().
+     * Every load-more event logs a warning and is forwarded to popWindow.listener.onLoadMore().
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         Log.w("加载加载加载加载", "加载加载加载加载");
-        popWindow.listener.a();
+        popWindow.listener.onLoadMore();
     }
 }

@@ -2,7 +2,7 @@ package com.example.popupwindowlibrary.view;
 
 import android.view.View;
 
-public class ResetClickClosure extends e.a.b.a.a_2 {
+public class ResetClickClosure extends org.aspectj.runtime.internal.AroundClosure {
     public ResetClickClosure(Object[] args) {
         super(args);
     }
@@ -12,7 +12,7 @@ public class ResetClickClosure extends e.a.b.a.a_2 {
         // state must hold the ResetClickListener, the clicked View and the join point, in that
         // order, or the casts fail.
         Object[] state = this.state;
-        ResetClickListener.resetAndDismiss((ResetClickListener) state[0], (View) state[1], (org.aspectj.lang.c_2) state[2]);
+        ResetClickListener.resetAndDismiss((ResetClickListener) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

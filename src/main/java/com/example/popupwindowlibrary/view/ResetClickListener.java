@@ -9,7 +9,7 @@ import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import java.util.List;
 
 class ResetClickListener implements View.OnClickListener {
-    private static org.aspectj.lang.c_2.b_2 pointcut = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart pointcut = null;
 
     static {
         // The pointcut is built once when the class loads, before any click can reach onClick.
@@ -17,8 +17,8 @@ class ResetClickListener implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("ScreenPopWindow.java", ResetClickListener.class);
-        pointcut = factory.b("method-execution", factory.b("1", "onClick", "com.example.popupwindowlibrary.view.ScreenPopWindow$3", "android.view.View", "view", "", "void"), 282);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ScreenPopWindow.java", ResetClickListener.class);
+        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.example.popupwindowlibrary.view.ScreenPopWindow$3", "android.view.View", "view", "", "void"), 282);
     }
 
     final ScreenPopWindow popWindow;
@@ -32,7 +32,7 @@ class ResetClickListener implements View.OnClickListener {
         try {
             // Here the reset runs only through the closure handed to AspectListener, never by a
             // direct call.
-            org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(pointcut, this, this, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(pointcut, this, this, view);
             AspectListener listener = AspectListener.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
             ResetClickClosure closure = new ResetClickClosure(state);
@@ -49,7 +49,7 @@ class ResetClickListener implements View.OnClickListener {
      * notifyDataSetChanged so the adapter redraws them unselected, and the popup is dismissed
      * last.
      */
-    static final void resetAndDismiss(ResetClickListener resetClickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+    static final void resetAndDismiss(ResetClickListener resetClickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
         for (int i = 0; i < resetClickListener.popWindow.data.size(); i++) {
             final List<SkuCategory.SkuItem> items = resetClickListener.popWindow.data.get(i)
                     .getItems();
@@ -63,7 +63,7 @@ class ResetClickListener implements View.OnClickListener {
         }
 
         resetClickListener.popWindow.adapter.notifyDataSetChanged();
-        resetClickListener.popWindow.listener.b();
+        resetClickListener.popWindow.listener.onReset();
 
         resetClickListener.popWindow.confirmButton.setBackground(resetClickListener.popWindow.activity.getResources()
                 .getDrawable(R.mipmap.ok_bg_false));

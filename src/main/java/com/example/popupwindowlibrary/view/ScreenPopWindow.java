@@ -90,17 +90,17 @@ public class ScreenPopWindow extends PopupWindow {
         }
         switch (c) {
             case 0:
-                this.refreshLayout.m();
+                this.refreshLayout.finishLoadMoreWithNoMoreData();
                 this.loadMoreButton.setVisibility(View.VISIBLE);
                 this.gifImage.setVisibility(View.GONE);
                 return;
             case 1:
-                this.refreshLayout.a(false);
+                this.refreshLayout.setNoMoreData(false);
                 this.loadMoreButton.setVisibility(View.GONE);
                 this.gifImage.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                this.refreshLayout.f(true);
+                this.refreshLayout.finishLoadMore(true);
                 return;
             default:
                 return;
@@ -163,11 +163,11 @@ public class ScreenPopWindow extends PopupWindow {
             this.resetButton.setVisibility(View.VISIBLE);
         }
         this.loadMoreButton = (TextView) inflate.findViewById(R.id.loadmore);
-        this.refreshLayout.s(false);
-        this.refreshLayout.n(true);
-        this.refreshLayout.h(true);
-        this.refreshLayout.i(false);
-        this.refreshLayout.a(new LoadMoreListener(this));
+        this.refreshLayout.setEnableAutoLoadMore(false);
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        this.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     /**

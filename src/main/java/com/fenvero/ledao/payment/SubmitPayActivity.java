@@ -169,7 +169,7 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
        couponsInfoList.addAll(data);
        int number=getCouponsNumber(new BigDecimal(""+consumptionMoney).floatValue());
        if(number!=0){
-           super_use_coupons.h("有"+number+"张优惠券可用");
+           super_use_coupons.setRightString("有"+number+"张优惠券可用");
        }
     }
 
@@ -279,7 +279,7 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
             sum.setText(""+consumptionMoney);
             // The coupon list for this course arrives later in discountInfo.
             presenterDiscount.getmyDiscount("1", "50", strCourseNo);
-            super_consumption_sum_money.h(""+consumptionMoney);
+            super_consumption_sum_money.setRightString(""+consumptionMoney);
         }
     }
 
@@ -294,7 +294,7 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         submitPayActivity = this;
     }
 
@@ -302,7 +302,7 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -310,10 +310,10 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
         CouponsInfo couponsInfo1 = event.getPayInfo();
         if (couponsInfo1.getDisPromotionmoney() > 0) {
             // DisPromotionmoney: 优惠券抵扣的金额
-            super_use_coupons.h("-" + (new BigDecimal("" + (couponsInfo1.getDisPromotionmoney())).doubleValue()));
+            super_use_coupons.setRightString("-" + (new BigDecimal("" + (couponsInfo1.getDisPromotionmoney())).doubleValue()));
             strDiscountId = couponsInfo1.getReId();
             strDiscountAmount = "" + (new BigDecimal("" + (couponsInfo1.getDisPromotionmoney())).doubleValue());
-            super_consumption_sum_money.h(""+ BigDecimalUtils.subtract(consumptionMoney,strDiscountAmount));
+            super_consumption_sum_money.setRightString(""+ BigDecimalUtils.subtract(consumptionMoney,strDiscountAmount));
         }
     }
 

@@ -13,7 +13,7 @@ public class AttrList implements Serializable {
     private List<Attr> attr;
 
 
-    public List getAttr() {
+    public List<Attr> getAttr() {
         return attr;
     }
 

@@ -35,7 +35,7 @@ public class userOneAgencyInfo {
         this.data = data;
     }
 
-    public static class DataBean implements cn.ittiger.indexlist.a.a_2 {
+    public static class DataBean implements cn.ittiger.indexlist.entity.BaseEntity {
 
         private String avatar;
         private String ledaoNo;

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.CourseDetails;
 
 import android.view.View;
 
-class CommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final synthesizeCommentFragmen fragment;
 
     CommentRefreshListener( synthesizeCommentFragmen fragment) {
@@ -10,8 +10,8 @@ class CommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // Hides the load text and shows the loading gif while the first page is fetched again.
         fragment.textViewLoad.setVisibility(View.GONE);
         fragment.gifImageView.setVisibility(View.VISIBLE);

@@ -321,8 +321,8 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
                 if (textViewLick.getText().toString().equals("点 赞")) {
                     presenter.videoLike(strSysCourseNo, strVideId, strVideType + "", "0");
                     GoodView goodView = new GoodView(this);
-                    goodView.a("+1");
-                    goodView.a(view);
+                    goodView.setText("+1");
+                    goodView.show(view);
                 }
                 break;
             case R.id.tv_write_comment:
@@ -509,8 +509,8 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
             return;
         }
         // Posts the manuscript text ("" when absent) and then the course to EventBus subscribers.
-        EventBus.c().c(this.dataBean.getLessonAdvanceVideoDTO().getManuscript() == null ? "" : this.dataBean.getLessonAdvanceVideoDTO().getManuscript());
-        EventBus.c().c(this.dataBean.getCourse() == null ? "" : this.dataBean.getCourse());
+        EventBus.getDefault().post(this.dataBean.getLessonAdvanceVideoDTO().getManuscript() == null ? "" : this.dataBean.getLessonAdvanceVideoDTO().getManuscript());
+        EventBus.getDefault().post(this.dataBean.getCourse() == null ? "" : this.dataBean.getCourse());
         strTeacherNo = this.dataBean.getCourse().getCommentatorLedaoNo() == null ? "" : this.dataBean.getCourse().getCommentatorLedaoNo();//讲师乐道编号
         getStrTeacherName = this.dataBean.getCourse().getUserName() == null ? "" : this.dataBean.getCourse().getUserName();
         strSysCourseNo = this.dataBean.getCourse().getSysCourseNo() == null ? "" : this.dataBean.getCourse().getSysCourseNo();//课程编号
@@ -549,8 +549,8 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         AppLogMessageUtil.w("===" + studyTime);
-        Glide.a(this).load(imgUrl)
-                .a(RequestOptions.c(new jp.wasabeef.glide.transformations.b_2(25, 3))).a(imageView);
+        Glide.with(this).load(imgUrl)
+                .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3))).into(imageView);
         // Opened on the first tab (iPos 0), the saved study time is dropped: playback starts at 0,
         // and 0 is also what the play record later sends.
         if (iPos == 0) {
@@ -558,25 +558,25 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         }
         AppLogMessageUtil.w("播放时间===" + studyTime);
         gsyVideoOptionBuilder
-                .a(imageView)
-                .c(source1)
-                .b(true)
-                .d("")
-                .f(true)
-                .a(true)
-                .m(false)
-                .h(false)
-                .p(false)
-                .j(false)
-                .b(1.0F)
-                .k(true)
-                .b(R.drawable.my_video_enlarge)
-                .d(R.drawable.my_video_exit_enlarge)
-                .a(getResources().getDrawable(R.drawable.my_video_progress), getResources().getDrawable(R.drawable.icon_progress_dot))
-                .a((long) (studyTime * 1000))
-                .a(1.0F)
-                .a(new VideoPlayStateCallback(this))
-                .a(new VideoProgressListener(this))
+                .setThumbImageView(imageView)
+                .setUrl(source1)
+                .setCacheWithPlay(true)
+                .setVideoTitle("")
+                .setIsTouchWiget(true)
+                .setAutoFullWithSize(true)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
+                .setShowFullAnimation(false)
+                .setNeedLockFull(false)
+                .setSpeed(1.0F)
+                .setIsTouchWigetFull(true)
+                .setEnlargeImageRes(R.drawable.my_video_enlarge)
+                .setShrinkImageRes(R.drawable.my_video_exit_enlarge)
+                .setBottomShowProgressBarDrawable(getResources().getDrawable(R.drawable.my_video_progress), getResources().getDrawable(R.drawable.icon_progress_dot))
+                .setSeekOnStart((long) (studyTime * 1000))
+                .setSeekRatio(1.0F)
+                .setVideoAllCallBack(new VideoPlayStateCallback(this))
+                .setVideoAllCallBack(new VideoProgressListener(this))
                 .a(videoPlayer);
     }
 
@@ -587,7 +587,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
      */
     @Override
     public void manuscriptInfo(courseDateilsInfo.DataBean.CourseBean data) {
-        EventBus.c().c(data.getManuscript());
+        EventBus.getDefault().post(data.getManuscript());
         // Restarts the timing, so the next play record counts from when this section was loaded.
         strStartTime = DateUtil.getTime();
         videoPlayer.getStartButton().setVisibility(View.VISIBLE);
@@ -655,12 +655,12 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         // Releases the current playback before the builder is applied with the new url. Unlike
         // getGSYVideoOptionBuilder, the builder gets 0L here rather than studyTime * 1000.
         videoPlayer.release();
-        gsyVideoOptionBuilder.a(0L)
-                .c(url)
-                .b(true)
-                .d("")
-                .a(videoPlayer);
-        gsyVideoOptionBuilder.a(videoPlayer);
+        gsyVideoOptionBuilder.setSeekOnStart(0L)
+                .setUrl(url)
+                .setCacheWithPlay(true)
+                .setVideoTitle("")
+                .build(videoPlayer);
+        gsyVideoOptionBuilder.build(videoPlayer);
         videoPlayer.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -861,10 +861,10 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         if (unbinder != null) {
             unbinder.unbind();
         }
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        com.shuyu.gsyvideoplayer.q.x();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         UMShareAPI.get(this).release();
     }
 
@@ -936,7 +936,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
             videoPlayer.onVideoPause();
         }
         if (strProgressEndTime > 0) {
-            EventBus.c().c(new MessageEvent("CourseDetailsActivity"));
+            EventBus.getDefault().post(new MessageEvent("CourseDetailsActivity"));
         }
     }
 

@@ -27,10 +27,10 @@ class ExpandToggleClickListener implements View.OnClickListener {
         // the click happens.
         if (item.isExpanded()) {
             adapter.collapse(position);
-            holder.b(R.id.im_video_direction, R.drawable.icon_up);
+            holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_up);
         }else {
             adapter.expand(position);
-            holder.b(R.id.im_video_direction, R.drawable.icon_video_dow);
+            holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_video_dow);
         }
     }
 }

@@ -15,7 +15,7 @@ class RefreshListener implements OnRefreshListener {
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      refreshLayout.a(false);
+      refreshLayout.setNoMoreData(false);
       // Swaps the load text for the loading animation while the refresh runs.
       activity.textViewLoad.setVisibility(View.GONE);
       activity.gifImageView.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.CourseDetails;
 
 import android.view.View;
 
-class UserCommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class UserCommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final userCommentFragment fragment;
 
     UserCommentRefreshListener( userCommentFragment fragment) {
@@ -10,8 +10,8 @@ class UserCommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         fragment.textViewLoad.setVisibility(View.GONE);
         // The loading gif is shown while page 1 of the "self" list is fetched again.
         fragment.gifImageView.setVisibility(View.VISIBLE);

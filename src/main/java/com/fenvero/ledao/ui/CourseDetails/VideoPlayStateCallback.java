@@ -9,21 +9,21 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
  * Every start or resume resets strStartTime. Every stop or finish reports playback from that time
  * to the current time.
  */
-class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
+class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
     final CourseDetailsActivity activity;
 
      VideoPlayStateCallback(CourseDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void l(String url, Object... objects) {
+    public void onClickStartIcon(String url, Object... objects) {
         AppLogMessageUtil.w("点击了开始按键播放");
         //获取开始播放视频的时间
         activity.strStartTime = DateUtil.getTime();
     }
 
     @Override
-    public void c(String url, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
         AppLogMessageUtil.w("播放完了==" + objects[1]);
         // The cast needs at least two arguments, with a MyPayer at index 1. Anything else throws.
         MyPayer currentPlayer = (MyPayer) objects[1];
@@ -51,19 +51,19 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
         );
     }
     @Override
-    public void u(String url, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
         AppLogMessageUtil.w("点击了暂停状态下的开始按键--->播放");
         //获取开始播放视频的时间
         activity.strStartTime = DateUtil.getTime();
     }
     @Override
-    public void n(String url, Object... objects) {
+    public void onClickResumeFullscreen(String url, Object... objects) {
         AppLogMessageUtil.w("点击了全屏暂停状态下的开始按键--->播放");
         //获取开始播放视频的时间
         activity.strStartTime = DateUtil.getTime();
     }
     @Override
-    public void j(String url, Object... objects) {
+    public void onClickStopFullscreen(String url, Object... objects) {
         AppLogMessageUtil.w("击了全屏播放状态下的开始按键--->停止");
         activity.presenter.sendPlayedVideosRecord(
                 activity.strSysCourseNo, activity.strVideId, activity.strVideType, activity.strCoursePartNo,
@@ -71,7 +71,7 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
         );
     }
     @Override
-    public void v(String url, Object... objects) {
+    public void onClickStop(String url, Object... objects) {
         AppLogMessageUtil.w("点击了播放状态下的开始按键--->停止");
         activity.presenter.sendPlayedVideosRecord(
                 activity.strSysCourseNo, activity.strVideId, activity.strVideType, activity.strCoursePartNo,

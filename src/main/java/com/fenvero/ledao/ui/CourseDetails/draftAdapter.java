@@ -87,14 +87,14 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
         switch (holder.getItemViewType()) {
             case TYPE_LEVEL_0:
                 final Title title = (Title) bean;
-                holder.a(R.id.tv_class_details, title.friendGroup);
+                holder.setText(R.id.tv_class_details, title.friendGroup);
                 // Captured at bind time for the click listener, and refreshed whenever the row is
                 // bound again.
                 final int lastClickPosition = holder.getAdapterPosition();
                 if (title.isExpanded()) {//展开的状态
-                    holder.b(R.id.im_video_direction, R.drawable.icon_up);
+                    holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_up);
                 }else {
-                    holder.b(R.id.im_video_direction, R.drawable.icon_video_dow);
+                    holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_video_dow);
                 }
                 //条目点击事件
                 holder.itemView.setOnClickListener(new ExpandToggleClickListener(this, title, lastClickPosition, holder));
@@ -104,40 +104,40 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
             //判断选中的子选项
            if(NextVideo==true){
                 if (childTitle.bean.getId().equals(nextVideoId)) {
-                    holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
-                    holder.g(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
-                    holder.b(R.id.tv_video, R.drawable.video_orange_bg);
+                    holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
+                    holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
+                    holder.setBackgroundRes(R.id.tv_video, R.drawable.video_orange_bg);
                     // Cleared at the first match, so rows bound later in the same pass take the
                     // full branch. selectedPosition moves to the matched row.
                     NextVideo=false;
                     selectedPosition = holder.getLayoutPosition();
                 }else if(holder.getLayoutPosition() == selectedPosition){
-                    holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
-                    holder.g(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
-                    holder.b(R.id.tv_video, R.drawable.video_gray_bg);
+                    holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
+                    holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
+                    holder.setBackgroundRes(R.id.tv_video, R.drawable.video_gray_bg);
                 }
             } else{
-                holder.a(R.id.tv_introduce_video, childTitle.bean.getTitle());
-                holder.a(R.id.tv_test_vide_time, childTitle.bean.getVideoTotalTime() == null ? "00:00" : childTitle.bean.getVideoTotalTime());
+                holder.setText(R.id.tv_introduce_video, childTitle.bean.getTitle());
+                holder.setText(R.id.tv_test_vide_time, childTitle.bean.getVideoTotalTime() == null ? "00:00" : childTitle.bean.getVideoTotalTime());
                 // "0" means not bought; any other value takes the bought branch below.
                 if (childTitle.StrBuyStatus.equals("0")) {//未购买
                     //判断视频状态
                     if (childTitle.bean.getUpdateStatus().equals("0")) {//未在更新中
-                        holder.a(R.id.tv_video,"视频");
-                        holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
-                        holder.g(R.id.tv_video, context.getResources().getColor(R.color.color33));
-                        holder.b(R.id.tv_video, R.drawable.video_balck_bg);
+                        holder.setText(R.id.tv_video,"视频");
+                        holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
+                        holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color33));
+                        holder.setBackgroundRes(R.id.tv_video, R.drawable.video_balck_bg);
                     } else {
-                        holder.a(R.id.tv_video, "更新中");
-                        holder.b(R.id.tv_video, R.drawable.video_bule_bg);
-                        holder.g(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
-                        holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
+                        holder.setText(R.id.tv_video, "更新中");
+                        holder.setBackgroundRes(R.id.tv_video, R.drawable.video_bule_bg);
+                        holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
+                        holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
                     }
                     //未购买  可试看的小节可以点击试看
                     if (childTitle.StrBuyStatus.equals("0")&&childTitle.bean.getTryWatchStatus().equals("1")) {//可试看
-                        holder.a(R.id.tv_watch,"可试看");
-                        holder.g(R.id.tv_watch,context.getResources().getColor(R.color.color29));
-                        holder.a(R.id.tv_watch, Color.argb(0, 0, 0, 0));
+                        holder.setText(R.id.tv_watch,"可试看");
+                        holder.setTextColor(R.id.tv_watch,context.getResources().getColor(R.color.color29));
+                        holder.setBackgroundColor(R.id.tv_watch, Color.argb(0, 0, 0, 0));
                         // Click listeners are attached only when a listener has been set on the
                         // adapter.
                         if (itemClickListener != null) {
@@ -145,8 +145,8 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                             holder.itemView.setOnClickListener(new ChildTitleClickListener(this, holder, childTitle));
                         }
                     }else if (childTitle.StrBuyStatus.equals("0")&&childTitle.bean.getTryWatchStatus().equals("0")) {//不可试看
-                        holder.a(R.id.tv_watch,"");
-                        holder.b(R.id.tv_watch,R.drawable.icon_lock);
+                        holder.setText(R.id.tv_watch,"");
+                        holder.setBackgroundRes(R.id.tv_watch,R.drawable.icon_lock);
                             if (itemClickListener != null) {//没购买点击筛选项
                                 holder.itemView.setOnClickListener(new DraftToastClickListener (this));
                             }
@@ -154,29 +154,29 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                 } else {//购买了可以学习
                     //判断视频状态
                     if (childTitle.bean.getUpdateStatus().equals("0")) {//未在更新中
-                        holder.a(R.id.tv_video, "视频");
+                        holder.setText(R.id.tv_video, "视频");
                     } else {
-                        holder.a(R.id.tv_video, "更新中");
-                        holder.b(R.id.tv_video, R.drawable.video_bule_bg);
-                        holder.g(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
-                        holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
+                        holder.setText(R.id.tv_video, "更新中");
+                        holder.setBackgroundRes(R.id.tv_video, R.drawable.video_bule_bg);
+                        holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
+                        holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
                     }
                         // 0未学习 2已学习
                     if (childTitle.bean.getStudyStatus().equals("0")) {//默认未学习
-                        holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
-                        holder.g(R.id.tv_video, context.getResources().getColor(R.color.color33));
-                        holder.b(R.id.tv_video, R.drawable.video_balck_bg);
+                        holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
+                        holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color33));
+                        holder.setBackgroundRes(R.id.tv_video, R.drawable.video_balck_bg);
                     } else if (childTitle.bean.getStudyStatus().equals("2")) {//已学习
-                        holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
-                        holder.g(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
-                        holder.b(R.id.tv_video, R.drawable.video_gray_bg);
+                        holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
+                        holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
+                        holder.setBackgroundRes(R.id.tv_video, R.drawable.video_gray_bg);
                     } else {//立即学习
                         // A LastWatchTimeStatus of "0" shows gray. Any other value makes this the
                         // resume row: orange, and reported through OnItemEven on every bind.
                         if (childTitle.bean.getLastWatchTimeStatus().equals("0")) {
-                            holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
-                            holder.g(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
-                            holder.b(R.id.tv_video, R.drawable.video_gray_bg);
+                            holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
+                            holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
+                            holder.setBackgroundRes(R.id.tv_video, R.drawable.video_gray_bg);
                         } else {
                             // Only the first resume row bound sets selectedPosition and is
                             // recorded in list. Later ones still turn orange and still report.
@@ -185,9 +185,9 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                                 list.add(holder.getLayoutPosition());
                                 FistSelectedPosition = false;
                             }
-                            holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
-                            holder.g(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
-                            holder.b(R.id.tv_video, R.drawable.video_orange_bg);
+                            holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
+                            holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
+                            holder.setBackgroundRes(R.id.tv_video, R.drawable.video_orange_bg);
                             // childId gets +"" so the id is passed as text whatever its type.
                             itemClickListener.OnItemEven(childTitle.bean.getUrl(), childTitle.bean.getId()+"", childTitle.bean.getSystemCourseNo(),childTitle.bean.getCoursePartNo(),childTitle.bean.getStudyTime(),childTitle.strNextVideoId );
                         }
@@ -202,23 +202,23 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                 for(int i = 0 ; i<list.size() ; i++){
                     if(holder.getLayoutPosition()==list.get(i)){
                         if (list.get(i)==selectedPosition) {
-                            holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
-                            holder.g(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
-                            holder.b(R.id.tv_video, R.drawable.video_orange_bg);
+                            holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
+                            holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
+                            holder.setBackgroundRes(R.id.tv_video, R.drawable.video_orange_bg);
                         }else {
-                            holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
-                            holder.g(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
-                            holder.b(R.id.tv_video, R.drawable.video_gray_bg);
+                            holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
+                            holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
+                            holder.setBackgroundRes(R.id.tv_video, R.drawable.video_gray_bg);
                         }
                     }
                 }
 
                 //判断视频状态
                 if (!childTitle.bean.getUpdateStatus().equals("0")) {//更新中
-                    holder.a(R.id.tv_video, "更新中");
-                    holder.b(R.id.tv_video, R.drawable.video_bule_bg);
-                    holder.g(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
-                    holder.g(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
+                    holder.setText(R.id.tv_video, "更新中");
+                    holder.setBackgroundRes(R.id.tv_video, R.drawable.video_bule_bg);
+                    holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
+                    holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
                 }
             }
         }

@@ -67,7 +67,7 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
     @BindView(R.id.recycle_revert)
     RecyclerView recyclerViewComment;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     private revertDetailesAdapter cAdapter;
     @BindView(R.id.comment_user_img)
     ImageView commentUserImg;
@@ -157,14 +157,14 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
 
     public void initRefresh() {
         //配置刷新控件
-        refreshLayout.s(true);
-        refreshLayout.n(true);
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         //下拉刷新
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.l refresh) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 // Restarting at page 1 makes getRevertDataileseInfo rebuild the header and create
                 // a new adapter.
                 iCurrent = 1;
@@ -176,9 +176,9 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
             }
         });
         //加载更多
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void c(com.scwang.smartrefresh.layout.a.l refresh) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 // The page is advanced before the request, so the response is appended rather than
                 // rebuilding the list.
                 iCurrent++;
@@ -196,7 +196,7 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
     @Override
     public void getRevertDataileseInfo(revertDetailesInfo.DataBean bean) {
         if (iCurrent > 1) {
-            refreshLayout.f(true);
+            refreshLayout.finishLoadMore(true);
         }
         // unbind nulls the bound views, so a response arriving after that is dropped here.
         if (recyclerViewComment == null) return;
@@ -229,7 +229,7 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
             // With no solutions this returns before an adapter or item click listener is set.
             if (bean.getRecords().get(0).getSolutions() == null || bean.getRecords().get(0).getSolutions().size() == 0) {
                 showEmpty("暂无更多回复", R.drawable.icon_empty_comment, "");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -237,7 +237,7 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
             // A new list for each first page, so rows from earlier pages do not remain.
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             // Page 1 is flattened by AddData so nested replies appear as rows of their own.
             beanList.addAll(AddData(bean.getRecords().get(0).getSolutions()));
             AppLogMessageUtil.w("beanListbeanListbeanList====" + beanList.size());
@@ -248,11 +248,11 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
             // Fewer rows than iSize marks the last page. For example, 7 of 10 shows the load-more
             // text instead of the GIF.
             if (bean.getRecords().get(0).getSolutions().size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

@@ -96,7 +96,7 @@ public class revertDetailsActivity_ViewBinding implements Unbinder {
     consentView = view;
     view.setOnClickListener(new RevertDetailsClickListener3(this,target));
     target.recyclerViewComment = Utils.findRequiredViewAsType(source, R.id.recycle_revert, "field 'recyclerViewComment'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.comment_user_img, "field 'commentUserImg' and method 'onViewClicked'");
     target.commentUserImg = Utils.castView(view, R.id.comment_user_img, "field 'commentUserImg'", ImageView.class);
     userImgView = view;

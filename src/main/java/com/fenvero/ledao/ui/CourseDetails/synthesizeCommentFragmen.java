@@ -32,7 +32,7 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
     @BindView(R.id.recycle_synthesize)
     RecyclerView recycleSynthesize;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -60,20 +60,20 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
 
     public void initRefresh() {
         //配置刷新控件
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         //加载更多
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void c(com.scwang.smartrefresh.layout.a.l refresh) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 iCurrent++;
                 presenter.getCommentList("complex", classCommentDetailesActivity.videoId + "", classCommentDetailesActivity.strVideType + "", iCurrent + "", iSize + "", "",stringOnlyCommentator);
             }
         });
         //下拉刷新
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.l refresh) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
                 iCurrent = 1;
                 presenter.getCommentList("complex", classCommentDetailesActivity.videoId + "", classCommentDetailesActivity.strVideType + "", iCurrent + "", iSize + "", "",stringOnlyCommentator);
             }
@@ -102,7 +102,7 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
         if (recycleSynthesize == null) return;
         String strNumber = "0";
         if (bean ==null) {
-            org.greenrobot.eventbus.e_2.c().c(updataCommentNumber.getInstance("0"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(updataCommentNumber.getInstance("0"));
             return;
         }
         //根据数据显示空视图
@@ -110,8 +110,8 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
             // getRecords() must be non-null here.
             if (bean.getRecords().size() == 0) {
                 showEmpty("暂无评论", R.drawable.icon_empty_comment, "");
-                org.greenrobot.eventbus.e_2.c().c(updataCommentNumber.getInstance("0"));
-                refreshLayout.r(true);
+                org.greenrobot.eventbus.EventBus.getDefault().post(updataCommentNumber.getInstance("0"));
+                refreshLayout.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -120,7 +120,7 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
             // remain.
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(bean.getRecords());
 
             cAdapter = new commentAdapter(getContext(), "", beanList);
@@ -130,18 +130,18 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
             // Fewer rows than iSize marks the last page. For example, 4 of 10 shows the load-more
             // text instead of the GIF.
             if (bean.getRecords().size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
         }
 
         strNumber = bean.getTotal() != null ? bean.getTotal() : strNumber;
-        org.greenrobot.eventbus.e_2.c().c(updataCommentNumber.getInstance(strNumber));
+        org.greenrobot.eventbus.EventBus.getDefault().post(updataCommentNumber.getInstance(strNumber));
         ((commentAdapter) cAdapter).setOnItemClickListener(new commentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, CommentInfo.DataBean.RecordsBean id) {

@@ -29,7 +29,7 @@ public class synthesizeCommentFragmen_ViewBinding implements Unbinder {
             RecyclerView.class);
     target.refreshLayout = Utils
         .findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'",
-            com.scwang.smartrefresh.layout.a.l.class);
+            com.scwang.smartrefresh.layout.api.RefreshLayout.class);
     target.gifImageView = Utils
         .findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'",
             GifImageView.class);

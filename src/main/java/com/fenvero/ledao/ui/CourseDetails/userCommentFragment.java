@@ -33,7 +33,7 @@ public class userCommentFragment extends LazyLoadFragment implements
     List<CommentInfo.DataBean.RecordsBean> beanList;
     private commentAdapter cAdapter;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     /**
      * Page numbers start at 1. Page 1 replaces the whole list; any other page is appended to the
      * current adapter.
@@ -66,10 +66,10 @@ public class userCommentFragment extends LazyLoadFragment implements
     }
 
     public void initRefresh() {
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new UserCommentLoadMoreListener(this));
-        refreshLayout.a(new UserCommentRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new UserCommentLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new UserCommentRefreshListener(this));
     }
 
 
@@ -98,13 +98,13 @@ public class userCommentFragment extends LazyLoadFragment implements
             //为刷新
             if (dataBean == null || dataBean.getRecords().size() ==0) {
                 showEmpty("暂无评论", R.drawable.icon_empty_comment,"");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(dataBean.getRecords());
             cAdapter = new commentAdapter(getContext(), "", beanList);
             recycleComment.setAdapter(cAdapter);
@@ -114,11 +114,11 @@ public class userCommentFragment extends LazyLoadFragment implements
             // A page shorter than iSize, for example 7 of 10, counts as the last page: the text is
             // shown and the gif hidden.
             if (dataBean.getRecords().size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.classify;
 
 import android.support.annotation.NonNull;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final classifyActivity activity;
 
     RefreshListener(classifyActivity activity) {
@@ -10,7 +10,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced before the request. Every argument is sent as text, so a null field
         // becomes "null".
         activity.current++;

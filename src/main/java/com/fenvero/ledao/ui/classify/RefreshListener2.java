@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Refresh 之刷新
  */
-class RefreshListener2 implements com.scwang.smartrefresh.layout.d.d_2 {
+class RefreshListener2 implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final classifyActivity activity;
 
     RefreshListener2(classifyActivity activity) {
@@ -13,11 +13,11 @@ class RefreshListener2 implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at page 1 and requests the first page again with all the
         // current filters.
         activity.current = 1;
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         activity.textViewLoad.setVisibility(View.GONE);
         activity.gifImageView.setVisibility(View.VISIBLE);
         // Every argument is built by string concatenation, so a null field is sent as the text

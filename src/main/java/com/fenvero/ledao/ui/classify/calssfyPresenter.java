@@ -60,8 +60,8 @@ public class calssfyPresenter extends BasePresenter<classfyContract.View> implem
         // This is the only place the request is started. The subscriber gets the result, not the
         // caller.
         ApiStore.createApi(ApiService.class).courseList(token,data).
-                c(io.reactivex.g.b_2.b()).
-                a(io.reactivex.a.b.b_2.a()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new ClassfyCourseSubscriber(this));
     }
 
@@ -76,8 +76,8 @@ public class calssfyPresenter extends BasePresenter<classfyContract.View> implem
         String token = Base64.encodeToString(rsaToken, android.util.Base64.DEFAULT);
         AppLogMessageUtil.w("游戏名列表==");
         ApiStore.createApi(ApiService.class).gameName(token).
-                c(io.reactivex.g.b_2.b()).
-                a(io.reactivex.a.b.b_2.a()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new GameNameSubscriber(this));
     }
 
@@ -96,8 +96,8 @@ public class calssfyPresenter extends BasePresenter<classfyContract.View> implem
         AppLogMessageUtil.w("1.5游戏标签列表=="+map.toString());
         String data = gson.toJson(map);
         ApiStore.createApi(ApiService.class).gameTags(token,data).
-                c(io.reactivex.g.b_2.b()).
-                a(io.reactivex.a.b.b_2.a()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new GameTagSubscriber(this));
     }
 }

@@ -66,7 +66,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
     @BindView(R.id.fake_status_bar)
     View fakeStatusBar;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.loadmore)
     TextView textViewLoad;
     @BindView(R.id.gifimg)
@@ -124,7 +124,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         if (current == 1) {
             if (classInfoList == null || classInfoList.size() == 0) {
                 showEmpty("筛选无结果", R.drawable.icon_tmpty_classfy, "换个关键词试试吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -132,7 +132,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
             if (classInfoListComplex == null)
                 classInfoListComplex = new ArrayList<>();
             classInfoListComplex.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             classInfoListComplex.addAll(classInfoList);
             // A new adapter is built on every first page. Later pages reach it through updata, so
             // page 1 must have loaded before current goes above 1.
@@ -141,11 +141,11 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
             classifyAdapter.updata(classInfoList);
             // With size 20, a page of 13 items ends loading and a page of 20 leaves loading on.
             if (classInfoList.size() < size) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }
@@ -163,7 +163,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         if (current == 1) {
             if (classInfoList == null || classInfoList.size() == 0) {
                 showEmpty("筛选无结果", R.drawable.icon_tmpty_classfy, "换个关键词试试吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -171,17 +171,17 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
             if (classInfoListHot == null)
                 classInfoListHot = new ArrayList<>();
             classInfoListHot.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             classInfoListHot.addAll(classInfoList);
             classifyAdapter = new classifyAdapter(classifyActivity.this, classInfoListHot);
         } else {
             classifyAdapter.updata(classInfoList);
             if (classInfoList.size() < size) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
 
@@ -198,7 +198,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         if (current == 1) {
             if (classInfoList == null || classInfoList.size() == 0) {
                 showEmpty("筛选无结果", R.drawable.icon_tmpty_classfy, "换个关键词试试吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -206,17 +206,17 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
             if (classInfoListNew == null)
                 classInfoListNew = new ArrayList<>();
             classInfoListNew.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             classInfoListNew.addAll(classInfoList);
             classifyAdapter = new classifyAdapter(classifyActivity.this, classInfoListNew);
         } else {
             classifyAdapter.updata(classInfoList);
             if (classInfoList.size() < size) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -288,10 +288,10 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         }
         // Refresh is turned off below, so new pages come only from load-more.
         initswitchButton();
-        refreshLayout.h(true);
-        refreshLayout.i(false);//关闭刷新
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//关闭刷新
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        refreshLayout.a(new RefreshListener2(this));
         AppLogMessageUtil.w("结束时间22222222===");
     }
 

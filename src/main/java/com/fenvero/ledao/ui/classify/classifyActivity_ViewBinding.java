@@ -88,7 +88,7 @@ public class classifyActivity_ViewBinding implements Unbinder {
         target.layout = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'layout'", RelativeLayout.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.calss_title, "field 'title'", TextView.class);
         // normal_view goes into refreshLayout, and nav_view above goes into layout.
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
         target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

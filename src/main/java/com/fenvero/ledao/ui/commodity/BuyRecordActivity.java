@@ -89,7 +89,7 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
         // Page 1 replaces the whole list and builds a new adapter. Later pages are appended
         // through the existing adapter.
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns early. No adapter, end-of-list
             // state or item listener is set in that case.
             if (dataBean.getRecords().size() == 0) {
@@ -101,7 +101,7 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
             buyRecordAdapter = new BuyRecordAdapter(this, dataBeanList);
             rvBuyRecord.setAdapter(buyRecordAdapter);
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             buyRecordAdapter.updata(dataBean.getRecords());
         }
 
@@ -116,7 +116,7 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
         // For example, with pages = 3 and iCurrent = 3 this is the last page: the loadmore text is
         // shown and the gif is hidden.
         if (iPageAll <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -138,7 +138,7 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
     protected void initData() {
 
         // This registration is undone in onDestroy.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         StatusBarUtil.setTransparentForImageViewInFragment(this, rtlayout);
         StatusBarUtil.setLightMode(this);
 
@@ -152,22 +152,22 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
         //刷新的监听
-        normalView.a(new BuyRecordRefreshListener(this));
+        normalView.setOnRefreshListener(new BuyRecordRefreshListener(this));
         //加载更多的监听
-        normalView.a(new BuyRecordLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new BuyRecordLoadMoreListener(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.c().b(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             //解绑
-            EventBus.c().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -210,7 +210,7 @@ public class BuyRecordActivity extends BaseResultActivity implements addressCont
      * Resetting to page 1 makes the next response replace the list instead of appending to it.
      */
     public void refreshData() {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         iCurrent = 1;
         presneter.convertRecordList(iCurrent + "", iSize + "");
     }

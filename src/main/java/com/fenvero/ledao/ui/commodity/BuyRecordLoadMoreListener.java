@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Load-more callback for the buy record list.
  */
-class BuyRecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class BuyRecordLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   private final BuyRecordActivity activity;
 
   BuyRecordLoadMoreListener(BuyRecordActivity activity) {
@@ -11,9 +11,9 @@ class BuyRecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // The next page is requested before e(3000) is called on normalView.
     activity.LoadMoreData();
-    activity.normalView.e(3000);
+    activity.normalView.finishLoadMore(3000);
   }
 }

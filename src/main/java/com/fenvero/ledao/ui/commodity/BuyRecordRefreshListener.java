@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Pull-to-refresh callback for the buy record list.
  */
-class BuyRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class BuyRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   private final BuyRecordActivity activity;
 
   BuyRecordRefreshListener(BuyRecordActivity activity) {
@@ -11,9 +11,9 @@ class BuyRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Data is reloaded before i(3000) is called on normalView.
     activity.refreshData();
-    activity.normalView.i(3000);
+    activity.normalView.finishRefresh(3000);
   }
 }

@@ -22,12 +22,12 @@ class CityPickerListener extends OnCityItemClickListener {
         // not appear twice. An empty province name always shows all three parts.
         if (!province.getName().isEmpty()) {
             if (province.getName().equals(city.getName())) {
-                activity.tvSelectAddress.e(province.getName() + district.getName());
+                activity.tvSelectAddress.setLeftString(province.getName() + district.getName());
             } else {
-                activity.tvSelectAddress.e(province.getName() + city.getName() + district.getName());
+                activity.tvSelectAddress.setLeftString(province.getName() + city.getName() + district.getName());
             }
         } else {
-            activity.tvSelectAddress.e(province.getName() + city.getName() + district.getName());
+            activity.tvSelectAddress.setLeftString(province.getName() + city.getName() + district.getName());
         }
         // The raw names are stored apart from the shown text, with the city never dropped.
         activity.stringProvice = province.getName();

@@ -172,13 +172,13 @@ public class CommodityActivity extends BaseResultActivity implements prizeContra
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
-        normalView.a(new CommodityRefreshListener(this));
-        normalView.a(new CommodityLoadMoreListener(this));
+        normalView.setOnRefreshListener(new CommodityRefreshListener(this));
+        normalView.setOnLoadMoreListener(new CommodityLoadMoreListener(this));
     }
 
 
@@ -302,7 +302,7 @@ public class CommodityActivity extends BaseResultActivity implements prizeContra
         }
         int pages = 1;
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
 
             // An empty first page shows the empty view and returns before the paging indicators
             // and the click listener are set.
@@ -317,14 +317,14 @@ public class CommodityActivity extends BaseResultActivity implements prizeContra
             recycleType.setAdapter(commodityAdapter);
 
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             commodityAdapter.updata(dataBean.getRecords());
         }
         // A missing page count counts as 1. With pages = 3, loading page 3 gives 3 <= 3, so no
         // more pages: the text shows and the gif hides.
         pages = dataBean.getPages() == null ? 1 : dataBean.getPages();
         if (pages <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -376,7 +376,7 @@ public class CommodityActivity extends BaseResultActivity implements prizeContra
      * requested.
      */
     public void refreshData(String categoryId) {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         iCurrent = 1;

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Load-more callback for CommodityActivity that requests more data with an empty argument.
  */
-class CommodityLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CommodityLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final CommodityActivity activity;
 
     CommodityLoadMoreListener(CommodityActivity activity) {
@@ -11,8 +11,8 @@ class CommodityLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.LoadMoreData("");
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Refresh callback for CommodityActivity that reloads its data with an empty argument.
  */
-class CommodityRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CommodityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CommodityActivity activity;
 
     CommodityRefreshListener(CommodityActivity activity) {
@@ -11,8 +11,8 @@ class CommodityRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.refreshData("");
-        activity.normalView.i(3000);
+        activity.normalView.finishRefresh(3000);
     }
 }

@@ -27,14 +27,14 @@ class DebouncedItemClickListener implements View.OnClickListener {
     this.holder = holder;
   }
   private	static void initJoinPoints() {
-    e.a.b.b.e_2 factory;
-    factory = new e.a.b.b.e_2("shippingAddresAdapter.java", DebouncedItemClickListener.class);
-    joinPointStaticPart =factory.b("method-execution" ,factory.b("1" ,"onClick" ,"com.fenvero.ledao.ui.commodity.shippingAddresAdapter$1" ,"android.view.View", "view", "", "void"), 141);
+    org.aspectj.runtime.reflect.Factory factory;
+    factory = new org.aspectj.runtime.reflect.Factory("shippingAddresAdapter.java", DebouncedItemClickListener.class);
+    joinPointStaticPart =factory.makeSJP("method-execution" ,factory.makeMethodSig("1" ,"onClick" ,"com.fenvero.ledao.ui.commodity.shippingAddresAdapter$1" ,"android.view.View", "view", "", "void"), 141);
   }
 
   @Override
   public void onClick(View view) {
-    JoinPoint joinPoint=e.a.b.b.e_2. a(joinPointStaticPart, this, this, view);
+    JoinPoint joinPoint=org.aspectj.runtime.reflect.Factory. makeJP(joinPointStaticPart, this, this, view);
     handleRepeatClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
   private static final void handleRepeatClick(DebouncedItemClickListener clickListener, View view, JoinPoint  joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {

@@ -4,7 +4,7 @@ package com.fenvero.ledao.ui.commodity;
  * Load-more for integralRecordActivity. It raises the page number before requesting, so each call
  * asks for the next page.
  */
-class IntegralLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class IntegralLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final integralRecordActivity activity;
 
   IntegralLoadMoreListener(integralRecordActivity activity) {
@@ -12,10 +12,10 @@ class IntegralLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     activity.iCurrent++;
     activity.presneter.queryIntegralRecord(activity.iCurrent+"",activity.iSize+"");
-    activity.normalView.e(3000);
+    activity.normalView.finishLoadMore(3000);
   }
 
 }

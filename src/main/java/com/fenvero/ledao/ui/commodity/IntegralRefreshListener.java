@@ -4,7 +4,7 @@ package com.fenvero.ledao.ui.commodity;
  * Pull-to-refresh for integralRecordActivity. It restarts at page 1 and reloads the integral
  * records.
  */
-class IntegralRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class IntegralRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final integralRecordActivity activity;
 
   IntegralRefreshListener(integralRecordActivity activity) {
@@ -12,11 +12,11 @@ class IntegralRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-    activity.normalView.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    activity.normalView.setNoMoreData(false);
     activity.iCurrent=1;
     activity.presneter.queryIntegralRecord(activity.iCurrent+"",activity.iSize+"");
-    activity.normalView.i(3000);
+    activity.normalView.finishRefresh(3000);
   }
 
 }

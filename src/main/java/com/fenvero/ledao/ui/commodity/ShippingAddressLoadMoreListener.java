@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Calls LoadMoreData on the activity, then passes 3000 to normalView's e.
  */
-class ShippingAddressLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class ShippingAddressLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final shippingAddressActivity activity;
 
     ShippingAddressLoadMoreListener(shippingAddressActivity activity) {
@@ -11,8 +11,8 @@ class ShippingAddressLoadMoreListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.LoadMoreData();
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 /**
  * Starts a reload through the activity, then passes 3000 to normalView's i.
  */
-class ShippingAddressRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class ShippingAddressRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final shippingAddressActivity activity;
 
     ShippingAddressRefreshListener(shippingAddressActivity activity) {
@@ -11,8 +11,8 @@ class ShippingAddressRefreshListener implements com.scwang.smartrefresh.layout.d
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.refreshData();
-        activity.normalView.i(3000);
+        activity.normalView.finishRefresh(3000);
     }
 }

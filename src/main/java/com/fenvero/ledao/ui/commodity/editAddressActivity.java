@@ -124,7 +124,7 @@ public class editAddressActivity extends BaseResultActivity implements addressCo
                 cityAddress=extras.getString("provice","") +extras.getString("city","")+ extras.getString("area","");
             }
 
-            tvSelectAddress.e(""+cityAddress);
+            tvSelectAddress.setLeftString(""+cityAddress);
             // "0" marks the default address and turns the switch on. Any other value turns it off.
             if (strDefaultIs.equals("0")){
                 swbtn.setChecked(true);
@@ -247,7 +247,7 @@ public class editAddressActivity extends BaseResultActivity implements addressCo
         // Only edits opened with JumpType "1" pass the new address to the default EventBus as an
         // updataAddress before closing.
         if (aBoolean&&JumpType.equals("1")){
-            EventBus.getDefault().c(new updataAddress("2",stringProvice,strinCity,stringArea,etSelectAddress.getText().toString(),strDefaultIs,etName.getText().toString(),etUserPhone.getText().toString()));
+            EventBus.getDefault().post(new updataAddress("2",stringProvice,strinCity,stringArea,etSelectAddress.getText().toString(),strDefaultIs,etName.getText().toString(),etUserPhone.getText().toString()));
         }
         finish();
     }

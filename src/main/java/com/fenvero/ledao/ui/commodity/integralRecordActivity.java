@@ -76,12 +76,12 @@ public class integralRecordActivity extends BaseResultActivity implements prizeC
     }
 
     public void initRefresh() {
-        normalView.s(true);//启用下拉刷新功能
-        normalView.n(true);//启用加载更多功能
-        normalView.h(true);//启用上拉刷新过程中是否继续可以下拉的功能
-        normalView.i(false);//自动刷新开始 false时候去掉动画
-        normalView.a(new IntegralRefreshListener(this));
-        normalView.a(new IntegralLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);//启用下拉刷新功能
+        normalView.setEnableLoadMore(true);//启用加载更多功能
+        normalView.setEnableRefresh(true);//启用上拉刷新过程中是否继续可以下拉的功能
+        normalView.setEnableLoadMoreWhenContentNotFull(false);//自动刷新开始 false时候去掉动画
+        normalView.setOnRefreshListener(new IntegralRefreshListener(this));
+        normalView.setOnLoadMoreListener(new IntegralLoadMoreListener(this));
     }
 
     @OnClick({R.id.back})
@@ -111,7 +111,7 @@ public class integralRecordActivity extends BaseResultActivity implements prizeC
     public void queryIntegralRecordInfo(queryIntegralRecordInfo.DataBean recordsBean) {
         if (recordsBean != null && recycleIntegralRecord != null) {
             if (iCurrent == 1) {
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 // An empty first page shows the empty view and returns before the footer update.
                 // Later pages rely on the adapter created by a non-empty first page.
                 if (recordsBean.getRecords().size() == 0) {
@@ -125,14 +125,14 @@ public class integralRecordActivity extends BaseResultActivity implements prizeC
                     recycleIntegralRecord.setAdapter(adapter);
                 }
             } else {
-                normalView.f(true);
+                normalView.finishLoadMore(true);
                 adapter.updata(recordsBean.getRecords());
             }
             // A missing page count is treated as 1. With 3 pages, iCurrent 3 shows the "no more"
             // footer, while iCurrent 2 keeps the loading gif visible.
             int pages = recordsBean.getPages() != null ? recordsBean.getPages() : 1;
             if (pages <= iCurrent) {
-                normalView.m();//完成加载并标记没有更多数据
+                normalView.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {

@@ -85,12 +85,12 @@ public class shippingAddressActivity extends BaseResultActivity implements addre
      * 刷新
      */
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new ShippingAddressRefreshListener(this));//刷新做些什么
-        normalView.a(new ShippingAddressLoadMoreListener(this));//加载更多做些什么
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new ShippingAddressRefreshListener(this));//刷新做些什么
+        normalView.setOnLoadMoreListener(new ShippingAddressLoadMoreListener(this));//加载更多做些什么
     }
 
     //加载下一页
@@ -154,20 +154,20 @@ public class shippingAddressActivity extends BaseResultActivity implements addre
         // list. Later pages go through updata.
         if (recycleShippingAddress != null && data != null) {
             if (iCurrent == 1) {
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 recordsBeans.clear();
                 recordsBeans.addAll(data.getRecords());
                 addresAdapter = new shippingAddresAdapter(shippingAddressActivity.this, recordsBeans);
                 recycleShippingAddress.setAdapter(addresAdapter);
             } else {
-                normalView.f(true);
+                normalView.finishLoadMore(true);
                 addresAdapter.updata(data.getRecords());
             }
             // A missing page count is taken as 1. With pages 3 and iCurrent 3, the end is reached
             // and the load-more text replaces the gif.
             int pages = data.getPages() != null ? data.getPages() : 1; //总页数
             if (pages <= iCurrent) {
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {
@@ -182,7 +182,7 @@ public class shippingAddressActivity extends BaseResultActivity implements addre
 
     //刷新数据
     public void refreshData() {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         // Resetting to 1 makes the response replace the list instead of appending to it.

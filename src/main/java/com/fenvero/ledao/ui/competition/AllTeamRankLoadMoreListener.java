@@ -2,9 +2,9 @@ package com.fenvero.ledao.ui.competition;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class AllTeamRankLoadMoreListener implements b_2 {
+class AllTeamRankLoadMoreListener implements OnLoadMoreListener {
 
     final allTeamRankActivity activity;
     AllTeamRankLoadMoreListener(allTeamRankActivity activityIn) {
@@ -12,11 +12,11 @@ class AllTeamRankLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page advances before the request is sent. For example, iCurrent 1 becomes 2, and "2"
         // is sent together with iSize.
         activity.iCurrent = activity.iCurrent+1;
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         // The load-more view is hidden and the gif shown while the next page loads.
         activity.loadmore.setVisibility(View.GONE);
         activity.gifimg.setVisibility(View.VISIBLE);

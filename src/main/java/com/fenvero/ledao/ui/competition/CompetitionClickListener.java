@@ -5,10 +5,10 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Forwards a row click in the competition list to the adapter's item listener, but first passes
@@ -16,7 +16,7 @@ import org.aspectj.lang.d_2;
  * instance, not on this listener.
  */
 class CompetitionClickListener implements View.OnClickListener {
-    private static c_2.b_2 clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final competitionAdapter adapter;
     final competitionAdapter.ViewHolder holder;
 
@@ -28,8 +28,8 @@ class CompetitionClickListener implements View.OnClickListener {
      * The join point's static part is built once, at class load, and reused for every click.
      */
     private static void initJoinPoint() {
-        e_2 factory = new e_2("competitionAdapter.java", CompetitionClickListener.class);
-        clickJoinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.competition.competitionAdapter$1", "android.view.View", "view", "", "void"), 173);
+        Factory factory = new Factory("competitionAdapter.java", CompetitionClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.competitionAdapter$1", "android.view.View", "view", "", "void"), 173);
     }
 
     CompetitionClickListener(competitionAdapter adapter, competitionAdapter.ViewHolder holder) {
@@ -38,8 +38,8 @@ class CompetitionClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(clickJoinPoint, this, this, view);
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -47,8 +47,8 @@ class CompetitionClickListener implements View.OnClickListener {
      * and listener are copied from Configuration only on accepted clicks. So a changed delay first
      * applies to the click after the next accepted one.
      */
-    private static final void handleClick(CompetitionClickListener clickListener, View view, c_2 joinPoint,
-                                   AspectListener aspect, d_2 adviceChain) {
+    private static final void handleClick(CompetitionClickListener clickListener, View view, JoinPoint joinPoint,
+                                   AspectListener aspect, ProceedingJoinPoint adviceChain) {
         if (!Configuration.getInstance().isOpen()) {
             performClick(clickListener, view, adviceChain);
             return;
@@ -63,7 +63,7 @@ class CompetitionClickListener implements View.OnClickListener {
                     System.currentTimeMillis());
             return;
         }
-        View view2 = (View) adviceChain.i()[0];
+        View view2 = (View) adviceChain.getArgs()[0];
         // clickTime is stamped before the veto listener runs, so a vetoed click still starts a new
         // window.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
@@ -81,7 +81,7 @@ class CompetitionClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void performClick(CompetitionClickListener clickListener, View view, c_2 joinPoint) {
+    private static final void performClick(CompetitionClickListener clickListener, View view, JoinPoint joinPoint) {
         // Position is read at click time, so a row moved since binding reports its current place.
         // It can be -1 (NO_POSITION) and is passed on unchecked.
         int locPositon = clickListener.holder.getLayoutPosition();

@@ -1,20 +1,20 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Loads the next page of competitions for the current search text.
  */
-class CompetitionLoadMoreListener implements b_2 {
+class CompetitionLoadMoreListener implements OnLoadMoreListener {
     final competitionEntryActivity activity;
     CompetitionLoadMoreListener(competitionEntryActivity a) {
         this.activity=a;
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // searchString may be null, in which case the search is unfiltered.
         activity.LoadMoreData(activity.searchString);
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

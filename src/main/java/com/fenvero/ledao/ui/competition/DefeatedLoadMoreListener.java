@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class DefeatedLoadMoreListener implements b_2 {
+class DefeatedLoadMoreListener implements OnLoadMoreListener {
     final supportDetailsDefeatedFragment fragment;
 
     DefeatedLoadMoreListener(supportDetailsDefeatedFragment fragment) {
@@ -11,11 +11,11 @@ class DefeatedLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Passes the stored range so appended pages match the current filter. The range is null
         // until setTime runs.
         fragment.LoadMoreData(fragment.strStartTime, fragment.strEndTime);
-        fragment.normalView.e(3000);
+        fragment.normalView.finishLoadMore(3000);
     }
 
 

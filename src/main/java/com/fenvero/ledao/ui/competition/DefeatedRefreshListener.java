@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class DefeatedRefreshListener implements d_2 {
+class DefeatedRefreshListener implements OnRefreshListener {
     final supportDetailsDefeatedFragment fragment;
 
     DefeatedRefreshListener(supportDetailsDefeatedFragment fragment) {
@@ -11,11 +11,11 @@ class DefeatedRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Reloads the fragment's stored time window. Unlike the all-supports list, this leaves the
         // footer views as they are.
         fragment.refreshData(fragment.strStartTime,fragment.strEndTime);
-        fragment.normalView.i(3000);
+        fragment.normalView.finishRefresh(3000);
     }
 
 }

@@ -9,7 +9,7 @@ import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 import com.fenvero.ledao.util.stringDisposeUtil;
 
-import org.aspectj.lang.c_2;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Click handler for a gameListAdapter row that opens inquireGameActivity, routed through
@@ -32,12 +32,12 @@ class GameDetailClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Every click goes through onClickAround with the shared AspectListener, so no path
         // reaches openDetailActivity without it.
-        c_2 joinPoint = e.a.b.b.e_2.a(joinPointSignature, this, this, view);
-        onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(joinPointSignature, this, this, view);
+        onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
     // 防快速连续点击的环绕处理
-    private static final void onClickAround(GameDetailClickListener clickListener, View view, c_2 joinPoint, AspectListener aspectListener, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void onClickAround(GameDetailClickListener clickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With the guard switched off in Configuration, clicks pass with no time check and
         // clickTime is left unchanged.
         if (!Configuration.getInstance().isOpen()){
@@ -56,7 +56,7 @@ class GameDetailClickListener implements View.OnClickListener{
             return;
         }
         //将被注入的 View 对象，强转回 View 类型，为后面的防快速连续点击间隔时间、防快速连续点击回调事件做准备
-        View viewClick = (View) proceedingJoinPoint.i()[0];
+        View viewClick = (View) proceedingJoinPoint.getArgs()[0];
         // 记录上一次界面点击的时间
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,
                 System.currentTimeMillis());
@@ -84,7 +84,7 @@ class GameDetailClickListener implements View.OnClickListener{
 
 
     // 原点击逻辑：打开比赛详情页
-    private static final void openDetailActivity(GameDetailClickListener clickListener, View view, c_2 joinPoint) {
+    private static final void openDetailActivity(GameDetailClickListener clickListener, View view, JoinPoint joinPoint) {
         // Elements of gameListAdapter.Beanlist must be getCptTeamPkInfoBean ListBeans or the cast
         // throws. A position past the list end throws too.
         Bundle bundle = new Bundle();
@@ -94,7 +94,7 @@ class GameDetailClickListener implements View.OnClickListener{
     }
 
     // onClick 连接点的静态信息
-    private static org.aspectj.lang.c_2.b_2 joinPointSignature = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = null;
 
 
     static {
@@ -105,8 +105,8 @@ class GameDetailClickListener implements View.OnClickListener{
 
     private static void initJoinPointSignature(){
         // The descriptor strings name onClick(View v) of gameListAdapter$1, not this class.
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("gameListAdapter.java", GameDetailClickListener.class);
-        c_2.b_2 annotation = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$1", "android.view.View", "v", "", "void"), 355);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("gameListAdapter.java", GameDetailClickListener.class);
+        JoinPoint.StaticPart annotation = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$1", "android.view.View", "v", "", "void"), 355);
         joinPointSignature = annotation;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Listener for the game picker popup in gameDetailsActivity.
  */
-class GameDetailsGameSelectListener implements com.example.popupwindowlibrary.view.SelectPopupWindow.Listener {
+class GameDetailsGameSelectListener implements com.example.popupwindowlibrary.view.ScreenPopWindow.Listener {
     final gameDetailsActivity this$0;
 
     GameDetailsGameSelectListener(gameDetailsActivity gamedetailsactivity) {

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GameDetailsLoadMoreListener implements b_2 {
+class GameDetailsLoadMoreListener implements OnLoadMoreListener {
     final  gameDetailsActivity activity;
     GameDetailsLoadMoreListener(gameDetailsActivity gameDetailsactivity) {
         this.activity = gameDetailsactivity;
@@ -14,8 +14,8 @@ class GameDetailsLoadMoreListener implements b_2 {
      * Loads more data for the current strType, the same type that a refresh reloads.
      */
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.LoadMoreData(activity.strType);
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

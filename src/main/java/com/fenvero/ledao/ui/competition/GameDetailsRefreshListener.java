@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.competition;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GameDetailsRefreshListener implements d_2 {
+class GameDetailsRefreshListener implements OnRefreshListener {
     final  gameDetailsActivity activity;
     GameDetailsRefreshListener(gameDetailsActivity gameDetailsactivity) {
         this.activity = gameDetailsactivity;
@@ -16,13 +16,13 @@ class GameDetailsRefreshListener implements d_2 {
      * A refresh hides the load-more view, shows the gif and reloads data for the current strType.
      */
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         activity.loadmore.setVisibility(View.GONE);
         activity.gifimg.setVisibility(View.VISIBLE);
 
         activity.refreshData(activity.strType);
 
-        activity.normalView.i(3000);
+        activity.normalView.finishRefresh(3000);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Listener for the team filter popup in gameDetailsActivity.
  */
-class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.view.SelectPopupWindow.Listener {
+class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.view.ScreenPopWindow.Listener {
     final gameDetailsActivity this$0;
 
     GameDetailsTeamFilterListener(gameDetailsActivity gamedetailsactivity) {

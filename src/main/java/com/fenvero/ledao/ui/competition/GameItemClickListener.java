@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import org.aspectj.lang.c_2;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Click handler for a gameListAdapter row. It forwards to the adapter's itemClickListener through
@@ -23,13 +23,13 @@ class GameItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        c_2 joinPoint = e.a.b.b.e_2.a(joinPointSignature, this, this, view);
+        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(joinPointSignature, this, this, view);
         // Every click goes through onClickAround with the shared AspectListener instance.
-        onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+        onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
     // 防快速连续点击的环绕处理
-    private static final void onClickAround(GameItemClickListener clickListener, View view, c_2 joinPoint, AspectListener aspectListener, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void onClickAround(GameItemClickListener clickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With the guard switched off in Configuration, clicks pass with no time check and
         // clickTime is left unchanged.
         if (!Configuration.getInstance().isOpen()){
@@ -48,7 +48,7 @@ class GameItemClickListener implements View.OnClickListener{
             return;
         }
         //将被注入的 View 对象，强转回 View 类型，为后面的防快速连续点击间隔时间、防快速连续点击回调事件做准备
-        View viewClick = (View) proceedingJoinPoint.i()[0];
+        View viewClick = (View) proceedingJoinPoint.getArgs()[0];
         // 记录上一次界面点击的时间
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,
                 System.currentTimeMillis());
@@ -75,7 +75,7 @@ class GameItemClickListener implements View.OnClickListener{
     }
 
     // 执行对应的点击
-    private static final void notifyItemClick(GameItemClickListener clickListener, View view, c_2 joinPoint) {
+    private static final void notifyItemClick(GameItemClickListener clickListener, View view, JoinPoint joinPoint) {
         // Position is read at click time, so it follows moves made since binding. A holder not
         // laid out gives -1, which is passed on as is.
         int position = clickListener.holder.getLayoutPosition();
@@ -84,7 +84,7 @@ class GameItemClickListener implements View.OnClickListener{
     }
 
     // onClick 连接点的静态信息
-    private static org.aspectj.lang.c_2.b_2 joinPointSignature = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = null;
 
 
     static {
@@ -93,9 +93,9 @@ class GameItemClickListener implements View.OnClickListener{
     }
 
     private static void initJoinPointSignature(){
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("gameListAdapter.java", GameItemClickListener.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("gameListAdapter.java", GameItemClickListener.class);
         // The descriptor strings name onClick(View view) of gameListAdapter$2, not this class.
-        c_2.b_2 annotation = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$2", "android.view.View", "view", "", "void"), 373);
+        JoinPoint.StaticPart annotation = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$2", "android.view.View", "view", "", "void"), 373);
         joinPointSignature = annotation;
     }
 }

@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
 class GameTimeItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final myGameTimeAdapter this$0;
-    final com.fenvero.ledao.ui.competition.GameTimeViewHolder val$holder;
+    final myGameTimeAdapter.GameTimeViewHolder val$holder;
 
     static {
         ajc$preClinit();
     }
 
-    GameTimeItemClickListener(myGameTimeAdapter mygametimeadapter, com.fenvero.ledao.ui.competition.GameTimeViewHolder gametimeviewholder) {
+    GameTimeItemClickListener(myGameTimeAdapter mygametimeadapter, myGameTimeAdapter.GameTimeViewHolder gametimeviewholder) {
         this.this$0 = mygametimeadapter;
         this.val$holder = gametimeviewholder;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Runs the lucky bag rule request for the group details screen, but first passes each click
@@ -16,7 +16,7 @@ import org.aspectj.lang.d_2;
  * not on this listener.
  */
 class GroupDetailsClickListener5 implements View.OnClickListener {
-    private static c_2.b_2 clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     final groupDetailsActivity activity;
 
     static {
@@ -28,8 +28,8 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
      * onClick then builds only the per-click join point.
      */
     private static void initJoinPoint() {
-        e_2 factory = new e_2("groupDetailsActivity.java", GroupDetailsClickListener5.class);
-        clickJoinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.competition.groupDetailsActivity$2", "android.view.View", "v", "", "void"), 318);
+        Factory factory = new Factory("groupDetailsActivity.java", GroupDetailsClickListener5.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.groupDetailsActivity$2", "android.view.View", "v", "", "void"), 318);
     }
 
     GroupDetailsClickListener5(groupDetailsActivity activity) {
@@ -37,8 +37,8 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(clickJoinPoint, this, this, view);
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -46,8 +46,8 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
      * and listener are copied from Configuration only on accepted clicks. So a changed delay first
      * applies to the click after the next accepted one.
      */
-    private static final void handleClick(GroupDetailsClickListener5 clickListener, View view, c_2 joinPoint,
-                                   AspectListener aspect, d_2 adviceChain) {
+    private static final void handleClick(GroupDetailsClickListener5 clickListener, View view, JoinPoint joinPoint,
+                                   AspectListener aspect, ProceedingJoinPoint adviceChain) {
         if (!Configuration.getInstance().isOpen()) {
             performClick(clickListener, view, adviceChain);
             return;
@@ -62,7 +62,7 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
                     System.currentTimeMillis());
             return;
         }
-        View view2 = (View) adviceChain.i()[0];
+        View view2 = (View) adviceChain.getArgs()[0];
         // clickTime is stamped before the veto listener runs, so a vetoed click still starts a new
         // window.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
@@ -80,7 +80,7 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
         }
     }
 
-    private static final void performClick(GroupDetailsClickListener5 clickListener, View view, c_2 joinPoint) {
+    private static final void performClick(GroupDetailsClickListener5 clickListener, View view, JoinPoint joinPoint) {
         // Game and team ids are read from the activity at click time, not when this listener was
         // built.
         clickListener.activity.giftPre.getLuckyBagRule(clickListener.activity.strGameId,clickListener.activity.strTeamId);

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Applies popup selections and paging to groupDetailsActivity.
  */
-class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.l.a_2 {
+class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.ScreenPopWindow.Listener {
     final groupDetailsActivity activity;
 
     GroupDetailsPopupListener(groupDetailsActivity activity) {
@@ -19,7 +19,7 @@ class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.l
     }
 
     @Override
-    public void a(List<Map<String, String>> data) {
+    public void onConfirm(List<Map<String, String>> data) {
         // A null or empty list is ignored, and only the first map is read.
         if (data != null) {
             if (data.size() > 0) {
@@ -29,7 +29,7 @@ class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.l
                 activity.strTeamId = date.get("strTeamId");
                 // The event is posted and the UI updated only if a non-empty game id came back.
                 if (!stringDisposeUtil.NullDispose(activity.strGameId).isEmpty()) {
-                    org.greenrobot.eventbus.e_2.c().c(new MessageEvent("myGameActivity",activity.strGameId,activity.strGameName));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("myGameActivity",activity.strGameId,activity.strGameName));
                     activity.updataUi();
 
                 }
@@ -38,7 +38,7 @@ class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.l
     }
 
     @Override
-    public void b() {
+    public void onReset() {
         // The game id and search text are cleared, then the list is requested with no keyword.
         // selectedCurrent is kept as it is.
         activity.strGameId="";
@@ -55,14 +55,14 @@ class GroupDetailsPopupListener implements com.example.popupwindowlibrary.view.l
     }
 
     @Override
-    public void a(String str) {
+    public void onSearch(String str) {
         // The search text is stored so later page requests use the same filter.
         activity.strShear=str;
         activity.selectPresneter.comprtitions(""+activity.selectedCurrent,""+activity.selectedSize,""+str,"2","");
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The page is advanced before the request. For example, selectedCurrent 1 requests page
         // "2" using the stored strShear.
         activity.selectedCurrent++;

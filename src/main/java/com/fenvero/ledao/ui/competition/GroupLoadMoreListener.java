@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GroupLoadMoreListener implements b_2 {
+class GroupLoadMoreListener implements OnLoadMoreListener {
     final groupDetailsActivity activity;
 
     GroupLoadMoreListener(groupDetailsActivity activity) {
@@ -11,7 +11,7 @@ class GroupLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The activity tracks the page number itself; this only asks for the next page.
         activity.LoadMoreData();
     }

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GroupRefreshListener implements d_2 {
+class GroupRefreshListener implements OnRefreshListener {
     final groupDetailsActivity activity;
 
     GroupRefreshListener(groupDetailsActivity activity) {
@@ -14,7 +14,7 @@ class GroupRefreshListener implements d_2 {
      * Pull-to-refresh does nothing on this screen; no data is reloaded.
      */
     @Override
-    public void b(l refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
 
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
-import org.aspectj.lang.c_2;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Click handler for a competition item's look-details action. It drops repeated taps and reports
@@ -28,7 +28,7 @@ class ItemLookDetailsClickListener implements View.OnClickListener
 
 
 
-    private static c_2.b_2 joinPoint = null;
+    private static JoinPoint.StaticPart joinPoint = null;
 
     static {
         // The join point is built once when the class loads and is reused for every click.
@@ -37,8 +37,8 @@ class ItemLookDetailsClickListener implements View.OnClickListener
 
 
     private static void createJoinPoints() {
-        e_2 factory = new e_2("competitionAdapter.java", ItemLookDetailsClickListener.class);
-        joinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.competition.competitionAdapter$2", "android.view.View", "v", "", "void"), 185);
+        Factory factory = new Factory("competitionAdapter.java", ItemLookDetailsClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.competitionAdapter$2", "android.view.View", "v", "", "void"), 185);
     }
 
 
@@ -46,15 +46,15 @@ class ItemLookDetailsClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        c_2 joinPoint = e_2.a(com.fenvero.ledao.ui.competition.ItemLookDetailsClickListener.joinPoint, this, this, v);
-        onClickAspect(this, v, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(com.fenvero.ledao.ui.competition.ItemLookDetailsClickListener.joinPoint, this, this, v);
+        onClickAspect(this, v, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
 
     /**
      *  AOP 切面：过滤周期内的重复点击
      */
-    private static final void onClickAspect(ItemLookDetailsClickListener self, View v, c_2 joinPoint, AspectListener aspect,  org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void onClickAspect(ItemLookDetailsClickListener self, View v, JoinPoint joinPoint, AspectListener aspect,  org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         //取到配置类
         if (!com.fenvero.ledao.util.repetitionClick.Configuration.getInstance().isOpen()) {  // 如果没有开启 则直接执行原方法
             // With the filter switched off, every click goes straight through.
@@ -73,7 +73,7 @@ class ItemLookDetailsClickListener implements View.OnClickListener
             return;
         }
         // 规定时间外是单次点击事件
-        View singleClickView = (View) proceedingJoinPoint.i()[0];
+        View singleClickView = (View) proceedingJoinPoint.getArgs()[0];
         // 初始化数据
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
                 System.currentTimeMillis());
@@ -101,7 +101,7 @@ class ItemLookDetailsClickListener implements View.OnClickListener
         }
 
     }
-    private static final void notifyLookDetailsClick(ItemLookDetailsClickListener self,View v,c_2 joinPoint) {
+    private static final void notifyLookDetailsClick(ItemLookDetailsClickListener self,View v,JoinPoint joinPoint) {
 
         // The position is read at click time, so it follows the holder's current place in the
         // list.

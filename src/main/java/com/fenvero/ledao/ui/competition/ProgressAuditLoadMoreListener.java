@@ -1,20 +1,20 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback for the audit list. It passes an empty string to LoadMoreData, so no search
  * text is forwarded.
  */
-class ProgressAuditLoadMoreListener implements b_2 {
+class ProgressAuditLoadMoreListener implements OnLoadMoreListener {
     final progressAtuditActivity activity;
     ProgressAuditLoadMoreListener(progressAtuditActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.LoadMoreData("");
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

@@ -4,7 +4,7 @@ package com.fenvero.ledao.ui.competition;
  * Refresh callback for progressAtuditActivity. It reloads the data with an empty argument, then
  * calls normalView.i with 3000.
  */
-class ProgressAuditRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class ProgressAuditRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final progressAtuditActivity this$0;
 
     ProgressAuditRefreshListener(progressAtuditActivity progressatuditactivity) {
@@ -12,8 +12,8 @@ class ProgressAuditRefreshListener implements com.scwang.smartrefresh.layout.d.d
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.this$0.refreshData("");
-        this.this$0.normalView.i(3000);
+        this.this$0.normalView.finishRefresh(3000);
     }
 }

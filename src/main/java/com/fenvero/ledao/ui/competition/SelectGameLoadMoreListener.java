@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SelectGameLoadMoreListener implements b_2 {
+class SelectGameLoadMoreListener implements OnLoadMoreListener {
     final selectGameActivity activity;
 
     SelectGameLoadMoreListener(selectGameActivity activity) {
@@ -11,9 +11,9 @@ class SelectGameLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Passes the current searchString, the same value the refresh listener uses.
         this.activity.LoadMoreData(this.activity.searchString);
-        this.activity.normalView.e(3000);
+        this.activity.normalView.finishLoadMore(3000);
     }
 }

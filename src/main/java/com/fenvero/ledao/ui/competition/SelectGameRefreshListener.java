@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class SelectGameRefreshListener implements d_2 {
+class SelectGameRefreshListener implements OnRefreshListener {
     final selectGameActivity activity;
 
     SelectGameRefreshListener(selectGameActivity activity) {
@@ -11,13 +11,13 @@ class SelectGameRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // Hides the load-more text (View.GONE) and shows the gif (View.VISIBLE) while data reloads
         // for the current search string.
         this.activity.loadmore.setVisibility(8);
         this.activity.gifimg.setVisibility(0);
         this.activity.refreshData(this.activity.searchString);
-        this.activity.normalView.i(3000);
+        this.activity.normalView.finishRefresh(3000);
     }
 }

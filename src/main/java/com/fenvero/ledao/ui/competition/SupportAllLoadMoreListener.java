@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.competition;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SupportAllLoadMoreListener implements b_2 {
+class SupportAllLoadMoreListener implements OnLoadMoreListener {
     final supportDetailsAllFragment fragment;
 
     SupportAllLoadMoreListener(supportDetailsAllFragment fragment) {
@@ -11,7 +11,7 @@ class SupportAllLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Uses the same time window as refresh, so the next page comes from the same range.
         fragment.LoadMoreData(fragment.strStartTime, fragment.strEndTime);
 

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.competition;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class SupportAllRefreshListener implements d_2 {
+class SupportAllRefreshListener implements OnRefreshListener {
     final supportDetailsAllFragment fragment;
 
     SupportAllRefreshListener(supportDetailsAllFragment fragment) {
@@ -13,15 +13,15 @@ class SupportAllRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshlayout) {
-        refreshlayout.a(false);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        refreshlayout.setNoMoreData(false);
         // The footer goes back to the loading gif before reloading, because a fresh first page may
         // have more pages.
         fragment.loadmore.setVisibility(View.GONE);
         fragment.gifimg.setVisibility(View.VISIBLE);
         // Reloads using the fragment's stored start and end times.
         fragment.refreshData(fragment.strStartTime,fragment.strEndTime);
-        fragment.normalView.i(3000);
+        fragment.normalView.finishRefresh(3000);
     }
 
 }

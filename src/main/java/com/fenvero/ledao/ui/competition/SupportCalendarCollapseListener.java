@@ -10,7 +10,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler on supportDetailsActivity that calls calendarView.b(true) behind the repeat-click
+ * Click handler on supportDetailsActivity that calls calendarView.scrollToNext(true) behind the repeat-click
  * guard.
  */
 class SupportCalendarCollapseListener implements android.view.View.OnClickListener {
@@ -65,7 +65,7 @@ class SupportCalendarCollapseListener implements android.view.View.OnClickListen
 	}
 
 	private static final void onClickBody(SupportCalendarCollapseListener clickListener, View v, JoinPoint joinPoint) {
-		clickListener.activity.calendarView.b(true);
+		clickListener.activity.calendarView.scrollToNext(true);
 	}
 
 	static {

@@ -10,7 +10,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler on supportDetailsActivity that calls calendarView.c(true) behind the repeat-click
+ * Click handler on supportDetailsActivity that calls calendarView.scrollToPre(true) behind the repeat-click
  * guard.
  */
 class SupportCalendarExpandListener implements android.view.View.OnClickListener {
@@ -65,7 +65,7 @@ class SupportCalendarExpandListener implements android.view.View.OnClickListener
 	}
 
 	private static final void onClickBody(SupportCalendarExpandListener clickListener, View v, JoinPoint joinPoint) {
-		clickListener.activity.calendarView.c(true);
+		clickListener.activity.calendarView.scrollToPre(true);
 	}
 
 	static {

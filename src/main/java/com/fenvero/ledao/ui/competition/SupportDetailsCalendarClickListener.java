@@ -74,7 +74,7 @@ class SupportDetailsCalendarClickListener implements View.OnClickListener {
     }
 
     private static final void afterClick(SupportDetailsCalendarClickListener listener, View v, JoinPoint thisJoinPoint) {
-        listener.activity.calendarView.b(listener.activity.mYear);
+        listener.activity.calendarView.showYearSelectLayout(listener.activity.mYear);
         // The label shows mYear as a bare number.
         listener.activity.mTextMonthDay.setText(String.valueOf(listener.activity.mYear));
     }

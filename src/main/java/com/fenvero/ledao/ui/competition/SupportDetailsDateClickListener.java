@@ -78,7 +78,7 @@ class SupportDetailsDateClickListener implements android.view.View.OnClickListen
 		clickListener.activity.fragmentAll.setTime("", "");
 		clickListener.activity.fragmentDefeated.setTime(clickListener.activity.mYear + "-" + clickListener.activity.mMonth + "-" + clickListener.activity.mDay + " 00:00:00",
 				clickListener.activity.mYear + "-" + clickListener.activity.mMonth + "-" + clickListener.activity.mDay + " 23:59:59");
-		clickListener.activity.popWindow.a();
+		clickListener.activity.popWindow.dissmiss();
 	}
 
 	static {

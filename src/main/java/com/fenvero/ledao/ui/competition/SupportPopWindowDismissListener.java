@@ -10,7 +10,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler on supportDetailsActivity that calls popWindow.a() behind the repeat-click guard.
+ * Click handler on supportDetailsActivity that calls popWindow.dissmiss() behind the repeat-click guard.
  */
 class SupportPopWindowDismissListener implements android.view.View.OnClickListener {
 
@@ -64,7 +64,7 @@ class SupportPopWindowDismissListener implements android.view.View.OnClickListen
 	}
 
 	private static final void onClickBody(SupportPopWindowDismissListener clickListener, View v, JoinPoint joinPoint) {
-		clickListener.activity.popWindow.a();
+		clickListener.activity.popWindow.dissmiss();
 	}
 
 	static {

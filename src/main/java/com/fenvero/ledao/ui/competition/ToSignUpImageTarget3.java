@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-class ToSignUpImageTarget3 extends com.bumptech.glide.request.a.p<Drawable> {
+class ToSignUpImageTarget3 extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
     final toSignUpActivity activity;
 
     ToSignUpImageTarget3(toSignUpActivity activity) {
@@ -13,7 +13,7 @@ class ToSignUpImageTarget3 extends com.bumptech.glide.request.a.p<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.b.f<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         //获取资源图片后，显示在imageView上面
         activity.ImStudentId3.setImageDrawable(resource);
         // The third delete icon appears only once ImStudentId3 holds the loaded image. transition

@@ -25,7 +25,7 @@ import com.fenvero.ledao.data.bean.userPerformanceBean;
 import com.fenvero.ledao.ui.competition.contract.myGameContract;
 import com.fenvero.ledao.ui.competition.presenter.myGamePresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -132,7 +132,7 @@ public class allTeamRankActivity extends BaseResultActivity implements myGameCon
             return;
         }
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page returns here, before recordsBeanList is cleared and before the
             // paging state below is updated.
             if (dataBean.getList().size() == 0) {
@@ -153,13 +153,13 @@ public class allTeamRankActivity extends BaseResultActivity implements myGameCon
         // A null page count is treated as one page. With pages=3 and iCurrent=3 the end text shows
         // and the gif hides. With iCurrent=2 the gif shows instead.
         if ((dataBean.getPage().getPages() == null ? 1 : dataBean.getPage().getPages()) <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
-            normalView.f(true);
+            normalView.finishLoadMore(true);
         }
         if (allTeamReankAdapter == null) {
             return;
@@ -175,12 +175,12 @@ public class allTeamRankActivity extends BaseResultActivity implements myGameCon
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new AllTeamRankRefreshListener(this));
-        normalView.a(new AllTeamRankLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new AllTeamRankRefreshListener(this));
+        normalView.setOnLoadMoreListener(new AllTeamRankLoadMoreListener(this));
     }
     /**
      * The page-1 path clears and refills this list before handing it to a new adapter.

@@ -49,7 +49,7 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
 import com.fenvero.ledao.util.view.NoScrollGridView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -224,13 +224,13 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
 
     //刷新和加载
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new CompetitionRefreshListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new CompetitionRefreshListener(this));
 
-        normalView.a(new CompetitionLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new CompetitionLoadMoreListener(this));
 
     }
 
@@ -256,7 +256,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
             // Page 1 replaces the list and installs a fresh adapter; later pages append through
             // updata.
             if (iCurrent == 1) {
-                normalView.r(true);//完成刷新
+                normalView.finishRefresh(true);//完成刷新
                 // An empty first page shows the empty view and returns before the listener and
                 // paging state are set.
                 if (info.getRecords().size()==0){
@@ -273,7 +273,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
                 }
             } else {
 
-                normalView.f(true);//完成加载
+                normalView.finishLoadMore(true);//完成加载
                 adapter.updata(info.getRecords());
             }
             adapter.setOnItemClickListener(new CompetitionItemClickListener(this));
@@ -282,7 +282,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
             // page.
             int pages = info.getPages() != null ? info.getPages() : 1;
             if (pages <= iCurrent) {
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {
@@ -319,7 +319,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
     /*刷新的数据*/
     public void refreshData(String str) {
         // Resets to page 1 and shows the loading gif again before requesting.
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         iCurrent = 1;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseRecyclerView;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.NoScrollGridView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -44,7 +44,7 @@ public class competitionEntryActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The view is kept here so unbind can detach the listener, which holds the activity.
     backClickView = view;
-    view.setOnClickListener(new CompetitionEntryBackClickListener(this, target));
+    view.setOnClickListener(new CompetitionEntryClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.gridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'gridView'", NoScrollGridView.class);
     target.llPoints = Utils.findRequiredViewAsType(source, R.id.ll_points, "field 'llPoints'", LinearLayout.class);
@@ -55,7 +55,7 @@ public class competitionEntryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.search_clearet, "field 'searchClearet' and method 'onViewClicked'");
     target.searchClearet = Utils.castView(view, R.id.search_clearet, "field 'searchClearet'", ClearEditText.class);
     searchClearClickView = view;
-    view.setOnClickListener(new CompetitionEntrySearchClickListener(this, target));
+    view.setOnClickListener(new CompetitionEntryClickListener2(this, target));
   }
 
   @Override

@@ -365,12 +365,12 @@ public class gameDetailsActivity extends BaseResultActivity implements selectGam
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new GameDetailsRefreshListener(this));
-        normalView.a(new GameDetailsLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new GameDetailsRefreshListener(this));
+        normalView.setOnLoadMoreListener(new GameDetailsLoadMoreListener(this));
     }
 
     @Override
@@ -589,7 +589,7 @@ public class gameDetailsActivity extends BaseResultActivity implements selectGam
      * Resetting iCurrent to 1 makes the reply replace the list instead of appending to it.
      */
     public void refreshData(String strType) {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         iCurrent = 1;
         presneter.getCptTeamPkInfo(strMinGameId, strTeamId, iCurrent + "",
                 "" + iSize, strType, "");
@@ -603,7 +603,7 @@ public class gameDetailsActivity extends BaseResultActivity implements selectGam
         // Page 1 replaces the list and builds a new adapter, and later pages append to it. That
         // means a page-1 reply must have created listAdapter before any later page arrives.
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty view and returns before the paging footer and
             // the item listener are set.
             if (datas.getList().size() == 0) {
@@ -617,7 +617,7 @@ public class gameDetailsActivity extends BaseResultActivity implements selectGam
             listAdapter = new gameListAdapter(this, listBeans, 1);
             rvCompetition.setAdapter(listAdapter);
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             listAdapter.updata(datas.getList());
         }
 
@@ -627,7 +627,7 @@ public class gameDetailsActivity extends BaseResultActivity implements selectGam
             iPages = datas.getPage().getPages();
         // On the last page, for example 3 pages with iCurrent 3, the text footer replaces the gif.
         if (iPages <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {

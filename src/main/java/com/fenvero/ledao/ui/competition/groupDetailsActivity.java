@@ -261,10 +261,10 @@ public class groupDetailsActivity extends BaseResultActivity implements myGameCo
 
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
         } else {
 
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
         }
@@ -386,12 +386,12 @@ public class groupDetailsActivity extends BaseResultActivity implements myGameCo
     }
 
     public void initRefresh() {
-        normalView.n(true);
-        normalView.s(false);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new GroupRefreshListener(this));
-        normalView.a(new GroupLoadMoreListener(this));
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableAutoLoadMore(false);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new GroupRefreshListener(this));
+        normalView.setOnLoadMoreListener(new GroupLoadMoreListener(this));
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists screenshot URLs, one per game, labelled by their 1-based position.
  */
-public class inquireGameAdapter extends RecyclerView.Adapter<com.fenvero.ledao.ui.competition.ViewHolder> {
+public class inquireGameAdapter extends RecyclerView.Adapter<inquireGameAdapter.ViewHolder> {
 
     List<String> stringList;
     Context context;

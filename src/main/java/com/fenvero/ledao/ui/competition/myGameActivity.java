@@ -385,23 +385,7 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
         // A new adapter is created for every response, replacing the listener along with it.
         listAdapter = new gameListAdapter(this, gameListBeans, 0);
         rvCompetition.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener((View view, int position) -> {
-            switch (view.getId()) {
-                case R.id.tv_bottom:
-                    // ItemPos is stored before the asynchronous recharge query because
-                    // seachFirstRechargeInfo reads the match back by this index. If the list is
-                    // reloaded in between, the index points into the new list.
-                    ItemPos = position;
-                    //为他助威
-                    selectPresneter.seachFirstRecharge("B");
-                    break;
-                case R.id.tv_bottom_a:
-                    ItemPos = position;
-                    //为他助威
-                    selectPresneter.seachFirstRecharge("A");
-                    break;
-            }
-        });
+        listAdapter.setOnItemClickListener(new GameListItemClickListener(this));
     }
 
     //首次赛事助威差异奖励比例
@@ -475,7 +459,7 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
             } else {
                 showEmpty("暂无比赛", R.drawable.icon_empty_game, "");
             }
-            gameTimeAdapter.setOnItemClickListener(new myGameTimeItemClickListener(this));
+            gameTimeAdapter.setOnItemClickListener(new MyGameTimeItemClickListener(this));
         }else{
             showEmpty("暂无比赛",R.drawable.icon_empty_game,"");
             gridViewGoods.setVisibility(View.GONE);

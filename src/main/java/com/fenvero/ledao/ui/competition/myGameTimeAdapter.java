@@ -21,7 +21,7 @@ import java.util.List;
  * Serves two lists. stringInDo decides which one: when it is empty, rows come from stringList;
  * otherwise they come from dataBeanList.
  */
-public class myGameTimeAdapter extends RecyclerView.Adapter<com.fenvero.ledao.ui.competition.GameTimeViewHolder> {
+public class myGameTimeAdapter extends RecyclerView.Adapter<myGameTimeAdapter.GameTimeViewHolder> {
 
     private List<getCptInfoBean> stringList;
     private Context context;

@@ -102,14 +102,14 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
         //下拉刷新
-        normalView.a(new ProgressAuditRefreshListener(this));
+        normalView.setOnRefreshListener(new ProgressAuditRefreshListener(this));
         //上推加载
-        normalView.a(new ProgressAuditLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new ProgressAuditLoadMoreListener(this));
 
     }
 
@@ -201,7 +201,7 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
             return;
         }
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty view and returns before the end-of-list footer
             // is updated.
             if (bean.getList().size() == 0) {
@@ -215,13 +215,13 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
             adapter = new progressAtuditAdapter(progressAtuditActivity.this, listBeans);
             rvProgressAudit.setAdapter(adapter);
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             adapter.updata(bean.getList());
         }
         // A null page count counts as one page. With 3 pages and iCurrent 3 the end is reached, so
         // the "no more" text replaces the loading gif.
         if ((bean.getPage().getPages() == null ? 1 : bean.getPage().getPages()) <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -272,7 +272,7 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
      * footer.
      */
     public void refreshData(String s) {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         iCurrent = 1;

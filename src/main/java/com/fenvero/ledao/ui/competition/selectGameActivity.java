@@ -23,7 +23,7 @@ import com.fenvero.ledao.data.bean.selectGameBean;
 import com.fenvero.ledao.ui.competition.contract.selectGameContract;
 import com.fenvero.ledao.ui.competition.presenter.selectGamePresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -83,7 +83,7 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
         if (recycleSelectGame != null) {
             if (dataBean != null) {
                 if (iCurrent == 1) {
-                    normalView.r(true);
+                    normalView.finishRefresh(true);
                     // An empty first page shows the empty state and returns early. It skips the
                     // footer update and the item listener.
                     if (dataBean.getRecords().size() == 0) {
@@ -99,7 +99,7 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
                         recycleSelectGame.setAdapter(competitionAdapter);
                     }
                 } else {
-                    normalView.f(true);
+                    normalView.finishLoadMore(true);
                     competitionAdapter.updata(dataBean.getRecords());
                 }
                 int maxPage;
@@ -111,7 +111,7 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
                     maxPage = 1;
                 }
                 if (maxPage <= iCurrent) {
-                    normalView.m();
+                    normalView.finishLoadMoreWithNoMoreData();
                     loadmore.setVisibility(View.VISIBLE);
                     gifimg.setVisibility(View.GONE);
                 } else {
@@ -151,12 +151,12 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
 
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new SelectGameRefreshListener(this));
-        normalView.a(new SelectGameLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new SelectGameRefreshListener(this));
+        normalView.setOnLoadMoreListener(new SelectGameLoadMoreListener(this));
     }
 
     @Override
@@ -216,7 +216,7 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
     }
 
     public void refreshData(String sgName) {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         // Resetting to 1 makes the response take the first-page branch, which replaces the list.
         iCurrent = 1;
         presneter.comprtitions("" + iCurrent, "" + iSize, sgName, strType, strCptOverIs);

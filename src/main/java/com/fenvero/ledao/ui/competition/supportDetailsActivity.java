@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.zhouwei.library.d_2;
+import com.example.zhouwei.library.CustomPopWindow;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -59,7 +59,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
      */
     int mYear,mMonth,mDay;
     private View contentView;
-    d_2 popWindow;
+    CustomPopWindow popWindow;
     CalendarView calendarView;
     RelativeLayout mRelativeTool;//日期选择筛选
     private ImageView imageViewUp;
@@ -106,7 +106,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
         // contentView must already be inflated. initData does that before calling this method.
         calendarView=contentView.findViewById(R.id.calendarView);
         viewNull = contentView.findViewById(R.id.view_null);
-        calendarView.p();
+        calendarView.scrollToCurrent();
         mTextMonthDay = contentView.findViewById(R.id.tv_month_day);
         mRelativeTool = contentView.findViewById(R.id.rl_tool);
         imageViewUp = contentView.findViewById(R.id.up);
@@ -121,7 +121,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
         contentView.findViewById(R.id.ib_calendar).setOnClickListener(new SupportDetailsDateClickListener(this));
         imageViewUp.setOnClickListener(new SupportCalendarExpandListener(this));
         imageViewDown.setOnClickListener(new SupportCalendarCollapseListener(this));
-        viewNull.setOnClickListener(new SupportBlankAreaClickListener(this));
+        viewNull.setOnClickListener(new SupportPopWindowDismissListener(this));
     }
     @Override
     protected void initData() {
@@ -183,12 +183,12 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
                 drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 textViewCalendar.setTextColor(context.getResources().getColor(R.color.orangFf));
                 textViewCalendar.setCompoundDrawables(null, null, drawable1, null);
-                popWindow=new d_2.a_2(this)
-                        .a(contentView)
-                        .a(new SupportPopWindowDismissListener(this))
-                        .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        .a()
-                        .a(show,0,0);
+                popWindow=new CustomPopWindow.PopupWindowBuilder(this)
+                        .setView(contentView)
+                        .setOnDissmissListener(new SupportDetailsDismissListener(this))
+                        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        .create()
+                        .showAsDropDown(show,0,0);
                 break;
             default:
                 break;
@@ -238,7 +238,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
     public void setSchemeDate(List<String> list) {
         if (list==null)return;
         Map<String, Calendar> map = new HashMap<>();
-        calendarView.b();
+        calendarView.clearSchemeDate();
         for (int i=0;i<list.size();i++){
             map.put(getSchemeCalendar(DateUtil.getYear(DateUtil.StringToDate(list.get(i),"yyyy-MM-dd")),
                     DateUtil.getMonth(DateUtil.StringToDate(list.get(i),"yyyy-MM-dd")),
@@ -252,7 +252,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
                             ""));
         }
         calendarView.setSchemeDate(map);
-        calendarView.y();
+        calendarView.update();
     }
 
     @Override

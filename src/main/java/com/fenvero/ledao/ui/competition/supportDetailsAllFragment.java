@@ -84,15 +84,15 @@ public class supportDetailsAllFragment extends LazyLoadFragment implements suppo
 
 
 
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
         //刷新
-        normalView.a(new SupportAllRefreshListener(this));
+        normalView.setOnRefreshListener(new SupportAllRefreshListener(this));
         //加载更多
-        normalView.a(new SupportAllLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new SupportAllLoadMoreListener(this));
 
     }
 
@@ -116,7 +116,7 @@ public class supportDetailsAllFragment extends LazyLoadFragment implements suppo
         // adapter.
         if (iCurrent == 1) {
 
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns before the page-count check,
             // so the footer keeps its previous state.
             if (bean.getRecords().size() == 0) {
@@ -131,7 +131,7 @@ public class supportDetailsAllFragment extends LazyLoadFragment implements suppo
             recycleSupportDetails.setAdapter(AllAdapter);
 
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             AllAdapter.updata(bean.getRecords());
         }
 
@@ -141,7 +141,7 @@ public class supportDetailsAllFragment extends LazyLoadFragment implements suppo
 
             // A missing page count counts as 1. The footer switches to its end text once the
             // current page reaches the total, e.g. page 3 of 3.
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -158,7 +158,7 @@ public class supportDetailsAllFragment extends LazyLoadFragment implements suppo
      */
     public void refreshData(String StartTime,String EndTime) {
 
-        normalView.a(false);
+        normalView.setNoMoreData(false);
 
          iCurrent = 1;
 

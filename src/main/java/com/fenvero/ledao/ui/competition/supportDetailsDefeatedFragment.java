@@ -83,15 +83,15 @@ public class supportDetailsDefeatedFragment extends LazyLoadFragment implements 
 
 
 
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
         //刷新
-        normalView.a(new DefeatedRefreshListener(this));
+        normalView.setOnRefreshListener(new DefeatedRefreshListener(this));
         //加载更多
-        normalView.a(new DefeatedLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new DefeatedLoadMoreListener(this));
 
     }
 
@@ -115,7 +115,7 @@ public class supportDetailsDefeatedFragment extends LazyLoadFragment implements 
         // adapter.
         if (iCurrent == 1) {
 
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns before the page-count check
             // below.
             if (bean.getRecords().size() == 0) {
@@ -130,7 +130,7 @@ public class supportDetailsDefeatedFragment extends LazyLoadFragment implements 
             recycleSupportDetails.setAdapter(DefeatedAdapter);
 
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             DefeatedAdapter.updata(bean.getRecords());
         }
 
@@ -140,7 +140,7 @@ public class supportDetailsDefeatedFragment extends LazyLoadFragment implements 
 
             // A missing page count counts as 1. The footer shows its end text once the current
             // page reaches the total.
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -157,7 +157,7 @@ public class supportDetailsDefeatedFragment extends LazyLoadFragment implements 
      */
     public void refreshData(String StartTime, String EndTime) {
 
-        normalView.a(false);
+        normalView.setNoMoreData(false);
 
 
 

@@ -79,15 +79,15 @@ public class supportDetailsSucceedFragment extends LazyLoadFragment implements s
     public void initRefresh() {
 
 
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
         //刷新
-        normalView.a(new SupportRefreshListener(this));
+        normalView.setOnRefreshListener(new SupportRefreshListener(this));
         //加载更多
-        normalView.a(new SupportLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new SupportLoadMoreListener(this));
 
     }
 
@@ -108,7 +108,7 @@ public class supportDetailsSucceedFragment extends LazyLoadFragment implements s
         // adapter.
         if (iCurrent == 1) {
 
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns before the page-count check
             // below.
             if (bean.getRecords().size() == 0) {
@@ -123,7 +123,7 @@ public class supportDetailsSucceedFragment extends LazyLoadFragment implements s
             recycleSupportDetails.setAdapter(adapter);
 
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             adapter.updata(bean.getRecords());
         }
 
@@ -133,7 +133,7 @@ public class supportDetailsSucceedFragment extends LazyLoadFragment implements s
 
             // A missing page count counts as 1. The footer shows its end text once the current
             // page reaches the total.
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
@@ -149,7 +149,7 @@ public class supportDetailsSucceedFragment extends LazyLoadFragment implements s
      */
     public void refreshData(String StartTime, String EndTime) {
 
-        normalView.a(false);
+        normalView.setNoMoreData(false);
 
 
         // Puts the footer back in its loading state before asking again for page 1.

@@ -172,12 +172,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             result.confirm();
             final AllDialog dailog = new AllDialog();
-            dailog.payOrder_dialog(context, "提示", "" + message, true, new AllDialog.DismissDialogListener() {
-                @Override
-                public void dismissDialogButton() {
-                    dailog.dismissDialog();
-                }
-            }, "取消", "确定");
+            dailog.payOrder_dialog(context, "提示", "" + message, true, new DismissDialogListener(this, dailog), "取消", "确定");
             return true;
         }
 
@@ -220,12 +215,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
                 Log.e("hagan", "相机权限判断 onDeny!!!!!!!!!!!!!!!!!!!!!!");
                 PermissionDialogUtil.create(AwardActivity.this).startSystemPermissionSetting(
                         getString(R.string.permission_apply),
-                        getString(R.string.open_camera_permission_tip), Manifest.permission.CAMERA, new PermissionDialogUtil.Guarantee() {
-                            @Override
-                            public void onGuarantee(String permission, int position) {
-                            }
-                        }
-                );
+                        getString(R.string.open_camera_permission_tip), Manifest.permission.CAMERA, new CameraSettingGuarantee(AwardActivity.this));
             }
 
             @Override
@@ -284,12 +274,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
                     public void onDeny(String permission, int position) {
                         PermissionDialogUtil.create(AwardActivity.this).startSystemPermissionSetting(
                                 getString(R.string.permission_apply),
-                                getString(R.string.open_photo_permission_tip), Manifest.permission.READ_EXTERNAL_STORAGE, new PermissionDialogUtil.Guarantee() {
-                                    @Override
-                                    public void onGuarantee(String permission, int position) {
-                                    }
-                                }
-                        );
+                                getString(R.string.open_photo_permission_tip), Manifest.permission.READ_EXTERNAL_STORAGE, new PhotoSettingGuarantee(AwardActivity.this));
                     }
 
                     @Override
@@ -313,7 +298,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         builder.setMessage(getString(R.string.app_name) + "应用信息 -> 权限\" 中设置！");
         builder.setPositiveButton("去设置", new OpenAppSettingsListener(this));
         builder.setCancelable(false);
-        builder.setNegativeButton("暂不设置", new CancelAppSettingsListener(this));
+        builder.setNegativeButton("暂不设置", new EmptyDialogClickListener(this));
         if (openAppDetDialog == null) {
             openAppDetDialog = builder.create();
         }
@@ -407,21 +392,21 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
 
     @JavascriptInterface
     public void ClassList() {
-        runOnUiThread(new ClassListJumpTask(this));
-    }
-
-    @JavascriptInterface
-    public void Coupon() {
         runOnUiThread(new ClassifyJumpTask(this));
     }
 
     @JavascriptInterface
+    public void Coupon() {
+        runOnUiThread(new CouponJumpTask(this));
+    }
+
+    @JavascriptInterface
     public void JumpAddressActivityActivity(String id,String ledaoNo) {
-        runOnUiThread(new JumpAddressActivityActivity(this,id,ledaoNo));
+        runOnUiThread(new AddressJumpTask(this,id,ledaoNo));
     }
     @JavascriptInterface
     public void JumpAllTeamRankActivity(String name,String id) {
-        runOnUiThread(new JumpAllTeamRankActivity(this,name,id));
+        runOnUiThread(new TeamRankJumpTask(this,id,name));
     }
 
     /**
@@ -429,12 +414,12 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
      */
     @JavascriptInterface
     public void JumpBuyPointsActivity(String gameId) {
-        runOnUiThread(new JumpBuyPointsActivity(this,gameId));
+        runOnUiThread(new BuyPointsJumper(this,gameId));
     }
 
     @JavascriptInterface
     public void JumpCompetitionEntryActivity() {
-        runOnUiThread(new JumpCompetitionEntryActivity(this));
+        runOnUiThread(new OpenCompetitionEntryTask(this));
     }
 
     /**
@@ -442,16 +427,16 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
      */
     @JavascriptInterface
     public void JumpFomalhautApplyActivity() {
-        runOnUiThread(new JumpFomalhautApplyActivity(this));
+        runOnUiThread(new FomalhautApplyJumper(this));
     }
 
     @JavascriptInterface
     public void JumpGameDetailsActivity(String competitionName,String competitionId) {
-        runOnUiThread(new JumpGameDetailsActivity(this,competitionName,competitionId));
+        runOnUiThread(new GameDetailsJumper(this,competitionName,competitionId));
     }
     @JavascriptInterface
     public void JumpGroupDetailsActivity(String teamId,String gameId,String teamName) {
-        runOnUiThread(new JumpGroupDetailsActivity(this,teamId,gameId,teamName));
+        runOnUiThread(new GroupDetailsJumper(this,teamId,gameId,teamName));
     }
 
     @JavascriptInterface
@@ -461,7 +446,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
 
     @JavascriptInterface
     public void JumpSignUpActivity(String one,String two,String three,String four,String five,String six) {
-        runOnUiThread(new JumpSignUpActivity(this,one,two,four,five,six,three));
+        runOnUiThread(new JumpToSignUpRunnable(this,one,two,four,five,six,three));
     }
 
     /**
@@ -516,7 +501,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
                 .a(new com.mylhyl.acp.h.a_2()
                                 .a(new String[]{Manifest.permission.CALL_PHONE})
                                 .a(),
-                        new CallPhonePermissionListener(this));
+                        new PhoneCallPermissionListener(this));
     }
     private UMShareListener umShareListener = new ShareResultListener(this);
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-class BannerImageLoader extends com.wikikii.bannerlib.banner.j {
+class BannerImageLoader extends com.wikikii.bannerlib.banner.OnDefaultImageViewLoader {
     final   FindFragment fragment;
   BannerImageLoader(FindFragment fragment) {
 
@@ -15,9 +15,9 @@ class BannerImageLoader extends com.wikikii.bannerlib.banner.j {
      * loader.
      */
     @Override
-    public void a(ImageView imageView, Object path) {
-        Glide.c(imageView.getContext())
-                .a(path)
-                .a(imageView);
+    public void onLoadImageView(ImageView imageView, Object path) {
+        Glide.with(imageView.getContext())
+                .load(path)
+                .into(imageView);
     }
 }

@@ -12,9 +12,9 @@ import com.fenvero.ledao.util.toast.ToastUtil;
  */
 class CameraPermissionCallback implements PermissionSystemSettingCallback {
 
-    final AwardActivity$28 owner;
+    final CameraSettingGuarantee owner;
 
-    CameraPermissionCallback(AwardActivity$28 owner){
+    CameraPermissionCallback(CameraSettingGuarantee owner){
         this.owner = owner;
     }
 

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The home "find" tab. It receives FindContract and giftContract presenter callbacks and fills the
  * banner, study record, presell, recommend, hot, commentator, category and sign-in sections.
  */
-public class FindFragment extends LazyLoadFragment implements com.wikikii.bannerlib.banner.b.a_2, FindContract.View, giftContract.View {
+public class FindFragment extends LazyLoadFragment implements com.wikikii.bannerlib.banner.listener.OnBannerItemClickListener, FindContract.View, giftContract.View {
 
   @BindView(R.id.video_player)
   myListVideo videoPlayer;
@@ -173,7 +173,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
   private forestallAdapter forestallAdapter;
   private List<presellVideoBean.DataBean.CourseWorkersBean> courseWorkersBeanList;
   GSYVideoOptionBuilder gsyVideoOptionBuilder;
-  private ArrayList<com.wikikii.bannerlib.banner.a.a_2> bannerInfos;
+  private ArrayList<com.wikikii.bannerlib.banner.bean.BannerInfo> bannerInfos;
   private CountdownThread timeThread;
   private List<Object> bgList;
   private List<String> list1;
@@ -202,7 +202,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
     for (int i = 0; i < bannerlist.size(); i++) {
       bgList.add(bannerlist.get(i).getBannerUrl());
       if (bannerlist.get(i).getChildBanners().size() > 0) {
-        bannerInfos.add(new com.wikikii.bannerlib.banner.a.a_2(bannerlist.get(i).getChildBanners().get(0).getBannerUrl(), bannerlist.get(i).getChildBanners().get(0).getBannerTitle() + "", bannerlist.get(i).getChildBanners().get(0).getId() + "", bannerlist.get(i).getChildBanners().get(0).getBannerLink() + "", bannerlist.get(i).getChildBanners().get(0).getShareDesc() + ""));
+        bannerInfos.add(new com.wikikii.bannerlib.banner.bean.BannerInfo(bannerlist.get(i).getChildBanners().get(0).getBannerUrl(), bannerlist.get(i).getChildBanners().get(0).getBannerTitle() + "", bannerlist.get(i).getChildBanners().get(0).getId() + "", bannerlist.get(i).getChildBanners().get(0).getBannerLink() + "", bannerlist.get(i).getChildBanners().get(0).getShareDesc() + ""));
       }
     }
     if (bannerInfos.size() == 0) {
@@ -211,16 +211,16 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
     loopLayout.setOnLoadImageViewListener(new BannerImageLoader(this));
     loopLayout.setOnBannerItemClickListener(this);
     loopLayout.setLoopData(bannerInfos);
-    bannerBgContainer.a(getActivity(), bgList);
+    bannerBgContainer.setBannerBackBg(getActivity(), bgList);
     loopLayout.setBannerBgContainer(bannerBgContainer);
-    // The first call skips loopLayout.c(). aBooleanFirst is cleared only after data reaches the
+    // The first call skips loopLayout.stopLoop(). aBooleanFirst is cleared only after data reaches the
     // loop layout, so an empty first result keeps the next call on the first-call path.
     if (!aBooleanFirst) {
-      loopLayout.c();
+      loopLayout.stopLoop();
     }
     aBooleanFirst = false;
     //开始播放轮播图
-    loopLayout.a();
+    loopLayout.startLoop();
   }
 
 
@@ -368,7 +368,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
     loopLayout.setScaleAnimation(false);
     loopLayout.setLoop_style(LoopStyle.Zoom);
     loopLayout.setIndicatorLocation(IndicatorLocation.Center);
-    loopLayout.a(getActivity());
+    loopLayout.initializeData(getActivity());
     mHandler = new FindHandler(this);
     presenter.getFind();
     presenter.experienceVideoQuery();
@@ -550,11 +550,11 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
         // booleVoice holds the value last passed to the player manager. Each tap flips it and
         // swaps the icon to match.
         if (booleVoice) {
-          com.shuyu.gsyvideoplayer.q.u().a(false);
+          com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
           booleVoice = false;
           imageViewVoice.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_voice_open));
         } else {
-          com.shuyu.gsyvideoplayer.q.u().a(true);
+          com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
           booleVoice = true;
           imageViewVoice.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_voice_close));
         }
@@ -565,29 +565,29 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
 
 
   public void initRefresh() {
-    refreshLayout.n(false);
-    refreshLayout.h(true);
-    refreshLayout.i(false);
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setEnableRefresh(true);
+    refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
     //刷新事件监听
-    refreshLayout.a(new FindRefreshListener(this));
+    refreshLayout.setOnLoadMoreListener(new FindRefreshListener(this));
     //加载事件监听
-    refreshLayout.a(new FindLoadMoreListener(this));
+    refreshLayout.setOnRefreshListener(new FindLoadMoreListener(this));
   }
 
   /**
    * 轮播图点击，链接有效时打开详情页
    */
   @Override
-  public void onBannerClick(int position, ArrayList<com.wikikii.bannerlib.banner.a.a_2> list) {
-    String url = list.get(position).d;
+  public void onBannerClick(int position, ArrayList<com.wikikii.bannerlib.banner.bean.BannerInfo> list) {
+    String url = list.get(position).link;
     if (url.length() < 3) {
       return;
     }
     Bundle bundle = new Bundle();
     bundle.putString("url", url);
-    bundle.putString("title", "" + list.get(position).b);
-    bundle.putString("id", "" + list.get(position).c);
-    bundle.putString("describe", "" + list.get(position).e);
+    bundle.putString("title", "" + list.get(position).title);
+    bundle.putString("id", "" + list.get(position).id);
+    bundle.putString("describe", "" + list.get(position).desc);
     JumpUtil.overlay(context, AwardActivity.class, bundle);
   }
 
@@ -704,7 +704,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
 
   @Override
   public void findInfo(findInfo.DataBean obj) {
-    refreshLayout.r(true);
+    refreshLayout.finishRefresh(true);
     Message message = new Message();
     message.what = 3;
     message.obj = obj;
@@ -753,8 +753,8 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
   public void getGSYVideoOptionBuilder(String imgPath, String videoPath) {
     ImageView imageView = new ImageView(getActivity());
     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-    Glide.with(getActivity()).load(imgPath).apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3))).into(imageView);
-    gsyVideoOptionBuilder.a(imageView).c(videoPath).b(true).d("").g(true).f(true).a(true).m(false).h(true).p(false).j(false).b(1.0f).k(true).b(R.drawable.my_video_enlarge).d(R.drawable.my_video_exit_enlarge).a(getResources().getDrawable(R.drawable.my_video_progress), getResources().getDrawable(R.drawable.icon_progress_dot)).a(1.0f).a(new VideoPlayerListener(this)).a(videoPlayer);
+    Glide.with(getActivity()).load(imgPath).apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3))).into(imageView);
+    gsyVideoOptionBuilder.setThumbImageView(imageView).setUrl(videoPath).setCacheWithPlay(true).setVideoTitle("").setNeedShowWifiTip(true).setIsTouchWiget(true).setAutoFullWithSize(true).setRotateViewAuto(false).setLockLand(true).setShowFullAnimation(false).setNeedLockFull(false).setSpeed(1.0f).setIsTouchWigetFull(true).setEnlargeImageRes(R.drawable.my_video_enlarge).setShrinkImageRes(R.drawable.my_video_exit_enlarge).setBottomShowProgressBarDrawable(getResources().getDrawable(R.drawable.my_video_progress), getResources().getDrawable(R.drawable.icon_progress_dot)).setSeekRatio(1.0f).setVideoAllCallBack(new VideoPlayerListener(this)).build(videoPlayer);
     //设置全屏按键功
     videoPlayer.getFullscreenButton().setOnClickListener(new RepeatClickListener(this));
   }
@@ -836,14 +836,14 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
   public void onDestroy() {
     super.onDestroy();
     if (loopLayout != null) {
-      loopLayout.c();
+      loopLayout.stopLoop();
     }
     if (timeThread != null) {
       timeThread.stopped = true;
       timeThread.paused = true;
       timeThread = null;
     }
-    com.shuyu.gsyvideoplayer.q.x();
+    com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     EventBus.getDefault().unregister(this);
 
   }

@@ -58,14 +58,14 @@ public class FindFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.et_find, "field 'etFind' and method 'onViewClicked'");
         target.etFind = Utils.castView(view, R.id.et_find, "field 'etFind'", TextView.class);
         etFindClickView = view;
-        view.setOnClickListener(new EtFindClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener01(this,target));
         target.bannerBgContainer = Utils.findRequiredViewAsType(source, R.id.banner_bg_container, "field 'bannerBgContainer'", BannerBgContainer.class);
         target.loopLayout = Utils.findRequiredViewAsType(source, R.id.loop_layout, "field 'loopLayout'", LoopLayout.class);
         target.gridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'gridView'", NoScrollGridView.class);
         view = Utils.findRequiredView(source, R.id.check_more_recomment_class, "field 'checkMoreRecommentClass' and method 'onViewClicked'");
         target.checkMoreRecommentClass = Utils.castView(view, R.id.check_more_recomment_class, "field 'checkMoreRecommentClass'", SuperTextView.class);
         checkMoreClickView = view;
-        view.setOnClickListener(new CheckMoreClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener02(this,target));
         target.recyclerViewType = Utils.findRequiredViewAsType(source, R.id.recycler_view_type, "field 'recyclerViewType'", NoScrollRecyclerView.class);
         target.recyclerViewHotClass = Utils.findRequiredViewAsType(source, R.id.recycler_hot_class, "field 'recyclerViewHotClass'", NoScrollRecyclerView.class);
         target.recyclerViewFierce = Utils.findRequiredViewAsType(source, R.id.recycler_fierce, "field 'recyclerViewFierce'", RecyclerView.class);
@@ -74,11 +74,11 @@ public class FindFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_study_continue, "field 'tvStudyContinue' and method 'onViewClicked'");
         target.tvStudyContinue = Utils.castView(view, R.id.tv_study_continue, "field 'tvStudyContinue'", TextView.class);
         tvStudyContinueClickView = view;
-        view.setOnClickListener(new StudyContinueClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener03(this,target));
         // The field type follows the view at R.id.relative_study, not the field name. castView
         // throws unless that view is an ImageView.
         target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_study, "field 'relativeLayout'", ImageView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
         target.recyclerForestall = Utils.findRequiredViewAsType(source, R.id.recycler_forestall, "field 'recyclerForestall'", NoScrollRecyclerView.class);
         target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", myListVideo.class);
         target.tvForestallTitle = Utils.findRequiredViewAsType(source, R.id.tv_forestall_title, "field 'tvForestallTitle'", TextView.class);
@@ -93,56 +93,56 @@ public class FindFragment_ViewBinding implements Unbinder {
         // id.
         target.tvXiangqing = Utils.castView(view, R.id.tv_xiangqing, "field 'tvXiangqing'", ImageView.class);
         tvXiangqingClickView = view;
-        view.setOnClickListener(new XiangqingClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener04(this,target));
         target.recyclerPresell = Utils.findRequiredViewAsType(source, R.id.recycler_presell, "field 'recyclerPresell'", NoScrollRecyclerView.class);
         // Looked up but given no listener, so it needs no ClickView entry.
         target.imageViewNodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'imageViewNodata'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.voice, "field 'imageViewVoice' and method 'onViewClicked'");
         target.imageViewVoice = Utils.castView(view, R.id.voice, "field 'imageViewVoice'", ImageView.class);
         voiceClickView = view;
-        view.setOnClickListener(new VoiceClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener05(this,target));
         target.textViewMessage = Utils.findRequiredViewAsType(source, R.id.find_message_number, "field 'textViewMessage'", TextView.class);
         // The whole message layout takes the click; the count text at find_message_number is only
         // bound for display.
         view = Utils.findRequiredView(source, R.id.message, "field 'relativeLayoutMessage' and method 'onViewClicked'");
         target.relativeLayoutMessage = Utils.castView(view, R.id.message, "field 'relativeLayoutMessage'", RelativeLayout.class);
         messageClickView = view;
-        view.setOnClickListener(new MessageClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener06(this,target));
         target.recyclerQiandao = Utils.findRequiredViewAsType(source, R.id.recycler_qiandao, "field 'recyclerQiandao'", BaseRecyclerView.class);
         target.tvFindSongzi = Utils.findRequiredViewAsType(source, R.id.tv_find_songzi, "field 'tvFindSongzi'", TextView.class);
         view = Utils.findRequiredView(source, R.id.im_find_chongzhi, "field 'imFindChongzhi' and method 'onViewClicked'");
         target.imFindChongzhi = Utils.castView(view, R.id.im_find_chongzhi, "field 'imFindChongzhi'", ImageView.class);
         imFindChongzhiClickView = view;
-        view.setOnClickListener(new ChongzhiClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener07(this,target));
         view = Utils.findRequiredView(source, R.id.im_find_duihuan, "field 'imFindDuihuan' and method 'onViewClicked'");
         target.imFindDuihuan = Utils.castView(view, R.id.im_find_duihuan, "field 'imFindDuihuan'", ImageView.class);
         imFindDuihuanClickView = view;
-        view.setOnClickListener(new DuihuanClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener08(this,target));
         // R.id.tv_qiandao is cast to ImageView under the field name imageViewQiandao.
         view = Utils.findRequiredView(source, R.id.tv_qiandao, "field 'imageViewQiandao' and method 'onViewClicked'");
         target.imageViewQiandao = Utils.castView(view, R.id.tv_qiandao, "field 'imageViewQiandao'", ImageView.class);
         qiandaoClickView = view;
-        view.setOnClickListener(new QiandaoClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener09(this,target));
         // These six views only receive clicks. No fragment field holds them, so unbind only
         // removes their listeners.
         view = Utils.findRequiredView(source, R.id.find_fragment_entry, "method 'onViewClicked'");
         findFragmentEntryClickView = view;
-        view.setOnClickListener(new EntryClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener10(this,target));
         view = Utils.findRequiredView(source, R.id.find_fragment_shopp, "method 'onViewClicked'");
         findFragmentShoppClickView = view;
-        view.setOnClickListener(new ShoppClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener11(this,target));
         view = Utils.findRequiredView(source, R.id.find_fragment_journalism, "method 'onViewClicked'");
         findFragmentJournalismClickView = view;
-        view.setOnClickListener(new JournalismClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener12(this,target));
         view = Utils.findRequiredView(source, R.id.find_fragment_course, "method 'onViewClicked'");
         findFragmentCourseClickView = view;
-        view.setOnClickListener(new CourseClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener13(this,target));
         view = Utils.findRequiredView(source, R.id.find_fragment_mission, "method 'onViewClicked'");
         findFragmentMissionClickView = view;
-        view.setOnClickListener(new MissionClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener14(this,target));
         view = Utils.findRequiredView(source, R.id.find_fragment_rank, "method 'onViewClicked'");
         findFragmentRankClickView = view;
-        view.setOnClickListener(new RankClickListener(this,target));
+        view.setOnClickListener(new FindFragmentViewClickListener15(this,target));
     }
 
     @Override

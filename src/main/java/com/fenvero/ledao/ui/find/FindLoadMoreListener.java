@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.find;
 
-class FindLoadMoreListener   implements com.scwang.smartrefresh.layout.d.d_2 {
+class FindLoadMoreListener   implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final FindFragment fragment;
 
   FindLoadMoreListener(FindFragment fragment) {
@@ -12,7 +12,7 @@ class FindLoadMoreListener   implements com.scwang.smartrefresh.layout.d.d_2 {
    * count.
    */
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
     fragment.presenter.getFind();
     fragment.presenter.experienceVideoQuery();
     fragment.presenter.getUserMessByReads();

@@ -56,8 +56,8 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         ApiStore
                 .createApi(ApiService.class)
                 .experienceVideoQuery(sign)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresellVideoObserver(this));
     }
 
@@ -78,9 +78,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .presellCourse(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .presellCourse(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresellCourseObserver(this));
     }
 
@@ -98,8 +98,8 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         ApiStore
                 .createApi(ApiService.class)
                 .find(sign)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FindInfoObserver(this));
     }
 
@@ -120,9 +120,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .myAttentionb(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .myAttentionb(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AttentionInfoObserver(this));
     }
 
@@ -145,9 +145,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .searchAttentionList(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .searchAttentionList(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AttentionInfoObserver2(this));
     }
 
@@ -167,9 +167,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .cancelAttention(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .cancelAttention(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CancelAttentionObserver(this));
     }
 
@@ -188,9 +188,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .addAttention(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .addAttention(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddAttentionObserver(this));
     }
 
@@ -208,9 +208,9 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
         ApiStore
                 .createApi(ApiService.class)
-                .checkUserAchievement(sign, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .checkUserAchievement(sign, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AchieveDialogObserver(this));
     }
 
@@ -227,8 +227,8 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         ApiStore
                 .createApi(ApiService.class)
                 .getUserMessByReads(sign)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserMessageReadsObserver(this));
     }
 }

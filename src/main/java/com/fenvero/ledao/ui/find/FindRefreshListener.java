@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.find;
 
 import android.support.annotation.NonNull;
 
-class FindRefreshListener   implements com.scwang.smartrefresh.layout.d.b_2 {
+class FindRefreshListener   implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final   FindFragment fragment;
   FindRefreshListener(FindFragment fragment) {
 
@@ -12,7 +12,7 @@ class FindRefreshListener   implements com.scwang.smartrefresh.layout.d.b_2 {
    * Pull-to-refresh reloads the find page and the experience video; refreshlayout is not used.
    */
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshlayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
     fragment.presenter.getFind();
     fragment.presenter.experienceVideoQuery();
   }

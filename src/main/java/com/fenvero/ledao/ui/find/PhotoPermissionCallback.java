@@ -12,9 +12,9 @@ import com.fenvero.ledao.util.toast.ToastUtil;
  */
 class PhotoPermissionCallback implements PermissionSystemSettingCallback {
 
-    final AwardActivity$29 owner;
+    final PhotoSettingGuarantee owner;
 
-    PhotoPermissionCallback(AwardActivity$29 owner){
+    PhotoPermissionCallback(PhotoSettingGuarantee owner){
         this.owner = owner;
     }
 

@@ -33,7 +33,7 @@ class RepeatClickListener implements View.OnClickListener {
     Factory factory = new Factory("FindFragment.java", RepeatClickListener.class);
     // Describes the guarded handler as the method-execution of onClick(View v) on FindFragment$3;
     // the aspect receives this with each join point.
-    staticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.find.FindFragment$3", "android.view.View", "v", "", "void"), 433);
+    staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.find.FindFragment$3", "android.view.View", "v", "", "void"), 433);
   }
 
   @Override
@@ -57,7 +57,7 @@ class RepeatClickListener implements View.OnClickListener {
       AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(repeatClickAspect, System.currentTimeMillis());
       return;
     }
-    View clickedView = (View) proceedingJoinPoint.i()[0];
+    View clickedView = (View) proceedingJoinPoint.getArgs()[0];
     AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(repeatClickAspect, System.currentTimeMillis());
     // dalayTime and mOnAspectListener are reloaded from Configuration only on an accepted click,
     // so a changed delay first applies to the check after that click.

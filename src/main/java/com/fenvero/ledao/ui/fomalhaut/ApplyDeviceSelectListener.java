@@ -35,7 +35,7 @@ class ApplyDeviceSelectListener implements OnCheckDialog {
     // coins must be a valid index into deviceMapList, or get throws. gameArea takes that entry's
     // "id".
     activity.gameArea=activity.deviceMapList.get(coins).get("id");
-    activity.spTvType.e(activity.deviceMapList.get(coins).get("classifyType"));
+    activity.spTvType.setLeftString(activity.deviceMapList.get(coins).get("classifyType"));
     activity.tvDeviceType.setText(""+activity.deviceMapList.get(coins).get("deviceType"));
 
     dialog.dismissDialog();

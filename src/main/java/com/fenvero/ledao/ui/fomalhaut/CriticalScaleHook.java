@@ -17,16 +17,16 @@ class CriticalScaleHook implements LargeImageView.CriticalScaleValueHook {
      * Returns 1 for any image size and scale.
      */
     @Override
-    public float b(LargeImageView largeImageView, int imageWidth, int imageHeight, float scale) {
+    public float getMaxScale(LargeImageView largeImageView, int imageWidth, int imageHeight, float scale) {
         return 1;
     }
 
 
     /**
-     * Returns 1 for any image size and scale, the same as b.
+     * Returns 1 for any image size and scale, the same as getMaxScale.
      */
     @Override
-    public float a(LargeImageView largeImageView, int imageWidth, int imageHeight, float scale) {
+    public float getMinScale(LargeImageView largeImageView, int imageWidth, int imageHeight, float scale) {
         return 1f;
     }
 }

@@ -105,7 +105,7 @@ public class fomalhautActivity extends BaseResultActivity implements fomalhautCo
         // Only the first picture is shown. This skips a null or empty list, and a reply that
         // arrives after unbind has nulled the view.
         if (largeImageView != null && dataBeans != null && dataBeans.size() >= 1) {
-            Glide.with(fomalhautActivity.this).load(stringDisposeUtil.NullDispose(dataBeans.get(0).getPicUrl())).a(new ImageFileTarget(fomalhautActivity.this));
+            Glide.with(fomalhautActivity.this).load(stringDisposeUtil.NullDispose(dataBeans.get(0).getPicUrl())).downloadOnly(new ImageFileTarget(fomalhautActivity.this));
         }
 
     }

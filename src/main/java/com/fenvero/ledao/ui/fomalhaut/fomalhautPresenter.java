@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * "is_login" value from SharedUtil, encrypted with the embedded public key and Base64-encoded.
  */
 public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> implements fomalhautContract.Presenter {
-    com.mingle.widget.f dialog ;
+    com.mingle.widget.ShapeLoadingDialog dialog ;
     private Context context;
     fomalhautContract.View view;
     public fomalhautPresenter(fomalhautContract.View view, Context mContext) {
@@ -37,7 +37,7 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         // The token is built again on every call, from the current stored login value.
         String toEncryptedString = Base64.encodeToString(RSAUtil.encrypt1(
@@ -45,8 +45,8 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("长图====");
         ApiStore.createApi(ApiService.class).querySegementList(toEncryptedString,parentId)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FuncIntrocePicsObserver(this));
     }
 
@@ -60,7 +60,7 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         String toEncryptedString = Base64.encodeToString(RSAUtil.encrypt1(
@@ -68,8 +68,8 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.6一对一指导-获取申请段位价格 == " + minSegement +"<<====>>>" + maxSegement+"<><<====currentLevelNum>>><<<===>>>" + maxAwardNum);
         ApiStore.createApi(ApiService.class).queryGuidePrize(toEncryptedString, minSegement,maxSegement, minAwardNum, maxAwardNum)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QueryGuidePrizeObserver(this));
     }
 
@@ -83,7 +83,7 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         String toEncryptedString = Base64.encodeToString(RSAUtil.encrypt1(
@@ -91,8 +91,8 @@ public class fomalhautPresenter extends BasePresenter<fomalhautContract.View> im
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.5一对一指导-段位列表");
         ApiStore.createApi(ApiService.class).querySegementList(toEncryptedString)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuerySegementListObserver(this));
     }
 

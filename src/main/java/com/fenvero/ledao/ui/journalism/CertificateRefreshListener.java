@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.journalism;
 /**
  * Pull-to-refresh for certificateActivity: reloads from page 1, then passes 3000 to normalView.
  */
-class CertificateRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CertificateRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final certificateActivity activity;
 
     CertificateRefreshListener(certificateActivity activity) {
@@ -11,8 +11,8 @@ class CertificateRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l Rfl) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout Rfl) {
         activity.refreshData();
-        activity.normalView.i(3000);
+        activity.normalView.finishRefresh(3000);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
  /**
   * Pull-to-refresh handler for upHomePageActivity.
   */
- class HomePageRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+ class HomePageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final upHomePageActivity activity;
 
     HomePageRefreshListener (upHomePageActivity upHomePageActivity) {
@@ -15,10 +15,10 @@ import android.view.View;
 
     // Reloads the publisher info and the fragment of the current tab.
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
 
-        activity.normalView.a(false);
+        activity.normalView.setNoMoreData(false);
         activity.loadmore.setVisibility(View.GONE);
         activity.gifimg.setVisibility(View.VISIBLE);
         // iCurrent is reset to 1 before the reloads start.

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.journalism;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class HomePageRefreshListener2 implements b_2 {
+class HomePageRefreshListener2 implements OnLoadMoreListener {
     final upHomePageActivity activity;
 
     HomePageRefreshListener2(upHomePageActivity homepageactivity) {
@@ -14,7 +14,7 @@ class HomePageRefreshListener2 implements b_2 {
     }
 
     @Override
-    public void a(l refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         
         // The page counter advances on every load-more, even when the current tab's flag is
         // already set and nothing is loaded.
@@ -30,7 +30,7 @@ class HomePageRefreshListener2 implements b_2 {
                 if (activity.iAll) {
                     activity.loadmore.setVisibility(View.VISIBLE);
                     activity.gifimg.setVisibility(View.GONE);
-                    activity.normalView.f(true);
+                    activity.normalView.finishLoadMore(true);
                     return;
                 }
                 activity.loadmore.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ class HomePageRefreshListener2 implements b_2 {
                 if (activity.iVideo) {
                     activity.loadmore.setVisibility(View.VISIBLE);
                     activity.gifimg.setVisibility(View.GONE);
-                    activity.normalView.f(true);
+                    activity.normalView.finishLoadMore(true);
                     return;
                 }
                 activity.loadmore.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ class HomePageRefreshListener2 implements b_2 {
                 if (activity.iArticle) {
                     activity.loadmore.setVisibility(View.VISIBLE);
                     activity.gifimg.setVisibility(View.GONE);
-                    activity.normalView.f(true);
+                    activity.normalView.finishLoadMore(true);
                     return;
                 }
                 activity.loadmore.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.journalism;
 
-class JournalismRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class JournalismRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final journalismActivity activity;
 
     JournalismRefreshListener(journalismActivity activity2) {
@@ -8,8 +8,8 @@ class JournalismRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // 8 is View.GONE and 0 View.VISIBLE: load-more hides and the gif shows before data
         // reloads.
         this.activity.loadmore.setVisibility(8);

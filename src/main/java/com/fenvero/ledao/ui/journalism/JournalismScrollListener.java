@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.journalism;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 
-import com.shuyu.gsyvideoplayer.q;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 监听滚动后实现播放逻辑
@@ -29,18 +29,18 @@ class JournalismScrollListener extends RecyclerView.OnScrollListener {
         activity.mLinearLayoutManager.getItemCount();
         int firstItemVisible = activity.mLinearLayoutManager.findFirstVisibleItemPosition();
         int lastItem = childCount + firstItemVisible;
-        // Acts only when q.u().b() is non-negative, its tag matches this adapter and the position
-        // lies outside firstItemVisible to lastItem; a true q.a(activity) stops it before q.x()
+        // Acts only when GSYVideoManager.instance().getPlayPosition() is non-negative, its tag matches this adapter and the position
+        // lies outside firstItemVisible to lastItem; a true GSYVideoManager.isFullState(activity) stops it before GSYVideoManager.releaseAllVideos()
         // and the full redraw.
-        if (q.u().b() >= 0) {
-            int playPosition = q.u().b();
-            String tag = q.u().c();
+        if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+            int playPosition = GSYVideoManager.instance().getPlayPosition();
+            String tag = GSYVideoManager.instance().getPlayTag();
             journnaliAdapter journnaliAdapter = activity.adapter;
             if (tag.equals("ListJournalismActivityAdapter22") && (playPosition < firstItemVisible || playPosition > lastItem)) {
-                if (q.a(activity)) {
+                if (GSYVideoManager.isFullState(activity)) {
                     return;
                 }
-                q.x();
+                GSYVideoManager.releaseAllVideos();
                 activity.adapter.notifyDataSetChanged();
             }
         }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.journalism;
 /**
  * Load more for newsCommentActivity: calls LoadMoreData, then passes 3000 to normalView.
  */
-class NewsCommentLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class NewsCommentLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final newsCommentActivity activity;
 
     NewsCommentLoadMoreListener(newsCommentActivity activity) {
@@ -11,8 +11,8 @@ class NewsCommentLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l Rfl) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout Rfl) {
         activity.LoadMoreData();
-        activity.normalView.e(3000);
+        activity.normalView.finishLoadMore(3000);
     }
 }

@@ -37,18 +37,18 @@ class VoiceToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Flips the adapter-wide booleVoice, passes the new value to q.u().a, and swaps the icon.
+     * Flips the adapter-wide booleVoice, passes the new value to GSYVideoManager.instance().setNeedMute, and swaps the icon.
      * icon_voice_close shows while booleVoice is true and icon_voice_open while it is false.
      */
     private static final void toggleVoice_aroundBody0(VoiceToggleClickListener outerThis, View v, JoinPoint joinPoint) {
         if (outerThis.adapter.booleVoice) {
 
-            q.u().a(false);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
             outerThis.adapter.booleVoice = false;
             outerThis.holder.voice.setImageDrawable(outerThis.adapter.context.getResources().getDrawable(R.drawable.icon_voice_open));
         } else {
 
-            q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
             outerThis.adapter.booleVoice = true;
             outerThis.holder.voice.setImageDrawable(outerThis.adapter.context.getResources().getDrawable(R.drawable.icon_voice_close));
         }

@@ -70,7 +70,7 @@ public class allJournalismFragment extends LazyLoadFragment implements
         // Page 1 replaces the list and creates a new adapter. Later pages append through the
         // existing adapter.
         if (iCurrent == 1) {
-            activity.normalView.r(true);
+            activity.normalView.finishRefresh(true);
             // An empty first page shows the empty view and returns before the adapter and the
             // paging flags are touched.
             if (dataBean.getPage().getRecords().size() == 0) {
@@ -84,7 +84,7 @@ public class allJournalismFragment extends LazyLoadFragment implements
             normalView.setAdapter(adapter);
 
         } else {
-            activity.normalView.f(true);
+            activity.normalView.finishLoadMore(true);
             adapter.updata(dataBean.getPage().getRecords(), "1", 0);
         }
         // A null page count is treated as one page, so the list then counts as fully loaded.
@@ -203,7 +203,7 @@ public class allJournalismFragment extends LazyLoadFragment implements
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (!isVisible) {
-            com.shuyu.gsyvideoplayer.q.v();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         }
         AppLogMessageUtil.w("=================");
     }

@@ -68,7 +68,7 @@ public class articleJournalismFragment  extends LazyLoadFragment implements jour
         // The first page clears and refills recordsBeans and installs a fresh adapter. Later pages
         // go through updata on the current adapter.
         if (iCurrent == 1) {
-            activity.normalView.r(true);
+            activity.normalView.finishRefresh(true);
             // An empty first page leaves the empty view visible and skips the adapter and paging
             // flags.
             if (dataBean.getPage().getRecords().size() == 0) {
@@ -82,7 +82,7 @@ public class articleJournalismFragment  extends LazyLoadFragment implements jour
             normalView.setAdapter(adapter);
 
         } else {
-            activity.normalView.f(true);
+            activity.normalView.finishLoadMore(true);
             adapter.updata(dataBean.getPage().getRecords(), "1", 0);
         }
         // A missing page count is taken as one page. Example: pages=2 with iCurrent=2 sets

@@ -88,12 +88,12 @@ public class certificateActivity extends BaseResultActivity implements journalis
      * LoadMoreData.
      */
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new CertificateRefreshListener(this));
-        normalView.a(new CertificateLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new CertificateRefreshListener(this));
+        normalView.setOnLoadMoreListener(new CertificateLoadMoreListener(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class certificateActivity extends BaseResultActivity implements journalis
         if (info != null) {
             if (rvCertificate != null) {
                 if (iCurrent == 1) {
-                    normalView.r(true);
+                    normalView.finishRefresh(true);
                     // An empty first page shows the empty state and returns before the footer is
                     // updated and before the item listener is set.
                     if (info.getRecords().size() == 0) {
@@ -123,11 +123,11 @@ public class certificateActivity extends BaseResultActivity implements journalis
                 // show the loading gif and page 3 shows the loadmore text.
                 int size = info.getPages() == null ? 1 : info.getPages();
                 if (size <= iCurrent) {
-                    normalView.m();
+                    normalView.finishLoadMoreWithNoMoreData();
                     loadmore.setVisibility(View.VISIBLE);
                     gifimg.setVisibility(View.GONE);
                 } else {
-                    normalView.f(true);
+                    normalView.finishLoadMore(true);
                     loadmore.setVisibility(View.GONE);
                     gifimg.setVisibility(View.VISIBLE);
 
@@ -203,7 +203,7 @@ public class certificateActivity extends BaseResultActivity implements journalis
     }
 
     public void refreshData() {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         // Resetting to 1 makes the response take the replace branch in certificatesInfo.

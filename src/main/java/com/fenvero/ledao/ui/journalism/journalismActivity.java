@@ -35,7 +35,7 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
@@ -107,7 +107,7 @@ public class journalismActivity extends BaseResultActivity implements journalism
     protected void initData() {
         StatusBarUtil.setTransparentForImageViewInFragment(this, rtlayout);
         StatusBarUtil.setLightMode(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         sharePresenter = new SharePresenter(this, this);
         presenter = new journalismPresenter(this, this);
         editTextSearch.setFocusable(true);
@@ -128,12 +128,12 @@ public class journalismActivity extends BaseResultActivity implements journalism
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new JournalismRefreshListener(this));
-        normalView.a(new JournalismLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new JournalismRefreshListener(this));
+        normalView.setOnLoadMoreListener(new JournalismLoadMoreListener(this));
     }
 
     /**
@@ -172,7 +172,7 @@ public class journalismActivity extends BaseResultActivity implements journalism
     public void getNewsListInfo(getNewsListBean.DataBean bean) {
         if (bean != null && rvJurnalis != null) {
             if (iCurrent == 1) {
-                normalView.f(true);
+                normalView.finishLoadMore(true);
                 if (bean.getPage().getRecords().size() == 0) {
                     showEmpty("暂无赛事资讯", R.drawable.icon_empty_commodity, "");
                     // An empty first page returns here, so the footer views and the item click
@@ -194,13 +194,13 @@ public class journalismActivity extends BaseResultActivity implements journalism
             // pages 3 with iCurrent 3 shows the end text and hides the loading gif.
             int iPage = bean.getPage().getPages() == null ? 1 : bean.getPage().getPages();
             if (iPage <= iCurrent) {
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {
                 loadmore.setVisibility(View.GONE);
                 gifimg.setVisibility(View.VISIBLE);
-                normalView.f(true);
+                normalView.finishLoadMore(true);
             }
 
             // Set after every page because page 1 may have replaced the adapter.
@@ -400,15 +400,15 @@ public class journalismActivity extends BaseResultActivity implements journalism
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.q.v();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.q.x();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().g(this);//反注册EventBus
+            EventBus.getDefault().unregister(this);//反注册EventBus
         }
     }
 

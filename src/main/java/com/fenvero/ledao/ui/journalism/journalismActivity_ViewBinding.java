@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseRecyclerView;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import pl.droidsonroids.gif.GifImageView;

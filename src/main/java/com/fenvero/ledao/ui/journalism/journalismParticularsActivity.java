@@ -208,7 +208,7 @@ public class journalismParticularsActivity extends BaseResultActivity implements
         textViewLike.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.icon_class_yes), null, null);
         textViewLike.setText("已点赞");
 
-        EventBus.getDefault().c(new MessageEvent("点赞成功"));
+        EventBus.getDefault().post(new MessageEvent("点赞成功"));
 
 
     }

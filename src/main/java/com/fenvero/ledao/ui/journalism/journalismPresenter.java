@@ -53,7 +53,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         }
         // This dialog is shown here but not dismissed in this method, since the request finishes
         // asynchronously.
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         // The token is rebuilt on every call from the current "is_login" value, so a change to
         // that stored value takes effect on the next request. The same literal and conversion are
@@ -69,8 +69,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         // UI thread where the view and dialog can be touched.
         ApiStore.createApi(ApiService.class)
                 .getNewsList(encode, current, size, keyWord)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventNewsObserver(this));
     }
     @Override
@@ -79,7 +79,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         byte[] encrypted = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes());
@@ -87,8 +87,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         AppLogMessageUtil.w("115置顶==");
         ApiStore.createApi(ApiService.class)
                 .getNewsTopList(encode)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewTopListObserver(this));
     }
 
@@ -98,7 +98,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         Gson gson = new Gson();
 
@@ -108,8 +108,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         AppLogMessageUtil.w("1.116通过id查询赛事资讯==" + id);
         ApiStore.createApi(ApiService.class)
                 .getNewsById(encode, id)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewsByIdObserver(this));
     }
 
@@ -119,7 +119,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("发表中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("发表中...").build();
         dialog.show();
         Gson gson = new Gson();
         // The three fields are sent as one JSON object through gson.a. HashMap keeps no key order,
@@ -134,9 +134,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
 
         AppLogMessageUtil.w("1.118添加资讯评论==" + hashMap.toString());
         ApiStore.createApi(ApiService.class)
-                .saveNewsComment(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .saveNewsComment(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentObserver(this));
 
     }
@@ -147,7 +147,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("请求中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("请求中...").build();
         dialog.show();
         AppLogMessageUtil.w("赛事资讯点赞==" + id);
 
@@ -156,8 +156,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
                 .doLikeNews(encode, id)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LikeNewsObserver(this));
     }
 
@@ -167,7 +167,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         Gson gson = new Gson();
 
@@ -185,9 +185,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         AppLogMessageUtil.w("1.117资讯评论集合==");
         ApiStore.createApi(ApiService.class)
-                .getNewsCommentList(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .getNewsCommentList(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewsCommentListObserver(this));
     }
 
@@ -197,7 +197,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("请求中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("请求中...").build();
         dialog.show();
         Gson gson = new Gson();
 
@@ -211,9 +211,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
                 SharedUtil.get("is_login").getBytes());
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
-                .addAttention(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .addAttention(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddAttentionObserver(this));
     }
 
@@ -223,7 +223,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("请求中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("请求中...").build();
         dialog.show();
         Gson gson = new Gson();
 
@@ -237,9 +237,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
                 SharedUtil.get("is_login").getBytes());
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
-                .cancelAttention(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .cancelAttention(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CancelAttentionObserver(this));
     }
 
@@ -260,9 +260,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         AppLogMessageUtil.w("1.1.119添加评论点赞==" + hashMap.toString());
 
         ApiStore.createApi(ApiService.class)
-                .newsCommentLike(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .newsCommentLike(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LikeObserver(this));
     }
 
@@ -272,7 +272,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         AppLogMessageUtil.w("1.120资讯发布者信息==" + ledaoNo);
@@ -284,8 +284,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
 
         ApiStore.createApi(ApiService.class)
                 .newsPublisherInfo(encode, ledaoNo)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PublisherInfoObserver(this));
     }
 
@@ -295,7 +295,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         Gson gson = new Gson();
 
@@ -310,9 +310,9 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         AppLogMessageUtil.w("1.121我的证书==");
         ApiStore.createApi(ApiService.class)
-                .certificates(encode, gson.a(hashMap))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .certificates(encode, gson.toJson(hashMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CertificatesObserver(this));
     }
 
@@ -328,8 +328,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
 
         ApiStore.createApi(ApiService.class)
                 .getUserNewsList(encode, ledaoNo)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjectResponseObserver(this));
     }
 
@@ -344,7 +344,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new ShapeLoadingDialog.Builder(context).a(false).loadText("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         AppLogMessageUtil.w("赛事资讯集合(发布者页面)==" + ledaoNo);
         byte[] encrypted = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
@@ -352,8 +352,8 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
                 .getUserNewsList(encode, ledaoNo, current, size, keyWord)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewsListObserver(this));
     }
 }

@@ -62,7 +62,7 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
      * Non-empty turns on keyword highlighting in the title and profile.
      */
     private String strKey = "";
-    private com.shuyu.gsyvideoplayer.a.a_2 gsyVideoOptionBuilder;
+    private com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOptionBuilder;
 
 
     /**
@@ -113,13 +113,13 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
     public journnaliAdapter(Context context, List<getNewsListBean.DataBean.PageBean.RecordsBean>  Beanlist){
         this.context = context;
         this.Beanlist = Beanlist;
-        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
     public journnaliAdapter(Context context, List<getNewsListBean.DataBean.PageBean.RecordsBean>  Beanlist, String strType,String key){
         this.context = context;
         this.Beanlist = Beanlist;
-        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         this.strType = strType;
         this.strKey = stringDisposeUtil.NullDispose(key);
     }
@@ -283,11 +283,11 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
         GlideUtil.load1(context, R.drawable.video_log_bg, holder.imageView);
         // The same builder object serves every row and receives this row's videoUrl and position
         // on each bind.
-        gsyVideoOptionBuilder.f(true).a(holder.imageView).c(videoUrl).d("").b(false).m(true).h(true)
-                .b(TAG).b(R.drawable.my_video_enlarge).d(R.drawable.my_video_exit_enlarge)
-                .p(true)
-                .a(context.getResources().getDrawable(R.drawable.my_video_progress),
-                        context.getResources().getDrawable(R.drawable.icon_progress_dot)).j(false).c(position)
+        gsyVideoOptionBuilder.setIsTouchWiget(true).setThumbImageView(holder.imageView).setUrl(videoUrl).setVideoTitle("").setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true)
+                .setPlayTag(TAG).setEnlargeImageRes(R.drawable.my_video_enlarge).setShrinkImageRes(R.drawable.my_video_exit_enlarge)
+                .setShowFullAnimation(true)
+                .setBottomShowProgressBarDrawable(context.getResources().getDrawable(R.drawable.my_video_progress),
+                        context.getResources().getDrawable(R.drawable.icon_progress_dot)).setNeedLockFull(false).setPlayPosition(position)
                 .a(new JournalismVideoCallBack(this, holder))
                 .a(holder.videoPlayer);
         holder.videoTime.setVisibility(View.GONE);

@@ -123,7 +123,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
             // and item listener are left as they were.
             if (bean.getCommentList().size() == 0) {
                 showEmpty("暂无评论", R.drawable.icon_empty_comment, "");
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 return;
             } else {
                 GoneView();
@@ -133,7 +133,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
             commentListBeans.addAll(bean.getCommentList());
             newsAdapter = new newsCommentAdapter(this, commentListBeans);
             rvNewsComment.setAdapter(newsAdapter);
-            normalView.r(true);
+            normalView.finishRefresh(true);
         } else {
             // Later pages append through the existing adapter, which page 1 must already have
             // created.
@@ -142,11 +142,11 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
         // A missing page count counts as 1. With 3 pages, on iCurrent 3 the "load more" text shows
         // and the gif hides. On iCurrent 2, loading continues.
         if ((bean.getPage().getPages() == null ? 1 : bean.getPage().getPages()) <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
         }
@@ -253,12 +253,12 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new NewsCommentRefreshListener(this));
-        normalView.a(new NewsCommentLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new NewsCommentRefreshListener(this));
+        normalView.setOnLoadMoreListener(new NewsCommentLoadMoreListener(this));
     }
 
     @Override
@@ -295,7 +295,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
     }
 
     public void refreshData() {
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         // Reset before the request so the response replaces the list instead of appending.
         iCurrent = 1;
         presenter.getNewsById(NewsId);

@@ -494,21 +494,21 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.q.v();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.q.x();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (com.shuyu.gsyvideoplayer.q.a(this)) {
-                com.shuyu.gsyvideoplayer.q.d(this);
+            if (com.shuyu.gsyvideoplayer.GSYVideoManager.isFullState(this)) {
+                com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this);
             } else {
                 finish();
             }
@@ -519,15 +519,15 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
 
     public void initRefresh() {
 
-        normalView.s(true);
-        normalView.n(true);//是否启用上拉加载功能
-        normalView.h(true);//是否启用下拉刷新功能
-        normalView.i(false);//是否在列表不满一页时候开启上拉加载功能
-        normalView.a(new OnRefreshListener() {
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);//是否启用上拉加载功能
+        normalView.setEnableRefresh(true);//是否启用下拉刷新功能
+        normalView.setEnableLoadMoreWhenContentNotFull(false);//是否在列表不满一页时候开启上拉加载功能
+        normalView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 iCurrent = 1;
-                refreshlayout.h();
+                refreshlayout.resetNoMoreData();
 
                 if (mAdapter != null) {
                     List<Fragment> list = getSupportFragmentManager().getFragments();
@@ -550,7 +550,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                 }
             }
         });
-        normalView.a(new OnLoadMoreListener() {
+        normalView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 iCurrent++;
@@ -571,7 +571,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                         }
                     }
                 }
-                refreshlayout.i();
+                refreshlayout.finishRefresh();
             }
         });
 
@@ -608,12 +608,12 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                     tvGuanzhuTitle.setTextColor(Color.parseColor("#FFFFFFFF"));
                     tvGuanzhuTitle.setText("关注");
                     tvGuanzhuTitle.setBackground(null);
-                    normalView.h(true);//是否启用下拉刷新功能
+                    normalView.setEnableRefresh(true);//是否启用下拉刷新功能
                     loadmore.setVisibility(View.GONE);
-                    normalView.n(false);
+                    normalView.setEnableLoadMore(false);
                 } else if (state.name().equals("COLLAPSED")) {
                     //折叠
-                    normalView.h(false);//是否启用下拉刷新功能
+                    normalView.setEnableRefresh(false);//是否启用下拉刷新功能
                     tvGuanzhuTitle.setTextColor(Color.parseColor("#cc000000"));
                     tvGuanzhuTitle.setText(stringDisposeUtil.NullDispose(tvGuanzhuTitle.getText().toString()).equals("+ 关注") ? "+ 关注" : "已关注");
                     if (stringDisposeUtil.NullDispose(tvGuanzhuTitle.getText().toString()).equals("+ 关注")) {
@@ -622,7 +622,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                         tvGuanzhuTitle.setBackground(getResources().getDrawable(R.drawable.new_homepage_gry_bg));
                     }
                     loadmore.setVisibility(View.VISIBLE);
-                    normalView.n(true);
+                    normalView.setEnableLoadMore(true);
                 }
 
             }

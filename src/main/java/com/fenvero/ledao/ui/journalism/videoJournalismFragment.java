@@ -92,7 +92,7 @@ public class videoJournalismFragment extends LazyLoadFragment implements journal
         // one. An empty first page returns early and leaves the adapter and item listener as they
         // were.
         if (iCurrent == 1) {
-            activity.normalView.r(true);
+            activity.normalView.finishRefresh(true);
             if (data.getPage().getRecords().size() == 0) {
                 showEmpty("暂无作品发布", R.drawable.icon_empty_integral, "");
                 return;
@@ -104,7 +104,7 @@ public class videoJournalismFragment extends LazyLoadFragment implements journal
             adapter = new journnaliAdapter(getActivity(), recordsBeans, "up", "");
             normalView.setAdapter(adapter);
         } else {
-            activity.normalView.f(true);
+            activity.normalView.finishLoadMore(true);
             adapter.updata(data.getPage().getRecords(), "1", 0);
         }
 
@@ -193,7 +193,7 @@ public class videoJournalismFragment extends LazyLoadFragment implements journal
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (!isVisible) {
-            com.shuyu.gsyvideoplayer.q.v();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         }
     }
 }

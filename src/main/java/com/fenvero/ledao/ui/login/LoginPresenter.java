@@ -63,8 +63,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         AppLogMessageUtil.w("提现申请=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .apply(encryptedLogin,gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyObserver(LoginPresenter.this));
     }
     @Override
@@ -88,8 +88,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
         ApiStore.createApi(ApiService.class)
                 .getCode(encryptedData)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetCodeObserver(LoginPresenter.this));
     }
 
@@ -118,8 +118,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         // carry.
         ApiStore.createApi(ApiService.class)
                 .login(gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginObserver(LoginPresenter.this));
     }
 
@@ -149,8 +149,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         AppLogMessageUtil.w("修改密码=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .payPasswd(encryptedLogin,gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PayPasswdObserver(LoginPresenter.this));
     }
 

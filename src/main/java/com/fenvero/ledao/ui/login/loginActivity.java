@@ -20,7 +20,7 @@ import com.fenvero.ledao.util.ConstantUtil;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 public class loginActivity extends BaseResultActivity implements LoginContract.View {
 

@@ -168,9 +168,9 @@ public class verifyActivity extends BaseResultActivity implements VerificationCo
         SharedUtil.put("LOGIN",true);
         // The earlier login screen is also closed, so going back from the main screen does not
         // return to it.
-        if (loginActivity.loginActivity_2!=null){
+        if (loginActivity.loginActivity!=null){
             AppLogMessageUtil.w("==========loginActivity.loginActivity");
-            loginActivity.loginActivity_2.finish();
+            loginActivity.loginActivity.finish();
         }
         JumpUtil.overlay(this,MainActivity.class);
         finish();

@@ -39,13 +39,13 @@ public class verifyActivity_ViewBinding implements Unbinder {
     target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
     // This reference is kept only so unbind can detach the listener.
     tvBackView = view;
-    view.setOnClickListener(new VerifyBackClickListener(this, target));
+    view.setOnClickListener(new VerifyClickListenerA(this, target));
     target.toobarYout = Utils.findRequiredViewAsType(source, R.id.toobar_yout, "field 'toobarYout'", RelativeLayout.class);
     target.verityPhone = Utils.findRequiredViewAsType(source, R.id.verity_phone, "field 'verityPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_verification_code, "field 'btn_verification_code' and method 'onViewClicked'");
     target.btn_verification_code = Utils.castView(view, R.id.btn_verification_code, "field 'btn_verification_code'", CountDownButton.class);
     btnVerificationCodeView = view;
-    view.setOnClickListener(new VerifyCodeClickListener(this, target));
+    view.setOnClickListener(new VerifyClickListenerB(this, target));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.message;
 
 import android.view.View;
 
-class MessageLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class MessageLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final messageCenterActivity activity;
 
   MessageLoadMoreListener(messageCenterActivity activity) {
@@ -10,8 +10,8 @@ class MessageLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-    refreshLayout.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    refreshLayout.setNoMoreData(false);
     activity.loadmore.setVisibility(View.GONE);
     activity.gifimg.setVisibility(View.VISIBLE);
     activity.presenter.messageList();

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.message;
 
 import android.view.View;
 
-class ParticularsRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class ParticularsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final messageParticularsActivity activity;
 
     ParticularsRefreshListener(messageParticularsActivity activity) {
@@ -10,10 +10,10 @@ class ParticularsRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1, so a later load-more continues from page 2.
         activity.iCurrent = 1;
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         // The loading gif replaces the load text while the first page is being fetched again.
         activity.textViewLoad.setVisibility(View.GONE);
         activity.gifImageView.setVisibility(View.VISIBLE);

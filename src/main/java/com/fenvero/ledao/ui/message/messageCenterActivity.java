@@ -71,14 +71,14 @@ public class messageCenterActivity extends BaseResultActivity implements message
      * 初始化刷新控件
      */
     public void initRefresh() {
-        refreshLayout.s(true);
-        refreshLayout.n(false);
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         // The listener holds this activity, so it stays reachable while the layout holds the
         // listener.
-        refreshLayout.a(new MessageLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MessageLoadMoreListener(this));
     }
 
 
@@ -95,7 +95,7 @@ public class messageCenterActivity extends BaseResultActivity implements message
         // must be attached again each time.
         mseeageAdapter = new messageCenterAdapter(this, beanList);
         recycleMessage.setAdapter(mseeageAdapter);
-        refreshLayout.r(true);
+        refreshLayout.finishRefresh(true);
         mseeageAdapter.setOnItemClickListener(new MessageItemClickListener(this));
     }
 

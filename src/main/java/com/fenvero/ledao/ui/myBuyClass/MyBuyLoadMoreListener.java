@@ -2,11 +2,11 @@ package com.fenvero.ledao.ui.myBuyClass;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 // 加载更多
-class MyBuyLoadMoreListener implements b_2 {
+class MyBuyLoadMoreListener implements OnLoadMoreListener {
   final myBuyFragment fragment;
 
   MyBuyLoadMoreListener(myBuyFragment fragment) {
@@ -14,7 +14,7 @@ class MyBuyLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void a(@NonNull l refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page number goes up before the request, so the reply sees iCurrent above 1 and is
     // appended.
     fragment.iCurrent = fragment.iCurrent + 1 ;

@@ -2,11 +2,11 @@ package com.fenvero.ledao.ui.myBuyClass;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 // 刷新
-class MyStudyRefreshListener implements d_2 {
+class MyStudyRefreshListener implements OnRefreshListener {
   final myStudyFragment fragment;
 
   MyStudyRefreshListener(myStudyFragment fragment) {
@@ -14,8 +14,8 @@ class MyStudyRefreshListener implements d_2 {
   }
 
   @Override
-  public void b(l refreshLayout) {
-    refreshLayout.a(false);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    refreshLayout.setNoMoreData(false);
     fragment.textViewLoad.setVisibility(View.GONE);
     fragment.gifImageView.setVisibility(View.VISIBLE);
     // Back to page 1, so the reply rebuilds the study list and later load-more restarts counting

@@ -14,7 +14,7 @@ class RepeatClickListener implements View.OnClickListener {
    * Describes the onClick join point; it is built once when the class loads and reused by every
    * click.
    */
-  private static org.aspectj.lang.c_2.b_2 clickStaticPart = null;
+  private static org.aspectj.lang.JoinPoint.StaticPart clickStaticPart = null;
 
   final studyAdapter adapter;
 
@@ -30,21 +30,21 @@ class RepeatClickListener implements View.OnClickListener {
   }
 
   private static void initStaticPart() {
-    e.a.b.b.e_2 factory = new e.a.b.b.e_2("studyAdapter.java", RepeatClickListener.class);
-    clickStaticPart = factory.b("method-execution",
-        factory.b("1", "onClick", "com.fenvero.ledao.ui.myBuyClass.studyAdapter$1", "android.view.View", "view", "",
+    org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("studyAdapter.java", RepeatClickListener.class);
+    clickStaticPart = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.myBuyClass.studyAdapter$1", "android.view.View", "view", "",
             "void"), 106);
   }
 
   @Override
   public void onClick(View view) {
-    org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(clickStaticPart, this, this, view);
-    onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+    org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickStaticPart, this, this, view);
+    onClickAround(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 
   // Drops clicks that follow the previous one within the configured delay
-  private static final void onClickAround(RepeatClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint,
-      AspectListener aspect, org.aspectj.lang.d_2 proceedingJoinPoint) {
+  private static final void onClickAround(RepeatClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint,
+      AspectListener aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
     // With the check switched off in Configuration, every click goes straight through.
     if (!Configuration.getInstance().isOpen()) {
       onClickBody(clickListener, view, proceedingJoinPoint);
@@ -60,7 +60,7 @@ class RepeatClickListener implements View.OnClickListener {
           System.currentTimeMillis());
       return;
     }
-    View clickedView = (View) proceedingJoinPoint.i()[0];
+    View clickedView = (View) proceedingJoinPoint.getArgs()[0];
     AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
         System.currentTimeMillis());
     // Delay and callback are re-read from Configuration only on accepted clicks, so a changed
@@ -82,7 +82,7 @@ class RepeatClickListener implements View.OnClickListener {
     }
   }
 
-  private static final void onClickBody(RepeatClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+  private static final void onClickBody(RepeatClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
     // Read at click time, so a row that moved since binding reports its current position.
     int layoutPosition = clickListener.holder.getLayoutPosition();
     clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.itemView, layoutPosition);

@@ -14,13 +14,13 @@ import com.fenvero.ledao.ui.myBuyClass.contract.ClassContract;
 import com.fenvero.ledao.ui.myBuyClass.presenter.ClassPresenter;
 import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -34,7 +34,7 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
     List<myClassBuyInfo.DataBean> dataBeanList ;
     private studyAdapter studyAdapter ;
     @BindView(R.id.normal_view)
-    l refreshLayout ;
+    RefreshLayout refreshLayout ;
     ClassContract.Presenter presenter ;
     @BindView(R.id.gifimg)
     GifImageView gifImageView ;
@@ -52,17 +52,17 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
     @Override
     protected void initData() {
         initEmpty() ;
-        org.greenrobot.eventbus.e_2.c().e(this) ;
+        org.greenrobot.eventbus.EventBus.getDefault().register(this) ;
         presenter = new ClassPresenter(this, context);
         recycleNewBuy.setLayoutManager(new LinearLayoutManager(getContext())) ;
         recycleNewBuy.addItemDecoration(new MySpaceItemDecoration(30)) ;
-        refreshLayout.h(true) ;
-        refreshLayout.i(false) ;
+        refreshLayout.setEnableRefresh(true) ;
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false) ;
         // The first page is requested before the refresh listeners are attached, using the current
         // ledaoNo.
         presenter.myOrderUserBuyCourseList(iCurrent+"" ,iSize+"" ,ledaoNo);
-        refreshLayout.a(new MyBuyLoadMoreListener(this));
-        refreshLayout.a(new MyBuyRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyBuyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MyBuyRefreshListener(this));
     }
 
     @Override
@@ -82,13 +82,13 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
                 }else {
                     showEmpty("暂无课程",R.drawable.icon_empty_class,"") ;
                 }
-                refreshLayout.r(true) ;
+                refreshLayout.finishRefresh(true) ;
                 return;
             }
             GoneView() ;
             dataBeanList = new ArrayList<>() ;
             dataBeanList.clear() ;
-            refreshLayout.r(true) ;
+            refreshLayout.finishRefresh(true) ;
             dataBeanList.addAll(dataBeans) ;
             studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最新购买") ;
             recycleNewBuy.setAdapter(studyAdapter) ;
@@ -97,11 +97,11 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
             // A page shorter than iSize is the last one. With iSize 10, a reply of 7 items ends
             // loading and shows the no-more text.
             if(dataBeans.size() < iSize){
-                refreshLayout.m() ;  //完全加载
+                refreshLayout.finishLoadMoreWithNoMoreData() ;  //完全加载
                 textViewLoad.setVisibility(android.view.View.VISIBLE);
                 gifImageView.setVisibility(android.view.View.GONE);
             }else {
-                refreshLayout.f(true);  //加载完成
+                refreshLayout.finishLoadMore(true);  //加载完成
                 textViewLoad.setVisibility(android.view.View.GONE);
                 gifImageView.setVisibility(android.view.View.VISIBLE);
             }
@@ -115,8 +115,8 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (org.greenrobot.eventbus.e_2.c().b(this)){
-            org.greenrobot.eventbus.e_2.c().g(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -129,11 +129,11 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
     /**
      * ThreadMode.MAIN delivers on the main thread, so views can be touched directly.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Reloads from page 1 using the stored user number, not ledaoNo.
         if (event.message.equals("CourseDetailsActivity")) {
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
             iCurrent = 1 ;
             presenter.myOrderUserBuyCourseList(iCurrent+"" ,iSize+"" ,SharedUtil.get("userNo"));
         }

@@ -13,13 +13,13 @@ import com.fenvero.ledao.data.bean.myClassBuyInfo;
 import com.fenvero.ledao.ui.myBuyClass.contract.ClassContract;
 import com.fenvero.ledao.ui.myBuyClass.presenter.ClassPresenter;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -33,7 +33,7 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
     List<myClassBuyInfo.DataBean> dataBeanList ;
     private studyAdapter studyAdapter ;
     @BindView(R.id.normal_view)
-    l refreshLayout ;
+    RefreshLayout refreshLayout ;
     ClassContract.Presenter presenter ;
     @BindView(R.id.gifimg)
     GifImageView gifImageView ;
@@ -46,18 +46,18 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
     @Override
     protected void initData() {
         initEmpty() ;
-        org.greenrobot.eventbus.e_2.c().e(this) ;
+        org.greenrobot.eventbus.EventBus.getDefault().register(this) ;
         presenter = new ClassPresenter(this, context);
         recycleStudy.setLayoutManager(new LinearLayoutManager(getContext())) ;
         recycleStudy.addItemDecoration(new MySpaceItemDecoration(30)) ;
         // Content changes do not resize the list, so RecyclerView can skip relayout of its parent.
         recycleStudy.setHasFixedSize(true);
-        refreshLayout.h(true) ;
-        refreshLayout.i(false) ;
+        refreshLayout.setEnableRefresh(true) ;
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false) ;
         // The first page is requested before the refresh listeners are attached.
         presenter.userRecentStudy(iCurrent+"" ,iSize+"");
-        refreshLayout.a(new MyStudyLoadMoreListener(this));
-        refreshLayout.a(new MyStudyRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyStudyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MyStudyRefreshListener(this));
     }
 
     @Override
@@ -71,13 +71,13 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
         if (iCurrent == 1){
             if (dataBeans == null || dataBeans.size() == 0){
                 showEmpty("暂无课程",R.drawable.icon_empty_class,"你还没在乐到学习过，去逛逛吧") ;
-                refreshLayout.r(true) ;
+                refreshLayout.finishRefresh(true) ;
                 return;
             }
             GoneView() ;
             dataBeanList = new ArrayList<>() ;
             dataBeanList.clear() ;
-            refreshLayout.r(true) ;
+            refreshLayout.finishRefresh(true) ;
             dataBeanList.addAll(dataBeans) ;
             studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最新学习") ;
             recycleStudy.setAdapter(studyAdapter) ;
@@ -85,11 +85,11 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
             studyAdapter.updata(dataBeans) ;
             // A reply shorter than iSize ends loading. A full page of 10 keeps load-more active.
             if(dataBeans.size() < iSize){
-                refreshLayout.m() ;  //完全加载
+                refreshLayout.finishLoadMoreWithNoMoreData() ;  //完全加载
                 textViewLoad.setVisibility(android.view.View.VISIBLE);
                 gifImageView.setVisibility(android.view.View.GONE);
             }else {
-                refreshLayout.f(true);  //加载完成
+                refreshLayout.finishLoadMore(true);  //加载完成
                 textViewLoad.setVisibility(android.view.View.GONE);
                 gifImageView.setVisibility(android.view.View.VISIBLE);
             }
@@ -101,8 +101,8 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (org.greenrobot.eventbus.e_2.c().b(this)){
-            org.greenrobot.eventbus.e_2.c().g(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -112,11 +112,11 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
         return R.layout.fragment_study;
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // A details-page event reloads from page 1, so the reply replaces the list.
         if (event.message.equals("CourseDetailsActivity")) {
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
             iCurrent = 1 ;
             presenter.userRecentStudy(iCurrent+"" ,iSize+"");
         }

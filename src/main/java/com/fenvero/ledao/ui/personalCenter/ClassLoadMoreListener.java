@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Load-more only advances the page counter. No request is made here.
  */
-class ClassLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class ClassLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final userCenterClassFragment fragment;
 
   ClassLoadMoreListener(userCenterClassFragment userCenterClassFragment) {
@@ -13,7 +13,7 @@ class ClassLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshlayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
     fragment.iCurrent++;
   }
 }

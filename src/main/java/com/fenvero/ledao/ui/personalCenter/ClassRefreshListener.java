@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Pull-to-refresh goes back to page 1 and swaps the textViewLoad label for the loading GIF.
  */
-class ClassRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class ClassRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final userCenterClassFragment fragment;
 
   ClassRefreshListener(userCenterClassFragment userCenterClassFragment) {
@@ -13,9 +13,9 @@ class ClassRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshlayout) {
-    refreshlayout.a(false);
-    refreshlayout.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    refreshlayout.setNoMoreData(false);
+    refreshlayout.setNoMoreData(false);
     fragment.textViewLoad.setVisibility(View.GONE);
     fragment.gifImageView.setVisibility(View.VISIBLE);
     fragment.iCurrent=1;

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.support.annotation.NonNull;
 
-class CommentLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CommentLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final userCenterCommentFragment fragment;
 
   CommentLoadMoreListener(userCenterCommentFragment userCenterCommentFragment) {
@@ -13,7 +13,7 @@ class CommentLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
    * Moves to the next page first, then requests it with iSize and ledaoNo.
    */
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshlayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
 
       fragment.iCurrent++;
       fragment.presenter.getMyComment("" + fragment.iCurrent, "" + fragment.iSize, fragment.ledaoNo);

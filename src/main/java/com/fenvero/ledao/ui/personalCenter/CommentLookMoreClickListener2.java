@@ -21,27 +21,27 @@ class CommentLookMoreClickListener2 implements View.OnClickListener {
     /**
      * Assigned in the static initializer, so it is never null when onClick runs.
      */
-    private static org.aspectj.lang.c_2.b_2 clickPointcut = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart clickPointcut = null;
     static { initPointcut(); }
 
     private static void initPointcut() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2(
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory(
                 "commentAdapter.java", CommentLookMoreClickListener2.class);
 
-        clickPointcut = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$6", "android.view.View", "v",
+        clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$6", "android.view.View", "v",
                 "", "void"), 311);
     }
 
 
     @Override
     public void onClick(View view) {
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(clickPointcut, this, this, view);
-        checkRepeatClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickPointcut, this, this, view);
+        checkRepeatClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
     private static final void checkRepeatClick(CommentLookMoreClickListener2 wrapper, View v,
-                                               org.aspectj.lang.c_2 joinPoint, AspectListener aspectOf,
-                                               org.aspectj.lang.d_2 pjp) {
+                                               org.aspectj.lang.JoinPoint joinPoint, AspectListener aspectOf,
+                                               org.aspectj.lang.ProceedingJoinPoint pjp) {
         //检测是否重复点击
         if (!Configuration.getInstance().isOpen()) {
             realClick(wrapper, v, pjp);
@@ -61,7 +61,7 @@ class CommentLookMoreClickListener2 implements View.OnClickListener {
                     System.currentTimeMillis());
             return;
         }
-        View view = (View) pjp.i()[0];
+        View view = (View) pjp.getArgs()[0];
 
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf,
                 System.currentTimeMillis());
@@ -84,7 +84,7 @@ class CommentLookMoreClickListener2 implements View.OnClickListener {
         }
     }
 
-    private static final void realClick(CommentLookMoreClickListener2 wrapper, View v, org.aspectj.lang.c_2 joinPoint) {
+    private static final void realClick(CommentLookMoreClickListener2 wrapper, View v, org.aspectj.lang.JoinPoint joinPoint) {
         // The layout position at the moment of the tap is used, not the position at bind time.
         int lay = wrapper.holder.getLayoutPosition();
         wrapper.adapter.itemClickListener.OnClickLookMore(wrapper.holder.itemView, lay);

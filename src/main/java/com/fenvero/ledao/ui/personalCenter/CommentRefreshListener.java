@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.view.View;
 
-class CommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final userCenterCommentFragment fragment;
 
   CommentRefreshListener(userCenterCommentFragment userCenterCommentFragment) {
@@ -13,8 +13,8 @@ class CommentRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
    * Resets to page 1 and requests it again, hiding textViewLoad and showing the loading GIF.
    */
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshlayout) {
-    refreshlayout.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    refreshlayout.setNoMoreData(false);
     fragment.textViewLoad.setVisibility(View.GONE);
     fragment.gifImageView.setVisibility(View.VISIBLE);
     fragment.iCurrent=1;

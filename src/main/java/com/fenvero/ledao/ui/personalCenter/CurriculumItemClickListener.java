@@ -44,7 +44,7 @@ class CurriculumItemClickListener implements View.OnClickListener {
 
     private static void initPointcut() {
         Factory e = new Factory("teacherCurriculumAdapter.java", CurriculumItemClickListener.class);
-        clickJoinPoint = e.b("method-execution", e.b("1", "onClick",
+        clickJoinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick",
                 "com.fenvero.ledao.ui.personalCenter.teacherCurriculumAdapter$1",
                 "android.view.View", "view", "", "void"), 90);
     }
@@ -69,7 +69,7 @@ class CurriculumItemClickListener implements View.OnClickListener {
                     System.currentTimeMillis());
             return;
         }
-        View clickedView = (View) proceedingJoinPoint.i()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         // The time and delay are recorded before the listener is asked. A click the listener
         // rejects still opens a new window, and a changed delay only applies from here on.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.support.annotation.NonNull;
 
-class CurriculumLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CurriculumLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final teacherCurriculumFragment fragment;
 
     CurriculumLoadMoreListener(teacherCurriculumFragment fragment) {
@@ -10,7 +10,7 @@ class CurriculumLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page number is advanced before the request so the next page is fetched. Nothing here
         // steps it back.
         fragment.iCurrent++;

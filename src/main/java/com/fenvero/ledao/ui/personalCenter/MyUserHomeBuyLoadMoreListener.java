@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Load-more handler for the purchased-course list.
  */
-class MyUserHomeBuyLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class MyUserHomeBuyLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final myUserHomeBuyFragment fragment;
 
     MyUserHomeBuyLoadMoreListener(myUserHomeBuyFragment fragment) {
@@ -13,7 +13,7 @@ class MyUserHomeBuyLoadMoreListener implements com.scwang.smartrefresh.layout.d.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page number is advanced before the request. From page 1 with iSize 10, this requests
         // "2" and "10" as strings.
         fragment.iCurrent++;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Refresh handler for the purchased-course list.
  */
-class MyUserHomeBuyRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class MyUserHomeBuyRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final myUserHomeBuyFragment fragment;
 
     MyUserHomeBuyRefreshListener(myUserHomeBuyFragment fragment) {
@@ -13,8 +13,8 @@ class MyUserHomeBuyRefreshListener implements com.scwang.smartrefresh.layout.d.d
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // The loading animation is shown before the request goes out.
         fragment.textViewLoad.setVisibility(View.GONE);
         fragment.gifImageView.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ class RepeatClickListener implements View.OnClickListener {
   }
   // Drops clicks that arrive within the configured delay and lets the aspect listener veto the rest
   private static final void guardClick(final RepeatClickListener clickListener, View view,
-      org.aspectj.lang.c_2 joinPoint, AspectListener aspect, org.aspectj.lang.d_2 proceedingJoinPoint) {
+      org.aspectj.lang.JoinPoint joinPoint, AspectListener aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
     // When Configuration is off, every click goes through with no timing check.
     if (!Configuration.getInstance().isOpen()) {
       performClick(clickListener, view, proceedingJoinPoint);
@@ -31,7 +31,7 @@ class RepeatClickListener implements View.OnClickListener {
             System.currentTimeMillis());
       } else {
         // This is the view passed to onClick, the first join point argument.
-        View clickedView = (View)proceedingJoinPoint.i()[0];
+        View clickedView = (View)proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
             System.currentTimeMillis());
         // The delay and listener are reloaded only on an accepted click. The next comparison
@@ -52,7 +52,7 @@ class RepeatClickListener implements View.OnClickListener {
       }
     }
   }
-  private static final void performClick(RepeatClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+  private static final void performClick(RepeatClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
     // The layout position is read at click time, so the index follows rows that moved after
     // binding.
     int layoutPosition = clickListener.holder.getLayoutPosition();
@@ -60,7 +60,7 @@ class RepeatClickListener implements View.OnClickListener {
   }
   final commentAdapter adapter;
   final commentAdapter.ViewHolder holder;
-  private static org.aspectj.lang.c_2.b_2 joinPointSignature = null;
+  private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = null;
 
   RepeatClickListener(final commentAdapter commentAdapter2, final commentAdapter.ViewHolder viewHolder) {
     this.adapter = commentAdapter2;
@@ -68,13 +68,13 @@ class RepeatClickListener implements View.OnClickListener {
   }
 
   private static void initPointcuts() {
-    e.a.b.b.e_2 factory;
-    joinPointSignature = (factory = new e.a.b.b.e_2("commentAdapter.java", RepeatClickListener.class)).b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$1", "android.view.View", "v", "", "void"), 190);
+    org.aspectj.runtime.reflect.Factory factory;
+    joinPointSignature = (factory = new org.aspectj.runtime.reflect.Factory("commentAdapter.java", RepeatClickListener.class)).makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$1", "android.view.View", "v", "", "void"), 190);
   }
 
   @Override
   public void onClick(final View v) {
-    org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(joinPointSignature, this, this, v);
-    guardClick(this, v, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+    org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(joinPointSignature, this, this, v);
+    guardClick(this, v, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 }

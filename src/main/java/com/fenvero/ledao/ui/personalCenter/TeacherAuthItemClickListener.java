@@ -23,10 +23,10 @@ class TeacherAuthItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
-        aroundOnClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);//aop切面操作
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
+        aroundOnClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);//aop切面操作
     }
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
 
     static {
         // Runs once when the class loads, so onClickStaticPart is set before any onClick uses it.
@@ -34,12 +34,12 @@ class TeacherAuthItemClickListener implements View.OnClickListener {
     }
 
     private static void initStaticPart() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("teacherAuthenticationAdapter.java", TeacherAuthItemClickListener.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.teacherAuthenticationAdapter$1", "android.view.View", "view", "", "void"), 102);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("teacherAuthenticationAdapter.java", TeacherAuthItemClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.teacherAuthenticationAdapter$1", "android.view.View", "view", "", "void"), 102);
     }
 
     // Drops clicks that come within the configured delay of the previous one
-    private static final void aroundOnClick(TeacherAuthItemClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint, AspectListener aspectListener, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void aroundOnClick(TeacherAuthItemClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint, AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With the feature closed, every click reaches onClickBody unchecked.
         if (Configuration.getInstance().isOpen()) {
             // The window lives on the one aspect instance from aspectOf, so every woven listener
@@ -49,7 +49,7 @@ class TeacherAuthItemClickListener implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
                 return;
             }
-            View clickedView = (View) proceedingJoinPoint.i()[0];
+            View clickedView = (View) proceedingJoinPoint.getArgs()[0];
             // Only an accepted click refreshes the delay and the hook from Configuration. The next
             // comparison uses these values, not the live configuration.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
@@ -69,7 +69,7 @@ class TeacherAuthItemClickListener implements View.OnClickListener {
         }
         onClickBody(clickListener, view,  proceedingJoinPoint);
     }
-    private static final void onClickBody(TeacherAuthItemClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+    private static final void onClickBody(TeacherAuthItemClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // The layout position must index an AuthenticationInfo.DataBean in dataBeans, and
         // adapter.itemClickListener must already be set. Only the picture URL is passed on.
         int position = clickListener.holder.getLayoutPosition();

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.support.annotation.NonNull;
 
-class TeacherAuthLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class TeacherAuthLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final teacherAuthenticationFragment fragment;
 
@@ -12,7 +12,7 @@ class TeacherAuthLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page advances before the request, so after page 1 this asks for page 2 with the same
         // size.
         fragment.iCurrent++;

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.view.View;
 
-class TeacherAuthRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class TeacherAuthRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final teacherAuthenticationFragment fragment;
 
@@ -12,9 +12,9 @@ class TeacherAuthRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Refreshing restarts at page 1 with the same size.
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         // Resets the footer to its loading state, which a short page may have switched to the
         // load-more text.
         fragment.textViewLoad.setVisibility(View.GONE);

@@ -22,10 +22,10 @@ class UploadAuthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
-        aroundOnClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);//aop切面操作
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
+        aroundOnClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);//aop切面操作
     }
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
 
     static {
         // Runs once when the class loads, so onClickStaticPart is ready before the first click.
@@ -33,12 +33,12 @@ class UploadAuthClickListener implements View.OnClickListener {
     }
 
     private static void initStaticPart() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("teacherAuthenticationFragment.java", UploadAuthClickListener.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.teacherAuthenticationFragment$1", "android.view.View", "v", "", "void"), 125);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("teacherAuthenticationFragment.java", UploadAuthClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.teacherAuthenticationFragment$1", "android.view.View", "v", "", "void"), 125);
     }
 
     // Drops clicks that come within the configured delay of the previous one
-    private static final void aroundOnClick(UploadAuthClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint, AspectListener aspectListener, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void aroundOnClick(UploadAuthClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint, AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With the feature closed, the activity opens on every click.
         if (Configuration.getInstance().isOpen()) {
             // The delay compared is the one saved at the previous accepted click. A dropped click
@@ -47,7 +47,7 @@ class UploadAuthClickListener implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
                 return;
             }
-            View clickedView = (View) proceedingJoinPoint.i()[0];
+            View clickedView = (View) proceedingJoinPoint.getArgs()[0];
             // Only accepted clicks copy the current delay and hook from Configuration.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
@@ -65,7 +65,7 @@ class UploadAuthClickListener implements View.OnClickListener {
         }
         onClickBody(clickListener, view,  proceedingJoinPoint);
     }
-    private static final void onClickBody(UploadAuthClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+    private static final void onClickBody(UploadAuthClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // Ignores the view. fragment.context must be available when an accepted click arrives.
         JumpUtil.overlay(clickListener.fragment.context, uploadingAuthenticationActivity.class);
     }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Load-more handler for the user's video list.
  */
-class UserCenterVideoLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class UserCenterVideoLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final userCenterVideoFragment fragment;
 
     UserCenterVideoLoadMoreListener(userCenterVideoFragment fragment) {
@@ -13,7 +13,7 @@ class UserCenterVideoLoadMoreListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced first, so getData runs after iCurrent already holds the next page.
         fragment.iCurrent++;
         fragment.getData();

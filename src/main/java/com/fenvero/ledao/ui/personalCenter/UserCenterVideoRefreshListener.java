@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Refresh handler for the user's video list.
  */
-class UserCenterVideoRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class UserCenterVideoRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final userCenterVideoFragment fragment;
 
     UserCenterVideoRefreshListener(userCenterVideoFragment fragment) {
@@ -13,8 +13,8 @@ class UserCenterVideoRefreshListener implements com.scwang.smartrefresh.layout.d
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // The loading animation is shown before the data request starts.
         fragment.textViewLoad.setVisibility(View.GONE);
         fragment.gifImageView.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
  * plays. playCount is a one-element array, so the increments here change the same counter the
  * creator holds.
  */
-class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
+class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
     final videoAdapter adapter;
     final videoAdapter.ViewHolder holder;
     final String title;
@@ -25,7 +25,7 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void n(String url, Object... objects) {//点击了全屏暂停状态下的开始按键--->播放
+    public void onClickResumeFullscreen(String url, Object... objects) {//点击了全屏暂停状态下的开始按键--->播放
         AppLogMessageUtil.w("点击了全屏暂停状态下的开始按键--->播放");
         // Without an itemClickListener, the play is neither reported nor counted, and the label
         // text stays as it was.
@@ -41,7 +41,7 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void l(String url, Object... objects) {//点击了开始按键播放
+    public void onClickStartIcon(String url, Object... objects) {//点击了开始按键播放
         AppLogMessageUtil.w("点击了开始按键播放");
         // The count label is hidden while playing and shown again in v.
         holder.textViewPlayNumber.setVisibility(View.INVISIBLE);
@@ -55,43 +55,43 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void f(String url, Object... objects) {
-        super.f(url, objects);
-        com.shuyu.gsyvideoplayer.q.u().a(true);
+    public void onQuitFullscreen(String url, Object... objects) {
+        super.onQuitFullscreen(url, objects);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
     }
 
     @Override
-    public void t(String url, Object... objects) {
-        super.t(url, objects);
-        com.shuyu.gsyvideoplayer.q.u().a(false);
+    public void onEnterFullscreen(String url, Object... objects) {
+        super.onEnterFullscreen(url, objects);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
         // objects must have a String as its first element. An empty array or a different type
         // throws here.
         holder.standardGSYVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
     }
 
     @Override
-    public void u(String url, Object... objects) {//点击了暂停状态下的开始按键
+    public void onClickResume(String url, Object... objects) {//点击了暂停状态下的开始按键
         AppLogMessageUtil.w("点击了暂停状态下的开始按键--->播放");
         holder.textViewPlayNumber.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void v(String url, Object... objects) {//点击了播放状态下的开始按键
+    public void onClickStop(String url, Object... objects) {//点击了播放状态下的开始按键
         AppLogMessageUtil.w("点击了播放状态下的开始按键--->停止");
         holder.textViewPlayNumber.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void j(String url, Object... objects) {//点击了全屏播放状态下的开始按键
+    public void onClickStopFullscreen(String url, Object... objects) {//点击了全屏播放状态下的开始按键
         AppLogMessageUtil.w("击了全屏播放状态下的开始按键--->停止");
     }
 
     @Override
-    public void i(String url, Object... objects) {
-        super.i(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         // Only applied when the player is not in fullscreen.
         if (!holder.standardGSYVideoPlayer.isIfCurrentIsFullscreen()) {
-            com.shuyu.gsyvideoplayer.q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
  * Same count handling as VideoPlayStateCallback. This class overrides neither f, u nor v, so those
  * fall to the base class, and the label is only hidden in l.
  */
-class VideoPlayStateCallbackCompact extends com.shuyu.gsyvideoplayer.c.b_2 {
+class VideoPlayStateCallbackCompact extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack {
     final videoAdapter adapter;
     final videoAdapter.ViewHolder holder;
     final String title;
@@ -24,7 +24,7 @@ class VideoPlayStateCallbackCompact extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void l(String url, Object... objects) {//点击了开始按键播放
+    public void onClickStartIcon(String url, Object... objects) {//点击了开始按键播放
         AppLogMessageUtil.w("点击了开始按键播放");
         holder.textViewPlayNumber.setVisibility(View.INVISIBLE);
         // Without an itemClickListener, the play is not reported and the count and text stay
@@ -42,7 +42,7 @@ class VideoPlayStateCallbackCompact extends com.shuyu.gsyvideoplayer.c.b_2 {
      * Unlike l, this does not hide the count label.
      */
     @Override
-    public void n(String url, Object... objects) {//点击了全屏暂停状态下的开始按键--->播放
+    public void onClickResumeFullscreen(String url, Object... objects) {//点击了全屏暂停状态下的开始按键--->播放
         AppLogMessageUtil.w("点击了全屏暂停状态下的开始按键--->播放");
         if (adapter.itemClickListener != null) {
             int nid = holder.getLayoutPosition();
@@ -54,24 +54,24 @@ class VideoPlayStateCallbackCompact extends com.shuyu.gsyvideoplayer.c.b_2 {
     }
 
     @Override
-    public void t(String url, Object... objects) {
-        super.t(url, objects);
-        com.shuyu.gsyvideoplayer.q.u().a(false);
+    public void onEnterFullscreen(String url, Object... objects) {
+        super.onEnterFullscreen(url, objects);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
         // objects must start with a String. An empty array or another type throws.
         holder.standardGSYVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
     }
 
     @Override
-    public void j(String url, Object... objects) {//点击了全屏播放状态下的开始按键
+    public void onClickStopFullscreen(String url, Object... objects) {//点击了全屏播放状态下的开始按键
         AppLogMessageUtil.w("击了全屏播放状态下的开始按键--->停止");
     }
 
     @Override
-    public void i(String url, Object... objects) {
-        super.i(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         // Only applied outside fullscreen.
         if (!holder.standardGSYVideoPlayer.isIfCurrentIsFullscreen()) {
-            com.shuyu.gsyvideoplayer.q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
         }
     }
 }

@@ -38,7 +38,7 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
     @BindView(R.id.recycle_new_buy)
     BaseRecyclerView recycleNewBuy;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -64,12 +64,12 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
     @Override
     protected void initData() {
         initEmpty();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         presenter = new ClassPresenter(this,context);
         recycleNewBuy.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleNewBuy.addItemDecoration(new MySpaceItemDecoration(30));
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // Arguments must be set before the fragment is added. Missing keys fall back to "" for
         // ledaoNo and "0" for UserType, and these values replace any set earlier through
         // setLdedaoNo.
@@ -80,8 +80,8 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
             // The first request sends page and size as strings, "1" and "20".
             presenter.myOrderUserBuyCourseList(""+iCurrent, "" + iSize,ledaoNo);
         }
-        refreshLayout.a(new MyUserHomeBuyLoadMoreListener(this));
-        refreshLayout.a(new MyUserHomeBuyRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyUserHomeBuyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MyUserHomeBuyRefreshListener(this));
     }
 
     /**
@@ -101,14 +101,14 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
                 }else{
                     showEmpty("暂无课程",R.drawable.icon_empty_class,"");
                 }
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             // Each first page gets a new list and adapter, so a refresh discards earlier pages.
             dataBeanList = new ArrayList<>();
             dataBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             dataBeanList.addAll(info);
             studyAdapter = new studyAdapter(getContext(), dataBeanList,"最新购买");
             recycleNewBuy.setAdapter(studyAdapter);
@@ -119,11 +119,11 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
             // A short page marks the end. For example, 7 items against a size of 20 shows the
             // load-more text and hides the gif.
             if (info.size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -135,7 +135,7 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMessageEvent(String showMessage) {

@@ -80,7 +80,7 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
     @Override
     protected void initData() {
         presenter = new teacherPresenter(this, context);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         initEmpty();
         // Arguments are read only when the fragment is attached. Otherwise ledaoNo stays empty, no
         // request is made and aBooleanIsMe stays false.
@@ -120,18 +120,18 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
     }
 
     public void initRefresh() {
-        refreshLayout.s(false);
-        refreshLayout.n(false);
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new TeacherAuthLoadMoreListener(this));
-        refreshLayout.a(new TeacherAuthRefreshListener(this));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new TeacherAuthLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new TeacherAuthRefreshListener(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -187,13 +187,13 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
         if (iCurrent == 1) {
             if (dataBeans1.size() == 0) {
                 showEmpty("暂无认证",R.drawable.icon_authentication, "还未上传过实力认证哦", "上传", aBooleanIsMe);
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             dataBeans = new ArrayList<>();
             dataBeans.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             dataBeans.addAll(dataBeans1);
             tAdapter = new teacherAuthenticationAdapter(this.getActivity(), dataBeans);
             recycleAuthentication.setAdapter(tAdapter);
@@ -202,11 +202,11 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
            // A short page is the last one. For example, with iSize 20, 13 rows ends paging and
            // shows the end text in place of the loading gif.
            if (dataBeans1.size() < iSize) {
-               refreshLayout.m();
+               refreshLayout.finishLoadMoreWithNoMoreData();
                textViewLoad.setVisibility(View.VISIBLE);
                gifImageView.setVisibility(View.GONE);
            }else{
-               refreshLayout.f(true);
+               refreshLayout.finishLoadMore(true);
                textViewLoad.setVisibility(View.GONE);
                gifImageView. setVisibility(View.VISIBLE);
            }

@@ -36,7 +36,7 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
     @BindView(R.id.recycle_curriculum)
     BaseRecyclerView recycleCurriculum;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -63,9 +63,9 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
 
     public  void initRefresh()
     {
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new CurriculumLoadMoreListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new CurriculumLoadMoreListener(this));
         refreshLayout.a(new CurriculumRefreshListener(this));
     }
     @Override
@@ -105,7 +105,7 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
         if(iCurrent==1){
             beanList=new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(dataBean.getRecords());
             teacherCurriculumAdapter=new teacherCurriculumAdapter(getActivity(),beanList);
             recycleCurriculum.setAdapter(teacherCurriculumAdapter);
@@ -116,12 +116,12 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
             // A page shorter than iSize marks the end. For example, 13 of 20 records shows the
             // loadmore text and hides the gif.
             if (dataBean.getRecords().size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
 
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

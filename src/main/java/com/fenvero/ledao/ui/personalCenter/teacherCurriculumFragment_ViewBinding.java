@@ -26,7 +26,7 @@ public class teacherCurriculumFragment_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing or has another type, so a mismatched layout
         // fails at bind time.
         target.recycleCurriculum = Utils.findRequiredViewAsType(source, R.id.recycle_curriculum, "field 'recycleCurriculum'", BaseRecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
         target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

@@ -25,7 +25,7 @@ public class userCenterClassFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recycleBuyClass = Utils.findRequiredViewAsType(source, R.id.recycle_buy_class, "field 'recycleBuyClass'", NoScrollRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
     target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
     target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
   }

@@ -40,7 +40,7 @@ public class userCenterCommentFragment extends LazyLoadFragment implements OnChe
     @BindView(R.id.recycle_comment)
     BaseRecyclerView recycleComment;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.loadmore)
     TextView textViewLoad;
     @BindView(R.id.gifimg)
@@ -75,12 +75,12 @@ public class userCenterCommentFragment extends LazyLoadFragment implements OnChe
         initEmpty();
         recycleComment.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleComment.addItemDecoration(new MySpaceItemDecoration(30));
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // Sent as strings, so page 1 and size 10 go out as "1" and "10".
         presenter.getMyComment(iCurrent + "", iSize + "", ledaoNo);
-        refreshLayout.a(new CommentLoadMoreListener(this));
-        refreshLayout.a(new CommentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CommentLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
     }
 
     @Override
@@ -126,13 +126,13 @@ public class userCenterCommentFragment extends LazyLoadFragment implements OnChe
                     showEmpty("暂无评论", R.drawable.icon_empty_comment, "");
                 }
 
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             dataBeanList = new ArrayList<>();
             dataBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             dataBeanList.addAll(info);
             commentAdapter = new commentAdapter(getContext(),"",dataBeanList);
             recycleComment.setAdapter(commentAdapter);
@@ -141,12 +141,12 @@ public class userCenterCommentFragment extends LazyLoadFragment implements OnChe
             // With size 10, a page of 7 rows means there is no further page, so the load-more text
             // replaces the gif.
             if (info.size() < iSize) {//应该没有更多了
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
 
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

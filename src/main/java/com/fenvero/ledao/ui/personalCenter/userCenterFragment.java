@@ -114,7 +114,7 @@ public class userCenterFragment extends LazyLoadFragment implements  CustomAdapt
         // Uses the stored userType and userNo. The avatar is first drawn from the stored value and
         // drawn again when the response arrives.
         presenter.getUserInfo(SharedUtil.get("userType"), SharedUtil.get("userNo"));
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         GlideUtil. loadBorderCircle(context, SharedUtil.get("userAvatar"),userIcon,4,"#ffffff");
         // Only userType "0" makes the get-money entry visible here. Otherwise its visibility is
         // whatever the layout sets.
@@ -126,7 +126,7 @@ public class userCenterFragment extends LazyLoadFragment implements  CustomAdapt
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

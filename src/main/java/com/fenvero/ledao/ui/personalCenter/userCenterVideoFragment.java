@@ -33,7 +33,7 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
     @BindView(R.id.recycle_video)
     RecyclerView recyclerViewVideo;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -94,10 +94,10 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
      * 初始化加载
      */
     public void initRefresh() {
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new UserCenterVideoLoadMoreListener(this));
-        refreshLayout.a(new UserCenterVideoRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new UserCenterVideoLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new UserCenterVideoRefreshListener(this));
     }
 
     /**
@@ -124,14 +124,14 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
                 } else {
                     showEmpty("暂无视频", R.drawable.icon_video_empty, "");
                 }
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             // The first page builds a fresh list and adapter, dropping all earlier pages.
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(teacherVideoInfo);
             videoAdapter = new videoAdapter(getActivity(), "", beanList);
             recyclerViewVideo.setAdapter(videoAdapter);
@@ -140,11 +140,11 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
             // text and hides the gif; a full page does the opposite.
             videoAdapter.updata(teacherVideoInfo);
             if (teacherVideoInfo.size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -182,24 +182,24 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
         if (iCurrent == 1) {
             if (userVideoInfo == null || userVideoInfo.size() == 0) {
                 showEmpty("暂无视频", R.drawable.icon_video_empty, "没有上传视频哦，快上传自己的精彩镜头吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             userVideoList = new ArrayList<>();
             userVideoList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             userVideoList.addAll(userVideoInfo);
             videoAdapter = new videoAdapter(getActivity(), "", userVideoList, "user");
             recyclerViewVideo.setAdapter(videoAdapter);
         } else {
             videoAdapter.updata(userVideoInfo, "user");
             if (userVideoInfo.size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

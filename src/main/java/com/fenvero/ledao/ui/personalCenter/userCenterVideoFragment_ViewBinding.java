@@ -25,7 +25,7 @@ public class userCenterVideoFragment_ViewBinding implements Unbinder {
 
         target.recyclerViewVideo = Utils.findRequiredViewAsType(source, R.id.recycle_video, "field 'recyclerViewVideo'", RecyclerView.class);
         // Throws if the view is missing or of another type.
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
         target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

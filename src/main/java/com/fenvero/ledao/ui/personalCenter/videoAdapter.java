@@ -46,14 +46,14 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
     private String strVideType = "";
 
-    com.shuyu.gsyvideoplayer.a.a_2 gsyVideoOptionBuilder;
+    com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOptionBuilder;
 
     //点击事件回调借口
     MyOnItemClickListener itemClickListener;
 
-    private com.shuyu.gsyvideoplayer.g.n smallVideoHelper;
+    private com.shuyu.gsyvideoplayer.utils.GSYVideoHelper smallVideoHelper;
 
-    private com.shuyu.gsyvideoplayer.g.n.a_2 gsySmallVideoHelperBuilder;
+    private com.shuyu.gsyvideoplayer.utils.GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
 
     /**
      * 获取数据的数量
@@ -109,7 +109,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
         this.context = context;
         this.strEntrance = strEntrance;
         this.dataList = dataList;
-        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
     @Override
@@ -131,29 +131,29 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
             string = dataList1.get(i).getVideoTotalTime() == null ? "0" : dataList1.get(i).getVideoTotalTime();
             //加载封面    视频地址为url   需要url 播放
-            com.bumptech.glide.d_2.c(context)
-                    .a(dataList1.get(i).getCoverImageUrl())
-                    .a(com.bumptech.glide.request.h.c(new jp.wasabeef.glide.transformations.b_2(25, 3)))
-                    .a(holder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(dataList1.get(i).getCoverImageUrl())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
+                    .into(holder.imageView);
 
             // One builder instance serves every row. It is reconfigured on each bind with this
             // row's URL and position i before being applied to this holder's player.
-            gsyVideoOptionBuilder.f(false)
-                    .a(holder.imageView)
-                    .c(dataList1.get(i).getUrl())
-                    .d("")
-                    .b(false)
-                    .m(true)
-                    .h(true)
-                    .b(TAG)
+            gsyVideoOptionBuilder.setIsTouchWiget(false)
+                    .setThumbImageView(holder.imageView)
+                    .setUrl(dataList1.get(i).getUrl())
+                    .setVideoTitle("")
+                    .setCacheWithPlay(false)
+                    .setRotateViewAuto(true)
+                    .setLockLand(true)
+                    .setPlayTag(TAG)
 
-                    .b(R.drawable.my_video_enlarge)
-                    .d(R.drawable.my_video_exit_enlarge)
-                    .p(true)
-                    .j(false)
-                    .c(i)
-                    .a(new VideoPlayStateCallback(this, holder, iNumPlayer, string))
-                    .a(holder.standardGSYVideoPlayer);
+                    .setEnlargeImageRes(R.drawable.my_video_enlarge)
+                    .setShrinkImageRes(R.drawable.my_video_exit_enlarge)
+                    .setShowFullAnimation(true)
+                    .setNeedLockFull(false)
+                    .setPlayPosition(i)
+                    .setVideoAllCallBack(new VideoPlayStateCallback(this, holder, iNumPlayer, string))
+                    .build(holder.standardGSYVideoPlayer);
 
             //名称
 
@@ -196,30 +196,30 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
             iNumPlayer[0] = dataList.get(i).getWatchNum() == null ? 0 : dataList.get(i).getWatchNum();
 
             //加载封面    视频地址为url   需要url 播放
-            com.bumptech.glide.d_2.c(context)
+            com.bumptech.glide.Glide.with(context)
                     .load(dataList.get(i).getCoverUrl())
-                    .a(com.bumptech.glide.request.h.c(new jp.wasabeef.glide.transformations.b_2(25, 3)))
-                    .a(holder.imageView);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
+                    .into(holder.imageView);
 
 
             // Same chain as the user branch, but with VideoPlayStateCallbackCompact as the
             // callback.
-            gsyVideoOptionBuilder.f(false)
-                    .a(holder.imageView)
-                    .c(dataList.get(i).getVideoUrl())
-                    .d("")
-                    .b(false)
-                    .m(true)
-                    .h(true)
-                    .b(TAG)
+            gsyVideoOptionBuilder.setIsTouchWiget(false)
+                    .setThumbImageView(holder.imageView)
+                    .setUrl(dataList.get(i).getVideoUrl())
+                    .setVideoTitle("")
+                    .setCacheWithPlay(false)
+                    .setRotateViewAuto(true)
+                    .setLockLand(true)
+                    .setPlayTag(TAG)
 
-                    .b(R.drawable.my_video_enlarge)
-                    .d(R.drawable.my_video_exit_enlarge)
-                    .p(true)
-                    .j(false)
-                    .c(i)
-                    .a(new VideoPlayStateCallbackCompact(this, holder, iNumPlayer, string))
-                    .a(holder.standardGSYVideoPlayer);
+                    .setEnlargeImageRes(R.drawable.my_video_enlarge)
+                    .setShrinkImageRes(R.drawable.my_video_exit_enlarge)
+                    .setShowFullAnimation(true)
+                    .setNeedLockFull(false)
+                    .setPlayPosition(i)
+                    .setVideoAllCallBack(new VideoPlayStateCallbackCompact(this, holder, iNumPlayer, string))
+                    .build(holder.standardGSYVideoPlayer);
 
             //名称
 
@@ -298,7 +298,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
         this.dataList1 = dataList1;
         this.strVideType = strVideType;
 
-        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
     /**

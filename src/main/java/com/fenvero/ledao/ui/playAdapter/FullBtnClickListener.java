@@ -5,10 +5,10 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * 全屏按钮点击事件
@@ -25,33 +25,33 @@ class FullBtnClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click goes through onClickWithAspect, so the repeat-click check runs before the
         // fullscreen handler.
-        c_2 clickJoinPoint = e_2.a(joinPoint, this, this, v);
-        onClickWithAspect(this, v, clickJoinPoint, AspectListener.aspectOf(), (d_2) clickJoinPoint);
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, v);
+        onClickWithAspect(this, v, clickJoinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) clickJoinPoint);
     }
 
     /**
      * This is set once in the static block when the class loads, and all instances share it.
      */
-    private static c_2.b_2 joinPoint = null;
+    private static JoinPoint.StaticPart joinPoint = null;
 
     static {
         initJoinPoint();
     }
 
     private static void initJoinPoint() {
-        e_2 factory = new e_2("RecyclerItemNormalHolder.java", FullBtnClickListener.class);
-        joinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.playAdapter.RecyclerItemNormalHolder$2", "android.view.View", "v", "", "void"), 126);
+        Factory factory = new Factory("RecyclerItemNormalHolder.java", FullBtnClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.playAdapter.RecyclerItemNormalHolder$2", "android.view.View", "v", "", "void"), 126);
     }
 
     /**
      * This is the real click action; it switches fullscreen on the holder's own player.
      */
-    private static final void clickFullButton(FullBtnClickListener vH, View v, c_2 proceedingJoinPoint) {
+    private static final void clickFullButton(FullBtnClickListener vH, View v, JoinPoint proceedingJoinPoint) {
         vH.holder.resolveFullBtn(vH.holder.gsyVideoPlayer);
     }
 
     // 防止重复点击：在设定的间隔内再次点击时忽略
-    private static final void onClickWithAspect(FullBtnClickListener vH, View v, c_2 proceedingJoinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint2) {
+    private static final void onClickWithAspect(FullBtnClickListener vH, View v, JoinPoint proceedingJoinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint2) {
         // When the configuration is off, the check is skipped and the click falls through to
         // clickFullButton below.
         if (Configuration.getInstance().isOpen()) {
@@ -66,7 +66,7 @@ class FullBtnClickListener implements View.OnClickListener {
             }
             // The view comes from the join point's arguments, and the configured listener checks
             // this view.
-            View view = (View) proceedingJoinPoint2.i()[0];
+            View view = (View) proceedingJoinPoint2.getArgs()[0];
             // The time is stored before the listener is asked, so a click the listener rejects
             // still starts a new wait.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());

@@ -1,12 +1,12 @@
 package com.fenvero.ledao.ui.playAdapter;
 
-import com.shuyu.gsyvideoplayer.c.b_2;
-import com.shuyu.gsyvideoplayer.q;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 播放器状态回调
  */
-class PlayerStateListener extends b_2 {
+class PlayerStateListener extends GSYSampleCallBack {
     final RecyclerItemNormalHolder holder;
 
     PlayerStateListener(RecyclerItemNormalHolder holder) {
@@ -14,25 +14,25 @@ class PlayerStateListener extends b_2 {
     }
 
     @Override
-    public void f(String url, Object... objects) {
-        super.f(url, objects);
-        q.u().a(true);
+    public void onQuitFullscreen(String url, Object... objects) {
+        super.onQuitFullscreen(url, objects);
+        GSYVideoManager.instance().setNeedMute(true);
     }
 
     @Override
-    public void i(String url, Object... objects) {
-        super.i(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         // The true value is sent only when the player is not in fullscreen, while f sends it every
         // time.
         if (!this.holder.gsyVideoPlayer.isIfCurrentIsFullscreen()) {
-            q.u().a(true);
+            GSYVideoManager.instance().setNeedMute(true);
         }
     }
 
     @Override
-    public void t(String url, Object... objects) {
-        super.t(url, objects);
-        q.u().a(false);
+    public void onEnterFullscreen(String url, Object... objects) {
+        super.onEnterFullscreen(url, objects);
+        GSYVideoManager.instance().setNeedMute(false);
         // objects[0] must be a String; an empty array throws ArrayIndexOutOfBoundsException and
         // any other type throws ClassCastException.
         this.holder.gsyVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class DetailRankLoadMoreListener implements b_2 {
+class DetailRankLoadMoreListener implements OnLoadMoreListener {
     final detailRankingActivity activity;
 
     DetailRankLoadMoreListener(detailRankingActivity activity) {
@@ -11,7 +11,7 @@ class DetailRankLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is increased before the request, so the reply arrives with iCurrent above 1 and
         // is added to the existing adapter.
         activity.iCurrent++;

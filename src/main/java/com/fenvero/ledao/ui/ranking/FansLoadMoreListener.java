@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class FansLoadMoreListener implements b_2 {
+class FansLoadMoreListener implements OnLoadMoreListener {
     final rankingFansFragmen fragment;
 
     FansLoadMoreListener(rankingFansFragmen fragment) {
@@ -15,7 +15,7 @@ class FansLoadMoreListener implements b_2 {
      * fails.
      */
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
         fragment.iCurrent++;
         /**

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.ranking;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class FansRefreshListener implements d_2 {
+class FansRefreshListener implements OnRefreshListener {
     final rankingFansFragmen fragment;
 
     FansRefreshListener(rankingFansFragmen fragment) {
@@ -13,9 +13,9 @@ class FansRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //下拉刷新
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         fragment.loadmore.setVisibility(View.GONE);
         fragment.gifimg.setVisibility(View.VISIBLE);
         // The page is reset to 1 before the request, so the next load-more asks for page 2.

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class IntegralLoadMoreListener implements b_2 {
+class IntegralLoadMoreListener implements OnLoadMoreListener {
     final rankingIntegralFragmen fragment;
 
     IntegralLoadMoreListener(rankingIntegralFragmen fragment) {
@@ -11,7 +11,7 @@ class IntegralLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
         fragment.iCurrent++;
         // iCurrent is already incremented, and it stays incremented even if this request fails.

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.ranking;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class IntegralRefreshListener implements d_2 {
+class IntegralRefreshListener implements OnRefreshListener {
     final rankingIntegralFragmen fragment;
 
     IntegralRefreshListener(rankingIntegralFragmen fragment) {
@@ -13,10 +13,10 @@ class IntegralRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //下拉刷新
         fragment.iCurrent = 1;
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         fragment.loadmore.setVisibility(View.GONE);
         fragment.gifimg.setVisibility(View.VISIBLE);
         // iCurrent was reset to 1 above, so this asks for the first page and the next load-more

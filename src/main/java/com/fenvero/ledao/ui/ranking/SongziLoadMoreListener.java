@@ -1,12 +1,12 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Advances the page before requesting, so page 1 becomes page 2 with the same size.
  */
-class SongziLoadMoreListener implements b_2 {
+class SongziLoadMoreListener implements OnLoadMoreListener {
   final rankingSongziFragmen fragment;
 
   SongziLoadMoreListener(rankingSongziFragmen songziFragmen){
@@ -14,7 +14,7 @@ class SongziLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void a(l refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.iCurrent+=1;
     fragment.rankPresenter.userIntegralRanking(fragment.iCurrent+"",fragment.iSize+"", fragment.strCptInfoId);
   }

@@ -2,14 +2,14 @@ package com.fenvero.ledao.ui.ranking;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the Songzi tab. It restarts at page 1, shows the loading gif and hides the
  * end label, then requests the integral ranking.
  */
-class SongziRefreshListener implements  d_2 {
+class SongziRefreshListener implements  OnRefreshListener {
   final rankingSongziFragmen fragment;
 
   SongziRefreshListener(rankingSongziFragmen rankingSongziFragmen){
@@ -17,8 +17,8 @@ class SongziRefreshListener implements  d_2 {
   }
 
   @Override
-  public void b(l refreshLayout) {
-    refreshLayout.a(false);
+  public void onRefresh(RefreshLayout refreshLayout) {
+    refreshLayout.setNoMoreData(false);
     fragment.loadmore.setVisibility(View.GONE);
     fragment.gifimg.setVisibility(View.VISIBLE);
 

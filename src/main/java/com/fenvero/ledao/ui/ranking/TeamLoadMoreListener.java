@@ -1,13 +1,13 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Advances the page first, so the request asks for the next one, for example 2 after 1, with the
  * same size.
  */
-class TeamLoadMoreListener implements b_2 {
+class TeamLoadMoreListener implements OnLoadMoreListener {
   final rankingTeamFragmen fragment;
 
   TeamLoadMoreListener(rankingTeamFragmen rankingTeamFragmen){
@@ -15,7 +15,7 @@ class TeamLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void a(l refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.iCurrent+=1;
     fragment.rankPresenter.teamPopularRanking(fragment.iCurrent+"",fragment.iSize+"", fragment.strCptInfoId);
   }

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.ranking;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class UserRankLoadMoreListener implements b_2 {
+class UserRankLoadMoreListener implements OnLoadMoreListener {
     final rankingUserFragmen fragment;
 
     UserRankLoadMoreListener(rankingUserFragmen fragment) {
@@ -11,7 +11,7 @@ class UserRankLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is increased before the request and is not lowered again if the request fails.
         fragment.iCurrent++;
         fragment.rankPresenter.userPopularRankin("" + fragment.iCurrent, "" + fragment.iSize, fragment.strCptInfoId);

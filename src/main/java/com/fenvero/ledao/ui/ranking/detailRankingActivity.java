@@ -106,14 +106,14 @@ public class detailRankingActivity extends BaseResultActivity implements rankCon
 
     public void initRefresh() {
         //初始化refreshLayout
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
         //刷新监听
-        normalView.a(new DetailRankRefreshListener(this));
+        normalView.setOnRefreshListener(new DetailRankRefreshListener(this));
         //加载更多监听
-        normalView.a(new DetailRankLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new DetailRankLoadMoreListener(this));
     }
 
     @OnClick({R.id.back, R.id.tv_look_all_team})
@@ -143,7 +143,7 @@ public class detailRankingActivity extends BaseResultActivity implements rankCon
         if (recycleFan != null) {
             if (info != null) {
                 if (iCurrent == 1) {
-                    normalView.r(true);
+                    normalView.finishRefresh(true);
                     // An empty first page returns early; the list and adapter keep their earlier
                     // contents and the paging footer is left as it was.
                     if (info.size() == 0) {
@@ -164,11 +164,11 @@ public class detailRankingActivity extends BaseResultActivity implements rankCon
                 // load-more text shows and the gif hides. A full 10 keeps loading on, so the next
                 // request may come back empty (0 < 10), and that ends paging.
                 if (info.size() < iSize) {
-                    normalView.m();
+                    normalView.finishLoadMoreWithNoMoreData();
                     loadmore.setVisibility(View.VISIBLE);
                     gifimg.setVisibility(View.GONE);
                 } else {
-                    normalView.f(true);
+                    normalView.finishLoadMore(true);
                     loadmore.setVisibility(View.GONE);
                     gifimg.setVisibility(View.VISIBLE);
                 }

@@ -125,11 +125,11 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new OnRefreshListener() {
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadmore.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
             }
 
         });
-        normalView.a(new OnLoadMoreListener() {
+        normalView.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -209,7 +209,7 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
         if (null == recycleRank) return;
         if (null == list) return;
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // listAll is refilled before the top three are cut from list below, so it keeps ranks
             // 1 to 3 for the podium clicks.
             listAll.clear();
@@ -301,14 +301,14 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
 
         }
         if (list.size() < iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
 
         } else {
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
-            normalView.f(true);
+            normalView.finishLoadMore(true);
         }
         // No adapter exists when the first page had three entries or fewer, so there is nothing to
         // attach.

@@ -138,12 +138,12 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
      * 初始化刷新控件
      */
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
-        normalView.a(new OnRefreshListener() {
+        normalView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 sends the reply down the first-page branch, which rebuilds the
@@ -152,7 +152,7 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
                 rankPresenter.circleRanking(iCurrent + "", iSize + "", strCptInfoId);
             }
         });
-        normalView.a(new OnLoadMoreListener() {
+        normalView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request, so the reply is treated as a
@@ -186,7 +186,7 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
         if (recycleRank == null || data == null)
             return;
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             listAll.clear();
             listAll.addAll(data);
             Drawable drawable = getResources().getDrawable(
@@ -276,13 +276,13 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
         }
 
         if (data.size() < iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
-            normalView.f(true);
+            normalView.finishLoadMore(true);
         }
         // Stops here when no adapter exists, which means no first page so far had more than three
         // entries.

@@ -107,12 +107,12 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
 
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new SongziRefreshListener(this));
-        normalView.a(new SongziLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new SongziRefreshListener(this));
+        normalView.setOnLoadMoreListener(new SongziLoadMoreListener(this));
     }
     /**
      * Entries below the podium, rank 4 onward of page 1; the adapter built in
@@ -137,7 +137,7 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
         // A null list changes nothing: podium, footer and refresh state stay as they were.
         if (list!=null){
             if (iCurrent == 1) {
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so they are
                 // set to its minimum size.
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_songzi);
@@ -226,13 +226,13 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
             // Compares the entry count with the page number, not with iSize. On page 1 only an
             // empty list takes this branch.
             if (list.size()<iCurrent){
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             }else{
                 loadmore.setVisibility(View.GONE);
                 gifimg.setVisibility(View.VISIBLE);
-                normalView.f(true);
+                normalView.finishLoadMore(true);
             }
         }
     }

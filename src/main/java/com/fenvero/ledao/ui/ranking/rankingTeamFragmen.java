@@ -154,12 +154,12 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
 
     //初始化刷新
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new TeamRefreshListener(this));
-        normalView.a(new TeamLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new TeamRefreshListener(this));
+        normalView.setOnLoadMoreListener(new TeamLoadMoreListener(this));
     }
 
     //获取用户积分排行榜
@@ -177,7 +177,7 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
         // A null result leaves the current podium and list unchanged.
         if (data == null) return;
         if (iCurrent == 1) {//第一页时listAll集合的数据全部清空
-            normalView.r(true);
+            normalView.finishRefresh(true);
             listAll.clear();
             // listAll must be filled before data is trimmed further down. ArrayList.addAll copies
             // the elements, so listAll keeps all entries, including the top three that the podium
@@ -268,13 +268,13 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
         // With iSize 10, a page of 6 means there is nothing more to load. A page of exactly 10
         // keeps loading enabled even if the next page turns out to be empty.
         if (data.size() < iSize) {//返回的数据未达到每页条数，则没有更多数据
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
-            normalView.f(true);
+            normalView.finishLoadMore(true);
         }
 
         // With three or fewer entries there is no list, so no item listener is set.

@@ -125,12 +125,12 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
   }
 
   public void initRefresh() {
-    normalView.s(true);
-    normalView.n(true);
-    normalView.h(true);
-    normalView.i(false);
-    normalView.a(new UserRankRefreshListener(this));
-    normalView.a(new UserRankLoadMoreListener(this));
+    normalView.setEnableAutoLoadMore(true);
+    normalView.setEnableLoadMore(true);
+    normalView.setEnableRefresh(true);
+    normalView.setEnableLoadMoreWhenContentNotFull(false);
+    normalView.setOnRefreshListener(new UserRankRefreshListener(this));
+    normalView.setOnLoadMoreListener(new UserRankLoadMoreListener(this));
   }
 
   @Override
@@ -192,7 +192,7 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
     if (iCurrent==1){
       listAll.clear();
       listAll.addAll(list);
-      normalView.r(true);
+      normalView.finishRefresh(true);
       Drawable drawable = getResources().getDrawable(R.drawable.icon_songzi);
       drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
@@ -278,13 +278,13 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
 
 
     if (list.size()<iCurrent){
-      normalView.m();
+      normalView.finishLoadMoreWithNoMoreData();
       loadmore.setVisibility(View.VISIBLE);
       gifimg.setVisibility(View.GONE);
     }else{
       loadmore.setVisibility(View.GONE);
       gifimg.setVisibility(View.VISIBLE);
-      normalView.f(true);
+      normalView.finishLoadMore(true);
     }
 
     if (rankAdapter==null){

@@ -51,8 +51,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
         String is_login = Base64.encodeToString(encode_data, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
                 .courseCsearch(is_login,gson.toJson(param))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SearchObserver(this,type));
 
     }

@@ -18,7 +18,7 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseResultActivity;
 import com.fenvero.ledao.data.bean.searchInfo;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenvero.ledao.R;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 /**
  * Binds searchActivity's views by id and sends clicks on both the search box and tv_clear to

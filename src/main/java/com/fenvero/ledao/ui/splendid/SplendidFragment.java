@@ -67,7 +67,7 @@ public class SplendidFragment extends BaseFragment implements journalismContract
     @BindView(R.id.recycle_video)
     BaseRecyclerView recycleVideo;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     journalismContract.Presenter presenter;
     ShareContract.Presenter sharePresenter;
     List<getNewsListBean.DataBean.PageBean.RecordsBean> recordsBeans = new ArrayList<>();
@@ -147,7 +147,7 @@ public class SplendidFragment extends BaseFragment implements journalismContract
     @Override
     protected void initData() {
         //接收事件
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         StatusBarUtil.setLightMode(getActivity());
         sharePresenter = new SharePresenter(this, getActivity());
         presenter = new journalismPresenter(this, getActivity());
@@ -165,14 +165,14 @@ public class SplendidFragment extends BaseFragment implements journalismContract
 
     public void initRefresh() {
         //设置是否可以下拉刷新
-        refreshLayout.s(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         //设置是否可以上拉加载
-        refreshLayout.n(true);
-        refreshLayout.h(true);//是否启用列表惯性滑动到底部时自动加载更多
-        refreshLayout.i(false);//是否启用越界拖动（仿苹果效果）
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);//是否启用列表惯性滑动到底部时自动加载更多
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//是否启用越界拖动（仿苹果效果）
         //监听加载更多
-        refreshLayout.a(new SplendidLoadMoreListener(this));
-        refreshLayout.a(new SplendidRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SplendidLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new SplendidRefreshListener(this));
     }
 
     public void LoadMoreData() {
@@ -189,8 +189,8 @@ public class SplendidFragment extends BaseFragment implements journalismContract
             presenter.getNewsList(oldCurrent + "", iSize + "", strKeyWord);
         } else {
             oldCurrent = 1;
-            refreshLayout.e(3000);
-            refreshLayout.n(false);
+            refreshLayout.finishLoadMore(3000);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -266,7 +266,7 @@ public class SplendidFragment extends BaseFragment implements journalismContract
         }
         if (iCurrent == 0) {
             iCurrent++;
-            refreshLayout.f(true);
+            refreshLayout.finishLoadMore(true);
             // The empty view is shown only when both pinned and regular lists are empty; iCurrent
             // is already 1, so later responses take the merge path.
             if (dataBean.getPage().getRecords().size() == 0 && recordsBeansTop.size() == 0) {
@@ -288,22 +288,22 @@ public class SplendidFragment extends BaseFragment implements journalismContract
             // intTopPos is passed so the adapter can tell pinned rows from regular ones.
             adapter.updata(dataBean.getPage().getRecords(), stType, intTopPos);
             if (stType.equals("2")) {
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 // Throws if no layout manager is set; initData sets one before any request.
                 Objects.requireNonNull(recycleVideo.getLayoutManager()).scrollToPosition(0);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
             }
         }
 
         if (stType.equals("1")) {
             if (dataBean.getPage().getRecords().size() < 1) {
-                refreshLayout.n(true);
+                refreshLayout.setEnableLoadMore(true);
             }
             oldCurrent = stringDisposeUtil.NullDispose(dataBean.getPage().getCurrent());
         } else {
             if (dataBean.getPage().getRecords().size() < 1) {
-                refreshLayout.s(false);
+                refreshLayout.setEnableAutoLoadMore(false);
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
@@ -364,8 +364,8 @@ public class SplendidFragment extends BaseFragment implements journalismContract
     @Override
     public boolean onBackPressed() {
         AppLogMessageUtil.w("返回返回");
-        if (com.shuyu.gsyvideoplayer.q.a(getActivity())) {
-            com.shuyu.gsyvideoplayer.q.d(getContext());
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.isFullState(getActivity())) {
+            com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(getContext());
             return true;
         }
         return super.onBackPressed();
@@ -470,9 +470,9 @@ public class SplendidFragment extends BaseFragment implements journalismContract
     public void onDestroy() {
         super.onDestroy();
         AppLogMessageUtil.w(TAG, "===onDestroy");
-        com.shuyu.gsyvideoplayer.q.x();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -499,7 +499,7 @@ public class SplendidFragment extends BaseFragment implements journalismContract
         super.onHiddenChanged(hidden);
         // Only hiding triggers the player call; showing the fragment again does nothing here.
         if (hidden) {
-            com.shuyu.gsyvideoplayer.q.v();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         }
     }
 }

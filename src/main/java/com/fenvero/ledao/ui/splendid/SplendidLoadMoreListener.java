@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.splendid;
 
-class SplendidLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class SplendidLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SplendidFragment fragment;
 
     SplendidLoadMoreListener(SplendidFragment fragment) {
@@ -8,7 +8,7 @@ class SplendidLoadMoreListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout
     ) {
         fragment.LoadMoreData();
         // stType becomes "2" only after LoadMoreData() has been started.

@@ -28,7 +28,7 @@ class SplendidObserver implements Observer<BaseResp<List<SplendidInfo.DataBean>>
     public void onNext(BaseResp<List<SplendidInfo.DataBean>> listBaseResp) {
         // Code 0 is success; any other code sends errormsg to the view.
         if (listBaseResp.getCode() == 0) {
-            com.fenvero.ledao.data.bean.SplendidInfo(listBaseResp.data);
+            presenter.view.SplendidInfo(listBaseResp.data);
         } else {
             presenter.view.strError(listBaseResp.errormsg);
         }

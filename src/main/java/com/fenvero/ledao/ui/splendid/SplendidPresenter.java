@@ -47,9 +47,9 @@ public class SplendidPresenter extends BasePresenter<SplendidContract.View> impl
         // Base64.DEFAULT inserts line breaks, so the header value may contain newlines.
         String encode = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
-                .wonderfulVideoList(encode, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .wonderfulVideoList(encode, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SplendidObserver(this));
     }
 

@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.splendid;
 
-class SplendidRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class SplendidRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final SplendidFragment fragment;
 
     SplendidRefreshListener(SplendidFragment fragment) {
@@ -8,7 +8,7 @@ class SplendidRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout
     ) {
         fragment.refreshData();
         // stType becomes "1" only after refreshData() has been started.

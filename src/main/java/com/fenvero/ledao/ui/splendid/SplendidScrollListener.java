@@ -26,13 +26,13 @@ class SplendidScrollListener extends RecyclerView.OnScrollListener {
         int visibleLastIndex = lastVisibleItem + firstVisibleItem;
         // A negative result skips the check; otherwise the same call is read again as the position
         // to compare.
-        if (com.shuyu.gsyvideoplayer.q.u().b() >= 0) {
-            int postion = com.shuyu.gsyvideoplayer.q.u().b();
-            if (com.shuyu.gsyvideoplayer.q.u().c().equals("ListJournalismActivityAdapter22")) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getPlayPosition() >= 0) {
+            int postion = com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getPlayPosition();
+            if (com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getPlayTag().equals("ListJournalismActivityAdapter22")) {
                 // release the playing video once its item has left the visible range
                 if (postion < firstVisibleItem || postion > visibleLastIndex) {
-                    if (!com.shuyu.gsyvideoplayer.q.a(fragment.getActivity())) {
-                        com.shuyu.gsyvideoplayer.q.x();
+                    if (!com.shuyu.gsyvideoplayer.GSYVideoManager.isFullState(fragment.getActivity())) {
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
                         // Rebinds every row after the release so their views redraw.
                         fragment.adapter.notifyDataSetChanged();
                     }

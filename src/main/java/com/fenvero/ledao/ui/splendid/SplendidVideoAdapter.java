@@ -34,7 +34,7 @@ public class SplendidVideoAdapter extends RecyclerView.Adapter<SplendidVideoAdap
      * One instance serves every row. Each bind sets all of its options again before applying them
      * to that row's player, so no setting from a previous row carries over.
      */
-    com.shuyu.gsyvideoplayer.a.a_2 gsyVideoOptionBuilder;
+    com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOptionBuilder;
     /**
      * Shared by all rows. True shows icon_voice_close, and SplendidVideoPlayCallback passes this
      * value on whenever it syncs a player.
@@ -44,7 +44,7 @@ public class SplendidVideoAdapter extends RecyclerView.Adapter<SplendidVideoAdap
     public SplendidVideoAdapter(Context context, List<SplendidInfo.DataBean> dataList) {
         this.context = context;
         this.dataList = dataList;
-        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -158,8 +158,8 @@ public class SplendidVideoAdapter extends RecyclerView.Adapter<SplendidVideoAdap
         GlideUtil.load1(context, R.drawable.video_log_bg, holder.imageView);
         // A recycled holder gets the current row's URL, plus a new callback holding this row's
         // count array and videoTime.
-        gsyVideoOptionBuilder.f(true).a(holder.imageView).c(dataList.get(i).getVideoUrl()).d("").b(false).m(true).h(true).b(TAG).b(R.drawable.my_video_enlarge).d(R.drawable.my_video_exit_enlarge).p(true).j(false).
-                c(i).a(new SplendidVideoPlayCallback(this, holder, counts, videoTime)).a(holder.standardGSYVideoPlayer);
+        gsyVideoOptionBuilder.setIsTouchWiget(true).setThumbImageView(holder.imageView).setUrl(dataList.get(i).getVideoUrl()).setVideoTitle("").setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(TAG).setEnlargeImageRes(R.drawable.my_video_enlarge).setShrinkImageRes(R.drawable.my_video_exit_enlarge).setShowFullAnimation(true).setNeedLockFull(false).
+                setPlayPosition(i).setVideoAllCallBack(new SplendidVideoPlayCallback(this, holder, counts, videoTime)).build(holder.standardGSYVideoPlayer);
         // Listeners are reassigned on every bind so a recycled holder never keeps the previous
         // row's handlers.
         holder.imageViewVolce.setOnClickListener(new VoiceClickListener(this, holder));

@@ -9,7 +9,7 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
  * Per-row callback, built anew on each bind, holding that row's holder, count array and duration
  * text.
  */
-class SplendidVideoPlayCallback extends com.shuyu.gsyvideoplayer.c.b_2{
+class SplendidVideoPlayCallback extends com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack{
     final SplendidVideoAdapter adapter;
     final SplendidVideoAdapter.ViewHolder holder;
     final int[] counts;
@@ -23,38 +23,38 @@ class SplendidVideoPlayCallback extends com.shuyu.gsyvideoplayer.c.b_2{
     }
 
     @Override
-    public void f(String url, Object... objects) {
-        super.f(url, objects);
-        // Pushes the adapter-wide booleVoice into q.u().a(...) so every player follows the one
+    public void onQuitFullscreen(String url, Object... objects) {
+        super.onQuitFullscreen(url, objects);
+        // Pushes the adapter-wide booleVoice into GSYVideoManager.instance().setNeedMute(...) so every player follows the one
         // shared voice setting.
         if (adapter.booleVoice) {
-            com.shuyu.gsyvideoplayer.q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
         } else {
-            com.shuyu.gsyvideoplayer.q.u().a(false);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
         }
     }
 
     @Override
-    public void i(String url, Object... objects) {
-        super.i(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         // Skipped while this row's player is fullscreen.
         if (!holder.standardGSYVideoPlayer.isIfCurrentIsFullscreen()) {
             if (adapter.booleVoice) {
-                com.shuyu.gsyvideoplayer.q.u().a(true);
+                com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
             } else {
-                com.shuyu.gsyvideoplayer.q.u().a(false);
+                com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
             }
         }
     }
 
     @Override
-    public void j(String url, Object... objects) {
+    public void onClickStopFullscreen(String url, Object... objects) {
         AppLogMessageUtil.w("击了全屏播放状态下的开始按键--->停止");
     }
 
 
     @Override
-    public void l(String url, Object... objects) {
+    public void onClickStartIcon(String url, Object... objects) {
         AppLogMessageUtil.w("点击了开始按键播放");
         // Hides the duration and count text; v() makes it visible again.
         holder.textViewPlayNumber.setVisibility(View.INVISIBLE);
@@ -71,7 +71,7 @@ class SplendidVideoPlayCallback extends com.shuyu.gsyvideoplayer.c.b_2{
 
 
     @Override
-    public void n(String url, Object... objects) {
+    public void onClickResumeFullscreen(String url, Object... objects) {
         AppLogMessageUtil.w("点击了全屏暂停状态下的开始按键--->播放");
         if (adapter.itemClickListener != null) {
             int position = holder.getLayoutPosition();
@@ -83,25 +83,25 @@ class SplendidVideoPlayCallback extends com.shuyu.gsyvideoplayer.c.b_2{
     }
 
     @Override
-    public void t(String url, Object... objects) {
-        super.t(url, objects);
+    public void onEnterFullscreen(String url, Object... objects) {
+        super.onEnterFullscreen(url, objects);
         if (adapter.booleVoice) {
-            com.shuyu.gsyvideoplayer.q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
         } else {
-            com.shuyu.gsyvideoplayer.q.u().a(false);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
         }
         // Needs objects[0] to be a String; a missing or non-String first argument throws.
         holder.standardGSYVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
     }
 
     @Override
-    public void u(String url, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
         AppLogMessageUtil.w("点击了暂停状态下的开始按键--->播放");
         holder.textViewPlayNumber.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void v(String url, Object... objects) {
+    public void onClickStop(String url, Object... objects) {
         AppLogMessageUtil.w("点击了播放状态下的开始按键--->停止");
         holder.textViewPlayNumber.setVisibility(View.VISIBLE);
     }

@@ -84,11 +84,11 @@ class VoiceClickListener implements View.OnClickListener {
         // the flag so they stay in step: false pairs with icon_voice_open, true with
         // icon_voice_close.
         if (voiceClickListener.adapter.booleVoice) {
-            com.shuyu.gsyvideoplayer.q.u().a(false);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
             voiceClickListener.adapter.booleVoice = false;
             voiceClickListener.holder.imageViewVolce.setImageDrawable(voiceClickListener.adapter.context.getResources().getDrawable(R.drawable.icon_voice_open));
         } else {
-            com.shuyu.gsyvideoplayer.q.u().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
             voiceClickListener.adapter.booleVoice = true;
             voiceClickListener.holder.imageViewVolce.setImageDrawable(voiceClickListener.adapter.context.getResources().getDrawable(R.drawable.icon_voice_close));
         }

@@ -22,13 +22,13 @@ class AddressSelectListener extends OnCityItemClickListener {
     if (!provinceBean.getName().isEmpty()) {
       // When province and city share a name the city is left out, so the name is not shown twice.
       if (provinceBean.getName().equals(cityBean.getName())) {
-        activity.tvSelectAddress.e(provinceBean.getName() +districtBean.getName());
+        activity.tvSelectAddress.setLeftString(provinceBean.getName() +districtBean.getName());
       } else {
-        activity.tvSelectAddress.e(provinceBean.getName() + cityBean.getName() +districtBean.getName());
+        activity.tvSelectAddress.setLeftString(provinceBean.getName() + cityBean.getName() +districtBean.getName());
       }
     } else {
       // With an empty province name the three names are simply joined.
-      activity.tvSelectAddress.e(provinceBean.getName() + cityBean.getName() + districtBean.getName());
+      activity.tvSelectAddress.setLeftString(provinceBean.getName() + cityBean.getName() + districtBean.getName());
     }
     // The three parts are stored separately even when the joined text leaves the city out.
     activity.stringProvice = provinceBean.getName();

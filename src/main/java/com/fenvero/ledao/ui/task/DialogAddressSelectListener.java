@@ -22,13 +22,13 @@ class DialogAddressSelectListener extends OnCityItemClickListener {
     if (!provinceBean.getName().isEmpty()) {
       // When province and city share a name the city is left out, so it is not shown twice.
       if (provinceBean.getName().equals(cityBean.getName())) {
-        fragment.etCity.e(provinceBean.getName() + districtBean.getName());
+        fragment.etCity.setLeftString(provinceBean.getName() + districtBean.getName());
       } else {
-        fragment.etCity.e(provinceBean.getName() + cityBean.getName() + districtBean.getName());
+        fragment.etCity.setLeftString(provinceBean.getName() + cityBean.getName() + districtBean.getName());
       }
     } else {
       // With an empty province name the three names are simply joined.
-      fragment.etCity.e(provinceBean.getName() + cityBean.getName() + districtBean.getName());
+      fragment.etCity.setLeftString(provinceBean.getName() + cityBean.getName() + districtBean.getName());
     }
     // The three parts are stored separately even when the joined text leaves the city out.
     fragment.stringProvice = provinceBean.getName();

@@ -4,7 +4,7 @@ package com.fenvero.ledao.ui.task;
  * Load-more handler: iCurrent goes up before the request, so the response is handled as a later
  * page.
  */
-class RecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class RecordLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final allRecordFragment fragment;
 
   RecordLoadMoreListener(allRecordFragment allRecordFragment) {
@@ -12,7 +12,7 @@ class RecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+  public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
     fragment.iCurrent++;
     fragment.presneter.openTeamAwardInfo("0",fragment.iCurrent+"",fragment.iSize+"");
   }

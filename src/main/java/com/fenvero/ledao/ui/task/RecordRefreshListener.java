@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Pull-to-refresh handler: hides the end text, shows the loading gif and asks for page 1 again.
  */
-class RecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class RecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final allRecordFragment fragment;
 
   RecordRefreshListener(allRecordFragment allRecordFragment) {
@@ -13,8 +13,8 @@ class RecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshlayout) {
-    fragment.normalView.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    fragment.normalView.setNoMoreData(false);
     fragment.loadmore.setVisibility(View.GONE);
     fragment.gifimg.setVisibility(View.VISIBLE);
     fragment.iCurrent=1;

@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.task;
 
-class TeamRecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class TeamRecordLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final teamRecordFragment teamRecordFragment;
 
     TeamRecordLoadMoreListener(com.fenvero.ledao.ui.task.teamRecordFragment fragment) {
@@ -8,7 +8,7 @@ class TeamRecordLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         com.fenvero.ledao.ui.task.teamRecordFragment fragment = this.teamRecordFragment;
         // Incremented before the request, so after page 1 this asks for page 2 with the same
         // iSize.

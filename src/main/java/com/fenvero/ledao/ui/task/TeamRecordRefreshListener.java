@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Pull-to-refresh handler for teamRecordFragment; it always restarts paging from page 1.
  */
-class TeamRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class TeamRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final teamRecordFragment teamRecordFragment;
 
     TeamRecordRefreshListener(com.fenvero.ledao.ui.task.teamRecordFragment fragment) {
@@ -13,8 +13,8 @@ class TeamRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        this.teamRecordFragment.normalView.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        this.teamRecordFragment.normalView.setNoMoreData(false);
         this.teamRecordFragment.loadmore.setVisibility(View.GONE);
         this.teamRecordFragment.gifimg.setVisibility(View.VISIBLE);
         com.fenvero.ledao.ui.task.teamRecordFragment fragment = this.teamRecordFragment;

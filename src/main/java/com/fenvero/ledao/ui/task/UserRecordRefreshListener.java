@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.task;
 
-class UserRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class UserRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final userRecordFragment fragment;
 
     UserRecordRefreshListener(final userRecordFragment fragment) {
@@ -8,10 +8,10 @@ class UserRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 
     }
 
     @Override
-    public void b(final com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(final com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Refresh restarts paging at page 1. 8 and 0 are GONE and VISIBLE, so the footer hides and
         // the loading image shows.
-        this.fragment.normalView.a(false);
+        this.fragment.normalView.setNoMoreData(false);
         this.fragment.loadmore.setVisibility(8);
         this.fragment.gifimg.setVisibility(0);
         this.fragment.iCurrent = 1;

@@ -185,7 +185,7 @@ public class addressActivity extends BaseResultActivity implements taskPrizeCont
     public void reload() {
         super.reload();
         ToastUtil.show(this.context, "领取成功");
-        EventBus.getDefault().c(new MessageEvent("getOk"));
+        EventBus.getDefault().post(new MessageEvent("getOk"));
 
     }
 

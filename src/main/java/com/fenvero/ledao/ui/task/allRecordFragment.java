@@ -90,14 +90,14 @@ public class allRecordFragment extends LazyLoadFragment implements taskPrizeCont
     }
     public void initRefresh() {
         //刷新和加载更多的设置
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
         //刷新listener
-        normalView.a(new RecordRefreshListener(this));
+        normalView.setOnRefreshListener(new RecordRefreshListener(this));
         //加载更多
-        normalView.a(new RecordLoadMoreListener(this));
+        normalView.setOnLoadMoreListener(new RecordLoadMoreListener(this));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class allRecordFragment extends LazyLoadFragment implements taskPrizeCont
             // Page 1 replaces the list and builds a new adapter; later pages are appended to the
             // existing adapter.
             if(iCurrent==1){
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 // An empty first page shows the empty view and returns before the adapter, footer
                 // and click listener are touched.
                 if(dataBean.getList().size()==0){
@@ -156,7 +156,7 @@ public class allRecordFragment extends LazyLoadFragment implements taskPrizeCont
                 taskAdapter = new taskRecordAdapter(listBeans,getActivity());
                 recycleNewBuy.setAdapter(taskAdapter);
             }else{
-                normalView.f(true);
+                normalView.finishLoadMore(true);
                 taskAdapter.updata(dataBean.getList());
             }
             // When the server omits the page count it is taken as 1, so any page counts as the
@@ -168,7 +168,7 @@ public class allRecordFragment extends LazyLoadFragment implements taskPrizeCont
             // Last page reached, e.g. pages 3 and iCurrent 3: show the end text in place of the
             // loading gif.
             if (allPagesz <= iCurrent) {
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {

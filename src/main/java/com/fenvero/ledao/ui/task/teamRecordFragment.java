@@ -74,14 +74,14 @@ public class teamRecordFragment extends LazyLoadFragment implements taskPrizeCon
     }
 
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
 
         //刷新
-        normalView.a(new TeamRecordRefreshListener(this));
-        normalView.a(new TeamRecordLoadMoreListener(this));
+        normalView.setOnRefreshListener(new TeamRecordRefreshListener(this));
+        normalView.setOnLoadMoreListener(new TeamRecordLoadMoreListener(this));
     }
     @Override
     public void onDestroy() {
@@ -144,7 +144,7 @@ public class teamRecordFragment extends LazyLoadFragment implements taskPrizeCon
         // Page 1 replaces the list and creates a new adapter. Later pages append through updata on
         // the existing adapter.
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns before the paging indicators
             // and click listener are set.
             if (records.getList().size() == 0) {
@@ -159,7 +159,7 @@ public class teamRecordFragment extends LazyLoadFragment implements taskPrizeCon
                 recycleNewBuy.setAdapter(taskAdapter);
             }
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             taskAdapter.updata(records.getList());
         }
 
@@ -167,7 +167,7 @@ public class teamRecordFragment extends LazyLoadFragment implements taskPrizeCon
         // shows the loadmore text and hides the gif.
         int page = records.getPage().getPages() != null ? records.getPage().getPages() : 1;
         if (page <=iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(android.view.View.VISIBLE);
             gifimg.setVisibility(android.view.View.GONE);
         } else {

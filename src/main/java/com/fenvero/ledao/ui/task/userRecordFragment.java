@@ -88,12 +88,12 @@ public class userRecordFragment extends LazyLoadFragment implements taskPrizeCon
 
     // 刷新与加载更多的设置及监听
     public void initRefresh() {
-        normalView.s(true);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new UserRecordRefreshListener(this));
-        normalView.a(new UserRecordLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(true);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new UserRecordRefreshListener(this));
+        normalView.setOnLoadMoreListener(new UserRecordLoadMoreListener(this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class userRecordFragment extends LazyLoadFragment implements taskPrizeCon
         }
         // Page 1 clears listBeans and sets a new adapter; later pages append through updata.
         if (iCurrent == 1) {
-            normalView.r(true);
+            normalView.finishRefresh(true);
             // An empty first page shows the empty state and returns before the page-count check
             // below.
             if (bean.getList().size() == 0) {
@@ -151,7 +151,7 @@ public class userRecordFragment extends LazyLoadFragment implements taskPrizeCon
             taskAdapter = new taskRecordAdapter(listBeans, getActivity());
             recycleNewBuy.setAdapter(taskAdapter);
         } else {
-            normalView.f(true);
+            normalView.finishLoadMore(true);
             taskAdapter.updata(bean.getList());
         }
         // A null page count counts as 1 page. Example: with pages=3, iCurrent=3 shows the loadmore
@@ -161,7 +161,7 @@ public class userRecordFragment extends LazyLoadFragment implements taskPrizeCon
             iPages =  bean.getPage().getPages();
         }
         if (iPages <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {

@@ -156,7 +156,7 @@ public class RSAUtil {
      */
     public static PrivateKey getPrivateKey(String key) throws Exception {
         //通过PKCS#8编码的Key指令获得私钥对象
-        byte[] keyBytes = new sun.misc.BASE64Decoder().decodeBuffer(key);
+        byte[] keyBytes = android.util.Base64.decode(key, android.util.Base64.DEFAULT);
         // The key must be Base64 of a PKCS#8 RSA private key. Bad input throws to the caller
         // instead of returning null.
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
@@ -173,7 +173,7 @@ public class RSAUtil {
      */
     public static PublicKey getPublicKey(String key) throws Exception {
         //通过X509编码的Key指令获得公钥对象
-        byte[] keyBytes = new sun.misc.BASE64Decoder().decodeBuffer(key);
+        byte[] keyBytes = android.util.Base64.decode(key, android.util.Base64.DEFAULT);
         // The key must be Base64 of an X.509 RSA public key. Bad input throws to the caller.
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(RSA);

@@ -70,7 +70,7 @@ public class AllDialog {
     /**
      * Shows the join prompt. image is a drawable resource id; 0 keeps the layout's own background.
      * content_text and rightText replace the layout text only when non-null. The close icon calls
-     * selectLeftBtnCallback and confirm calls selectRightBtnCallback. Neither closes the dialog,
+     * onCancelClick and confirm calls onConfirmClick. Neither closes the dialog,
      * so the callback has to. isOutsideTouch governs both the back key and outside taps. This is
      * because setCancelable runs after setCanceledOnTouchOutside(true), and the platform ignores
      * outside taps while the dialog is not cancelable. The same holds for every method that passes
@@ -130,13 +130,13 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -202,13 +202,13 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -263,7 +263,7 @@ public class AllDialog {
      */
     public void check_user_achievement_dialog(final Context mContext, String explain_name, String content, boolean isOutsideTouch, String explainIm, final OnCheckDialog onCheckDialog) {
         // Achievement view with an optional icon URL and name. Only the close icon is wired, and
-        // it reports selectLeftBtnCallback.
+        // it reports onCancelClick.
         try {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             View dialog_view = inflater.inflate(R.layout.check_user_achievemnt_dialog, null);
@@ -310,7 +310,7 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
         } catch (Exception e) {
@@ -320,8 +320,8 @@ public class AllDialog {
 
     /**
      * Generic two-button confirm. leftString and rightString are always written, so a null label
-     * shows as "null". The left button reports selectLeftBtnCallback and the right reports
-     * selectRightBtnCallback; neither dismisses.
+     * shows as "null". The left button reports onCancelClick and the right reports
+     * onConfirmClick; neither dismisses.
      */
     public void common_dialog(final Context mContext, String content_text, boolean isOutsideTouch, final OnCheckDialog onCheckDialog, String leftString, String rightString) {
         try {
@@ -362,14 +362,14 @@ public class AllDialog {
             content_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
 
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -416,13 +416,13 @@ public class AllDialog {
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             shooting_local.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -567,7 +567,7 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             commit.setOnClickListener(new View.OnClickListener() {
@@ -580,7 +580,7 @@ public class AllDialog {
 
                     // The arrays themselves are handed to the callback, not copies of their
                     // values. device[0] and log[0] hold the selection as of the tap.
-                    onCheckDialog.selectRightBtnCallbackEx(invitationCode1[0], device, log);
+                    onCheckDialog.onConfirmClick(invitationCode1[0], device[0], log[0]);
                 }
             });
 
@@ -592,7 +592,7 @@ public class AllDialog {
     /**
      * This is the gift picker sheet. It shows the gifts in a horizontal list, the balance, a
      * quantity stepper starting at 1, and a recharge link. Confirm reports
-     * selectRightBtnCallbackEx(quantity, selected gift, "") and does not dismiss. A null data
+     * onConfirmClick(quantity, selected gift, "") and does not dismiss. A null data
      * throws before any of the controls are wired.
      */
     public void gift_bottom_dialog(final Context mContext, boolean isOutsideTouch, giftListBean.DataBean data, double myLedaobi, final OnCheckDialog onCheckDialog) {
@@ -638,9 +638,9 @@ public class AllDialog {
             if (data.getRecords() != null) {
                 giftAdapter Adapter = new giftAdapter(data.getRecords(), mContext);
                 rlview.setAdapter(Adapter);
-                Adapter.setOnitemClick(new giftAdapter.onitemClick() {
+                Adapter.setOnitemClick(new giftAdapter.onItemClick() {
                     @Override
-                    public void onClik(int iindex) {
+                    public void itemClickListener(View view, int iindex) {
                         giftId[0] = iindex;
                     }
                 });
@@ -686,13 +686,13 @@ public class AllDialog {
             im_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             tv_gift_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallbackEx(number[0], giftId[0], "");
+                    onCheckDialog.onConfirmClick("" + number[0], "" + giftId[0], "");
                 }
             });
         } catch (Exception e) {
@@ -750,14 +750,14 @@ public class AllDialog {
             content_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
 
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -888,7 +888,7 @@ public class AllDialog {
     }
 
     /**
-     * Update prompt with one button, which reports selectRightBtnCallback. With isOutsideTouch
+     * Update prompt with one button, which reports onConfirmClick. With isOutsideTouch
      * false, that button is the only way out.
      */
     public void updata_dialog(final Context mContext, String content_text, String content_two_text, boolean isOutsideTouch, final OnCheckDialog onCheckDialog) {
@@ -933,7 +933,7 @@ public class AllDialog {
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -983,14 +983,14 @@ public class AllDialog {
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -1000,7 +1000,7 @@ public class AllDialog {
 
     /**
      * Background picker sheet. Cancel dismisses directly, camera reports right, pic reports left,
-     * and default reports selectThreeBtnCallback.
+     * and default reports onConfirmClick("3", "", "").
      */
     public void setting_backgroup_dialog(final Context mContext, boolean isOutsideTouch, final OnCheckDialog onCheckDialog) {
         try {
@@ -1046,19 +1046,19 @@ public class AllDialog {
             tv_camera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
             tv_pic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             tv_default.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectThreeBtnCallback();
+                    onCheckDialog.onConfirmClick("3", "", "");
                 }
             });
         } catch (Exception e) {
@@ -1067,7 +1067,7 @@ public class AllDialog {
     }
 
     /**
-     * Bottom list of data rows. A row tap reports selectLeftBtnCallbackEx("", "", position) with
+     * Bottom list of data rows. A row tap reports onGoBuyPointsActivity(0.0, position, "") with
      * the adapter position. Cancel dismisses directly.
      */
     public void setting_data_dialog(final Context mContext, boolean isOutsideTouch, final List<Map<String, String>> data, final OnCheckDialog onCheckDialog) {
@@ -1113,7 +1113,7 @@ public class AllDialog {
             fomalhautDataAdapter.setOnItemClickListener(new fomalhautDataAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    onCheckDialog.selectLeftBtnCallbackEx("", "", position);
+                    onCheckDialog.onGoBuyPointsActivity(0.0, position, "");
                 }
             });
 
@@ -1179,13 +1179,13 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
 
@@ -1238,13 +1238,13 @@ public class AllDialog {
             button_false.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -1253,8 +1253,8 @@ public class AllDialog {
     }
 
     /**
-     * Explanation dialog. Confirm calls the no-argument selectRightBtnCallbackEx, and close calls
-     * selectLeftBtnCallback.
+     * Explanation dialog. Confirm calls the no-argument onConfirmClick, and close calls
+     * onCancelClick.
      */
     public void explain_zhuwei_dialog(final Context mContext, boolean isOutsideTouch, String dialogContent, final OnCheckDialog onCheckDialog) {
         try {
@@ -1289,13 +1289,13 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallbackEx();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -1305,7 +1305,7 @@ public class AllDialog {
 
     /**
      * Lucky bag ranking. The title is dialogTitle + "战队福袋榜". close reports left, button_false
-     * reports selectTwoBtnCallback, and button_true reports right. Recharge opens the payment
+     * reports onConfirmClick("2", "", ""), and button_true reports right. Recharge opens the payment
      * activity. luckyRuleInfo needs a non-null rate config, as in fudai_affirm_dialog.
      */
     public void fudai_rank_dialog(final Context mContext, String dialogTitle, String ledaobi,List<getLuckyRankInfo.DataBean.PageBean.RecordsBean> data, getLuckyBagRuleInfo.DataBean luckyRuleInfo, boolean isOutsideTouch, final OnCheckDialog onCheckDialog) {
@@ -1358,19 +1358,19 @@ public class AllDialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             button_false.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectTwoBtnCallback();
+                    onCheckDialog.onConfirmClick("2", "", "");
                 }
             });
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
             tv_chongzhi.setOnClickListener(new View.OnClickListener() {
@@ -1436,14 +1436,14 @@ public class AllDialog {
             content_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
 
             button_true_textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
 
@@ -1454,7 +1454,7 @@ public class AllDialog {
 
     /**
      * This is the treasure chest choice dialog. Back and outside taps are disabled. no reports
-     * left, close reports selectTwoBtnCallback, and ok reports right. None of them dismiss the
+     * left, close reports onConfirmClick("2", "", ""), and ok reports right. None of them dismiss the
      * dialog.
      */
     public void task_baoxiang_select_dialog(final Context mContext, String content, String jinbi1_code, String ledaobi1_code, String ledaobi2_code, String name, final List<Map<String, String>> data, final OnCheckDialog onCheckDialog) {
@@ -1532,20 +1532,20 @@ public class AllDialog {
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectTwoBtnCallback();
+                    onCheckDialog.onConfirmClick("2", "", "");
                 }
             });
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
         } catch (Exception e) {
@@ -1811,7 +1811,7 @@ public class AllDialog {
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
             confirm.setOnClickListener(new View.OnClickListener() {
@@ -1819,15 +1819,15 @@ public class AllDialog {
                 public void onClick(View v) {
                     // Confirm sends the picked amount as the second argument and leaves the dialog
                     // open. The caller decides when to dismiss.
-                    onCheckDialog.selectRightBtnCallbackEx("", procedure_id[0], "");
+                    onCheckDialog.onConfirmClick("", procedure_id[0], "");
                 }
             });
 
-            // The recharge link reports selectTwoBtnCallback. It is hidden whenever strCode is 0.
+            // The recharge link reports onConfirmClick("2", "", ""). It is hidden whenever strCode is 0.
             tv_recharge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectTwoBtnCallback();
+                    onCheckDialog.onConfirmClick("2", "", "");
                 }
             });
 
@@ -1873,14 +1873,14 @@ public class AllDialog {
             content_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectLeftBtnCallback();
+                    onCheckDialog.onCancelClick();
                 }
             });
 
             button_true.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.selectRightBtnCallback();
+                    onCheckDialog.onConfirmClick();
                 }
             });
 

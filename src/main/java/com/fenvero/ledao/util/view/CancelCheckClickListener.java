@@ -10,7 +10,7 @@ import com.fenvero.ledao.util.repetitionClick.Configuration;
  * onCancelClick, or dismissal when no checkDialog is set.
  */
 class CancelCheckClickListener implements View.OnClickListener {
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     final AllDialog dialog;
     final OnCheckDialog checkDialog;
 
@@ -24,17 +24,17 @@ class CancelCheckClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("AllDialog.java", CancelCheckClickListener.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$44", "android.view.View", "v", "", "void"), 1585);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AllDialog.java", CancelCheckClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$44", "android.view.View", "v", "", "void"), 1585);
     }
 
     @Override
     public void onClick(View view) {
 
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.d_2 linkClosureAndJoinPoint = (org.aspectj.lang.d_2) joinPoint;
-        org.aspectj.lang.d_2 proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay is dropped and its time becomes the new last
             // click time, so repeated tapping keeps extending the block. With a 500 ms delay,
@@ -43,7 +43,7 @@ class CancelCheckClickListener implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
                 return;
             }
-            View property = (View) proceedingJoinPoint.i()[0];
+            View property = (View) proceedingJoinPoint.getArgs()[0];
             // The delay compared above came from the previous accepted click. A new Configuration
             // delay applies from the next click.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());

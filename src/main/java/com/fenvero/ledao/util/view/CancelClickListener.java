@@ -10,7 +10,7 @@ import com.fenvero.ledao.util.repetitionClick.Configuration;
  * switched on, it drops clicks that come too soon after the last one.
  */
 class CancelClickListener implements View.OnClickListener {
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     final AllDialog dialog;
     final OnCheckDialog checkDialog;
 
@@ -26,17 +26,17 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("AllDialog.java", CancelClickListener.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$42", "android.view.View", "v", "", "void"), 1516);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AllDialog.java", CancelClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$42", "android.view.View", "v", "", "void"), 1516);
     }
 
     @Override
     public void onClick(View view) {
 
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.d_2 linkClosureAndJoinPoint = (org.aspectj.lang.d_2) joinPoint;
-        org.aspectj.lang.d_2 proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay after the last one is dropped, and its time
             // still becomes the new last click time. So steady tapping keeps the block going: with
@@ -45,7 +45,7 @@ class CancelClickListener implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
                 return;
             }
-            View property = (View) proceedingJoinPoint.i()[0];
+            View property = (View) proceedingJoinPoint.getArgs()[0];
             // The time is stored before the action runs. The comparison above used the delay
             // stored by the previous accepted click, so a changed Configuration delay takes effect
             // one click later.

@@ -10,7 +10,7 @@ import com.fenvero.ledao.util.repetitionClick.Configuration;
  * no-argument onConfirmClick, or dismisses when no checkDialog is set.
  */
 class ConfirmClickListener3 implements View.OnClickListener {
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     final AllDialog dialog;
     final OnCheckDialog checkDialog;
 
@@ -24,17 +24,17 @@ class ConfirmClickListener3 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("AllDialog.java", ConfirmClickListener3.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$45", "android.view.View", "v", "", "void"), 1594);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AllDialog.java", ConfirmClickListener3.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$45", "android.view.View", "v", "", "void"), 1594);
     }
 
     @Override
     public void onClick(View view) {
 
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.d_2 linkClosureAndJoinPoint = (org.aspectj.lang.d_2) joinPoint;
-        org.aspectj.lang.d_2 proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay is dropped and its time is still saved, so
             // tapping at 0, 400 and 800 ms with a 500 ms delay confirms only once.
@@ -42,7 +42,7 @@ class ConfirmClickListener3 implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
                 return;
             }
-            View property = (View) proceedingJoinPoint.i()[0];
+            View property = (View) proceedingJoinPoint.getArgs()[0];
             // The delay and listener stored here are used by the next click. The comparison above
             // used the previous values.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());

@@ -13,7 +13,7 @@ import com.fenvero.ledao.util.toast.ToastUtil;
  * cancel listeners, then validates the typed text before passing it on.
  */
 class InputConfirmClickListener implements View.OnClickListener {
-    private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     final AllDialog dialog;
     /**
      * Only element 0 is used. The typed text is written there on each click, so anyone holding the
@@ -47,17 +47,17 @@ class InputConfirmClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("AllDialog.java", InputConfirmClickListener.class);
-        onClickStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$43", "android.view.View", "v", "", "void"), 1527);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AllDialog.java", InputConfirmClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.util.view.AllDialog$43", "android.view.View", "v", "", "void"), 1527);
     }
 
     @Override
     public void onClick(View view) {
 
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.d_2 linkClosureAndJoinPoint = (org.aspectj.lang.d_2) joinPoint;
-        org.aspectj.lang.d_2 proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click within the stored delay is dropped and still resets the last click time.
             // With a 500 ms delay, clicks at 0, 400 and 800 ms run only once.
@@ -65,7 +65,7 @@ class InputConfirmClickListener implements View.OnClickListener {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
                 return;
             }
-            View property = (View) proceedingJoinPoint.i()[0];
+            View property = (View) proceedingJoinPoint.getArgs()[0];
             // The delay and listener stored here are used by the next click's comparison, not this
             // one.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());

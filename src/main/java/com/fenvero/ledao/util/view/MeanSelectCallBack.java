@@ -12,7 +12,7 @@ class MeanSelectCallBack implements RightSideslipChildLay.onMeanCallBack {
     }
 
     @Override
-    public void isDisMess(int i, List<AttrList.Attr.Vals> vals, String showStr) {
+    public void onDismissMean(int i, List<AttrList.Attr.Vals> vals, String showStr) {
         // i must index the lay's attribute list. It is read before the null check, so a bad index
         // throws even when vals is null.
         AttrList.Attr attr = this.lay.attr.getAttr().get(i);

@@ -56,7 +56,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // Each call builds a new ApiService through ApiStore and a new observer bound to this
         // presenter.
-        ApiStore.createApi(ApiService.class).saveComment(s2, gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).saveComment(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendCommentObserver(this));
 
     }
@@ -76,7 +76,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         AppLogMessageUtil.w("评论详情="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).commentDetails(s2, gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).commentDetails(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RevertDetailsObserver(this));
     }
 
@@ -96,7 +96,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         AppLogMessageUtil.w("评论列表="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).findCourseCommentList(s2, gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).findCourseCommentList(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentInfoObserver(this));
 
     }
@@ -120,7 +120,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.118添加资讯评论=="+map.toString());
-        ApiStore.createApi(ApiService.class).saveNewsComment(s2, gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).saveNewsComment(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveNewsCommentObserver(this));
     }
 
@@ -136,7 +136,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         AppLogMessageUtil.w("获取资讯评论详情="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).getCommentListByPid(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).getCommentListByPid(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentByPidObserver(this));
 
     }

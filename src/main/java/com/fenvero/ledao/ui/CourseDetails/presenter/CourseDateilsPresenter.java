@@ -48,7 +48,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // String concatenation turns a null id or type into the text "null" instead of passing
         // null.
-        ApiStore.createApi(ApiService.class).courseInfo(s2, ""+id, ""+type).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseInfo(s2, ""+id, ""+type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseInfoObserver(this));
     }
 
@@ -63,7 +63,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("课程目录=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT); //加密后的字符
-        ApiStore.createApi(ApiService.class).courseCatalog(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseCatalog(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseCatalogObserver(this));
 
     }
@@ -74,7 +74,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // partNo is passed before courseNo, the reverse of this method's parameter order.
-        ApiStore.createApi(ApiService.class).courseManuscript(s2, partNo, courseNo).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseManuscript(s2, partNo, courseNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseManuscriptObserver(this));
     }
 
@@ -100,7 +100,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("视频学习记录=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).addPlayedVideosRecord(s2, gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).addPlayedVideosRecord(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlayedVideosRecordObserver(this));
 
     }
@@ -118,7 +118,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("视频收藏=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).videoCollect(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).videoCollect(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoCollectObserver(this));
 
     }
@@ -139,7 +139,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("视频点赞=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).videLike(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).videLike(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoLikeObserver(this));
 
     }
@@ -158,7 +158,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("视频收藏取消=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).removeMyCollection(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).removeMyCollection(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveCollectObserver(this));
     }
 
@@ -173,7 +173,7 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         AppLogMessageUtil.w("1.13精彩瞬间视频增加观看人数=="+map.toString());
         String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).addWatchNum(s2,gson.a(map)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).addWatchNum(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddWatchNumObserver(this));
 
     }

@@ -3,13 +3,13 @@ package com.fenvero.ledao.ui.commodity.presenter;
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.saveUserReceiveAddressInfo;
 
-import io.reactivex.H;
+import io.reactivex.Observer;
 
 /**
  * Closes the presenter's loading dialog on every ending path, so the dialog opened by
  * saveUserReceiveAddress does not outlive the request.
  */
-class SaveReceiveAddressObserver implements H<BaseResp<saveUserReceiveAddressInfo.DataBean>> {
+class SaveReceiveAddressObserver implements Observer<BaseResp<saveUserReceiveAddressInfo.DataBean>> {
     final addressPresenter presenter;
 
     SaveReceiveAddressObserver(addressPresenter presenter) {
@@ -17,7 +17,7 @@ class SaveReceiveAddressObserver implements H<BaseResp<saveUserReceiveAddressInf
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -3,12 +3,12 @@ package com.fenvero.ledao.ui.commodity.presenter;
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.saveUserVirtualAddressInfo;
 
-import io.reactivex.H;
+import io.reactivex.Observer;
 
 /**
  * Never touches presenter.dialog. This matches saveUserVirtualAddress, which opens no dialog.
  */
-class SaveVirtualAddressObserver implements H<BaseResp<saveUserVirtualAddressInfo.DataBean>> {
+class SaveVirtualAddressObserver implements Observer<BaseResp<saveUserVirtualAddressInfo.DataBean>> {
     final addressPresenter presenter;
 
     SaveVirtualAddressObserver(addressPresenter presenter) {
@@ -16,7 +16,7 @@ class SaveVirtualAddressObserver implements H<BaseResp<saveUserVirtualAddressInf
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

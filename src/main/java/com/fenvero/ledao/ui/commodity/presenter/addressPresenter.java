@@ -26,7 +26,7 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
       * Package-visible so the observers in this package can dismiss and clear it. Null means no
       * dialog is held.
       */
-     com.mingle.widget.f dialog;
+     com.mingle.widget.ShapeLoadingDialog dialog;
 
     public addressPresenter(addressContract.View view, Context context) {
         this.view = view;
@@ -41,9 +41,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         // This map is only logged. The page values go to the API as separate arguments.
         map.put("current", currentPager);
@@ -58,8 +58,8 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         AppLogMessageUtil.w("地址记录==" + map.toString());
         ApiStore.createApi(ApiService.class)
                 .userReceiveAddressList(prizeBeanTag, currentPager, strPager)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReceiveAddressObserver(this));
 
     }
@@ -70,11 +70,11 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("新增中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("新增中...").build();
         dialog.show();
         // Unlike the list requests, the save sends the map itself to the API through gson.a, next
         // to the token.
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("userTel", userTel);
@@ -89,9 +89,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("添加实物地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .saveUserReceiveAddress(prizeBeanTag, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .saveUserReceiveAddress(prizeBeanTag, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveReceiveAddressObserver(this));
     }
 
@@ -99,7 +99,7 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
     public void saveUserVirtualAddress(String deviceType, String instantMsgType, String instantMsgNumber, String remark) {
         // Opens no dialog, and SaveVirtualAddressObserver closes none, so any dialog already
         // showing is left as it was.
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         map.put("deviceType", deviceType);
         map.put("instantMsgType", instantMsgType);
@@ -111,9 +111,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("添加虚拟地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .saveUserVirtualAddress(prizeBeanTag, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .saveUserVirtualAddress(prizeBeanTag, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveVirtualAddressObserver(this));
     }
 
@@ -123,9 +123,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("修改中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("修改中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         // type must be non-null, because equals is called on it. "1" sends only the contact fields
         // plus remark; any other value, unknown ones included, sends the postal fields.
@@ -149,9 +149,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("修改地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .updateUserAddress(prizeBeanTag, type, id, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .updateUserAddress(prizeBeanTag, type, id, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowNormalObserver(this));
     }
 
@@ -161,9 +161,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("删除中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("删除中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Logged only. id and type go to the API as direct arguments.
         Map<String, String> map = new HashMap<>();
         map.put("current", id);
@@ -174,8 +174,8 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         AppLogMessageUtil.w("删除地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
                 .removeUserAddress(prizeBeanTag, id, type)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReloadObserver(this));
 
     }
@@ -186,9 +186,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("修改中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("修改中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         // id is always in the body. virtualServicesId travels as its own argument.
         map.put("id", id);
@@ -212,9 +212,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("修改奖品地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .updateUserConvertPrize(prizeBeanTag, type, virtualServicesId, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .updateUserConvertPrize(prizeBeanTag, type, virtualServicesId, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowNormalErrorObserver(this));
     }
 
@@ -227,9 +227,9 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();
         map.put("current", currentPager);
         map.put("size", strPager);
@@ -239,8 +239,8 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         AppLogMessageUtil.w("兑换记录==" + map.toString());
         ApiStore.createApi(ApiService.class)
                 .convertRecordList(prizeBeanTag, currentPager, strPager)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConvertRecordObserver(this));
     }
 }

@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> implements buyPointsContract.Presneter {
     buyPointsContract.View view;
     private Context context;
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     public buyPointsPresenter(buyPointsContract.View view, Context context) {
         this.view = view;
@@ -33,10 +33,10 @@ public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> im
     public void queryConvertProportionList() {
         // The dialog is assigned before subscribing because ConvertProportionListObserver calls
         // dialog.isShowing() without a null check.
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         // The stored is_login value is encrypted with the embedded key through RSAUtil.encrypt1
         // and Base64-encoded again on each call. Every request here sends it as its first
@@ -45,8 +45,8 @@ public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> im
         AppLogMessageUtil.w("松子列表=====");
         ApiStore.createApi(ApiService.class)
                 .queryConvertProportion(is_login)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConvertProportionListObserver(this));
     }
 
@@ -55,10 +55,10 @@ public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> im
     public void convertIntegral(String setId, String cptInfoId) {
         // This replaces the shared dialog field. ConvertIntegralObserver dismisses whatever dialog
         // the field holds when the response arrives.
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("兑换中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("兑换中...")
+                .build();
         dialog.show();
         HashMap<String, String> map = new HashMap<>();
         map.put("setId", setId);
@@ -68,8 +68,8 @@ public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> im
         AppLogMessageUtil.w("乐到币兑换松子==" + map.toString());
         ApiStore.createApi(ApiService.class)
                 .convertIntegral(is_login, setId, cptInfoId)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConvertIntegralObserver(this));
     }
 
@@ -83,8 +83,8 @@ public class buyPointsPresenter extends BasePresenter<buyPointsContract.View> im
         AppLogMessageUtil.w("首投赛事下用户已投总数量规则=====");
         ApiStore.createApi(ApiService.class)
                 .getFirstRechargeBetConf(is_login)
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FirstRechargeBetConfObserver(this));
     }
 

@@ -39,7 +39,7 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("兑换中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("兑换中...").build();
         dialog.show();
 
         // params only feeds the log line below; the request itself takes id directly.
@@ -53,8 +53,8 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         AppLogMessageUtil.w("奖品详情==" + params.toString());
         ApiStore.createApi(ApiService.class)
                 .findCptPrize(sss, id)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptPrizeObserver(this));
     }
 
@@ -69,8 +69,8 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         AppLogMessageUtil.w("奖品分类列表详情==");
         ApiStore.createApi(ApiService.class)
                 .categoryList(sss)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeCategoryListObserver(this));
     }
 
@@ -85,10 +85,10 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<String, Object> params = new HashMap<>();
         params.put("current",current);
         params.put("size",size);
@@ -103,9 +103,9 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         // Only this call sends the whole map as one argument, through gson; the other calls pass
         // their fields separately.
         ApiStore.createApi(ApiService.class)
-                .prizeList(sss, gson.a(params))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .prizeList(sss, gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeListObserver(this));
     }
 
@@ -118,10 +118,10 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<String, Object> params = new HashMap<>();
         // params is only logged; current and size go to the request as separate arguments.
         params.put("current",current);
@@ -132,8 +132,8 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         AppLogMessageUtil.w("松子兑换记录列表==" + params.toString());
         ApiStore.createApi(ApiService.class)
                 .queryIntegralRecord(sss, current,size)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new IntegralRecordObserver(this));
     }
 
@@ -146,8 +146,8 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         AppLogMessageUtil.w("竞赛-查询用户松子或乐到币=====");
         ApiStore.createApi(ApiService.class)
                 .queryVirtualCurrency(sss)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new VirtualCurrencyObserver(this));
     }
 
@@ -160,7 +160,7 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("兑换中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("兑换中...").build();
         dialog.show();
 
         // addressId and prizeAttrType are sent as given, with no check here for null or empty.
@@ -173,8 +173,8 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         AppLogMessageUtil.w("兑换奖品==" + params.toString());
         ApiStore.createApi(ApiService.class)
                 .userConvertPrize(sss, prizeId,addressId,prizeAttrType)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeExchangeObserver(this));
     }
 
@@ -183,6 +183,6 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
      * One dialog is shared by all methods, so starting any dialog-backed request closes the dialog
      * of another still in flight.
      */
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
 }

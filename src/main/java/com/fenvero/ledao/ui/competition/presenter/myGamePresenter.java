@@ -31,7 +31,7 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
      * Holds at most one progress dialog. Methods that open one first dismiss and drop the previous
      * dialog, so an earlier dialog is never left on screen behind a new one.
      */
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     public myGamePresenter(myGameContract.View view, Context context) {
         this.view = view;
@@ -58,8 +58,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         // The token is rebuilt on every call, so it always follows the current "is_login" value.
         ApiStore.createApi(ApiService.class)
                 .getCptTeamInfo(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptTeamInfoObserver(this));
     }
 
@@ -77,8 +77,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.6.20战队成员==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .getCptTeamMember(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptTeamMemberObserver(this));
     }
 
@@ -90,10 +90,10 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         }
         // A dialog from a previous call was dismissed just above, so this one is the only dialog
         // the observer can close.
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -107,8 +107,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.6.25战队详情模块—战队比赛成绩(所有赛事)==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .getCptTeamAchievement(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptTeamAchievementObserver(this));
     }
 
@@ -118,10 +118,10 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -137,8 +137,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("战队报名模块下的战队集合==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .getTeamPerformanceList(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamPerformanceObserver(this));
     }
 
@@ -148,10 +148,10 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("助威中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("助威中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -162,8 +162,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.17.25助威我是冠军==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .champion(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReloadObserver2(this));
     }
 
@@ -178,8 +178,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.17.15我是冠军奖池信息==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .prizePool(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizePoolObserver(this));
     }
 
@@ -198,8 +198,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.120我的比赛，用户参加过的小赛事==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .useJoinDetail(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UserJoinDetailsObserver(this));
     }
 
@@ -213,8 +213,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("竞赛-查询用户松子或乐到币=====");
         ApiStore.createApi(ApiService.class)
                 .queryVirtualCurrency(token)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new VirtualCurrencyObserver(this));
     }
 
@@ -224,10 +224,10 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
 
@@ -236,8 +236,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.119我的比赛，基础比赛信息==" + cptInfo);
         ApiStore.createApi(ApiService.class)
                 .getCptTeamList(token, cptInfo)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MyCompetitionsObserver(this));
     }
 
@@ -247,10 +247,10 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -259,8 +259,8 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
         AppLogMessageUtil.w("1.128个人主页-个人成绩==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .userPerformance(mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UserPerformanceObserver(this));
     }
 }

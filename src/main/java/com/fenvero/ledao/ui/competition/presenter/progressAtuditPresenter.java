@@ -25,7 +25,7 @@ public class progressAtuditPresenter extends BasePresenter<com.fenvero.ledao.ui.
 
     progressAtuditContract.View view;
 
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     public progressAtuditPresenter(progressAtuditContract.View view, Context context) {
         this.view = view;
@@ -40,10 +40,10 @@ public class progressAtuditPresenter extends BasePresenter<com.fenvero.ledao.ui.
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -58,8 +58,8 @@ public class progressAtuditPresenter extends BasePresenter<com.fenvero.ledao.ui.
         AppLogMessageUtil.w("查询战绩截图==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .getCptResultPic(token, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptResultPicObserver(this));
     }
 
@@ -72,10 +72,10 @@ public class progressAtuditPresenter extends BasePresenter<com.fenvero.ledao.ui.
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         dialog.show();
         Gson mGson = new Gson();
         Map<String, String> paramsCodeMap = new HashMap<String, String>();
@@ -90,8 +90,8 @@ public class progressAtuditPresenter extends BasePresenter<com.fenvero.ledao.ui.
         AppLogMessageUtil.w("赛事审核==" + paramsCodeMap.toString());
         ApiStore.createApi(ApiService.class)
                 .getCptTeamList(token,checkStatus, mGson.toJson(paramsCodeMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptTeamListObserver(this));
     }
 }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -11,7 +11,7 @@ import com.fenvero.ledao.ui.competition.contract.selectGameContract;
 import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.network.RSAUtil;
-import com.mingle.widget.f;
+import com.mingle.widget.ShapeLoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
      * Replaced by each request that shows a loading state, and dismissed by the observers in this
      * package.
      */
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     selectGameContract.View view;
     // 构造方法
@@ -40,7 +40,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
     @Override
     public void chooseCompetition(String string) {
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("cptInfoId", string);
 
@@ -61,8 +61,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         // The id is sent as a plain argument, not as JSON. No loading dialog is shown for this
         // call.
-        ApiStore.createApi(ApiService.class).chooseCompetition(str61,string).c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).chooseCompetition(str61,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         //数据回调
         .subscribe(new SelectGameObserver2(selectGamePresenter.this));
     }
@@ -75,10 +75,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("current", str);
         // Page size is fixed at 20, and str is the page number.
@@ -98,8 +98,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         AppLogMessageUtil.w("赛事列表=="+map11.toString());
 
         // type goes both into the request body and to the observer.
-        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SelectGameObserver(selectGamePresenter.this, type));
     }
@@ -110,10 +110,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("competitionInfoId", competitionInfoId);
         map11.put("keyword", keyword);
@@ -132,8 +132,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("筛选战队列表=="+map11.toString());
 
-        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new FilterTeamObserver(selectGamePresenter.this));
     }
@@ -146,10 +146,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("cptInfoId", string);
 
@@ -163,8 +163,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("战队详情下赛事类型=="+map11.toString());
 
-        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CptInfoObserver(selectGamePresenter.this));
     }
@@ -172,7 +172,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
     @Override
     public void getCptTeamPkInfo(String detailId, String teamIds, String current, String size, String type, String ledaoNo) {
         // No dialog is created or dismissed here, so one left open by another request stays up.
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("detailId", detailId);
         map11.put("teamIds", teamIds);
@@ -191,8 +191,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map11.toString());
 
-        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new PkInfoObserver(selectGamePresenter.this));
     }
@@ -204,7 +204,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog.dismiss();
             dialog = null;
         }
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         // Stays empty, so the request carries only the encrypted login mark.
         Map<String, String> map11 = new HashMap<>();
 
@@ -218,8 +218,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("1.92竞赛-团队助威选择松子列表=="+"");
 
-        ApiStore.createApi(ApiService.class).payConfiguration(str61).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).payConfiguration(str61).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new PayConfigObserver(selectGamePresenter.this));
     }
@@ -231,11 +231,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog = null;
         }
 
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
 
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("cptInfoId", string);
 
@@ -249,8 +249,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("1.99是否有首投记录=="+map11.toString());
 
-        ApiStore.createApi(ApiService.class).seachFirstRecharge(str61,string).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).seachFirstRecharge(str61,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SeachFirstRechargeObserver(selectGamePresenter.this, extra));
     }
@@ -263,11 +263,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         }
 
         // Uses its own message text while the support request is in flight.
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("助威中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("助威中...");
+        dialog = _Dailog.build();
         dialog.show();
 
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("teamId", teamId);
         map11.put("competitionDetailId", competitionDetailId);
@@ -284,8 +284,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         AppLogMessageUtil.w("1.93竞赛-团队助威=="+map11.toString());
 
         // The three ids are sent as separate arguments, not as JSON.
-        ApiStore.createApi(ApiService.class).supportTeam(str61,teamId,competitionDetailId,supportId).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).supportTeam(str61,teamId,competitionDetailId,supportId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new ReloadObserver3(selectGamePresenter.this));
     }
@@ -296,11 +296,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
 
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map11 = new HashMap<>();
         map11.put("current", current);
         // Page size is fixed at 20.
@@ -317,8 +317,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map11.toString());
 
-        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.a(map11)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CompetitionsObserver(selectGamePresenter.this));
     }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -11,7 +11,7 @@ import com.fenvero.ledao.ui.competition.contract.supportRecordsContract;
 import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.network.RSAUtil;
-import com.mingle.widget.f;
+import com.mingle.widget.ShapeLoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
 
     private Context context;
 
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     supportRecordsContract.View view;
 
@@ -47,10 +47,10 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
         dialog.show();
-        j gsonBuilder = new j();
+        Gson gsonBuilder = new Gson();
         // Object values let winIs be serialized as a JSON boolean rather than a string.
         Map<String, Object> map = new HashMap<>();
 
@@ -85,8 +85,8 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("我的助威=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).mySupportRecords(str61,gsonBuilder.a(map)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).mySupportRecords(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SupportRecordsInfoObserver(supportRecordsPresenter.this));
     }
@@ -98,9 +98,9 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
             dialog.dismiss();
             dialog = null;
         }
-        f.a_2 _Dailog = new f.a_2(this.context).a(false).a("加载中...");
-        dialog = _Dailog.a();
-        j gsonBuilder = new j();
+        ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
+        dialog = _Dailog.build();
+        Gson gsonBuilder = new Gson();
         Map<String, String> map = new HashMap<>();
         map.put("startTime",startTime);
         map.put("endTime",endTime);
@@ -115,8 +115,8 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         String str61 = Base64.encodeToString(encrypt12,0);
         AppLogMessageUtil.w("我的助威时间列表=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).supportDay(str61,gsonBuilder.a(map)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+        ApiStore.createApi(ApiService.class).supportDay(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SupportDaysObserver(supportRecordsPresenter.this));
     }

@@ -5,8 +5,6 @@ import android.util.Base64;
 
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.data.BaseResp;
-import com.fenvero.ledao.data.bean.CompetitionCommonBean;
-import com.fenvero.ledao.data.bean.TeamInfoBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.ui.competition.contract.toSignUpContract;
@@ -36,7 +34,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
      * captured copy, so a late response from an earlier request acts on the dialog of the newest
      * request.
      */
-    com.mingle.widget.f shapeLoadingDialog;
+    com.mingle.widget.ShapeLoadingDialog shapeLoadingDialog;
     private Context context;
     public toSignUpPresenter(toSignUpContract.View view, Context context) {
         this.view = view;
@@ -46,7 +44,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
 
     /**
      * Re-submits a team application as captain. On code 0 the server's data string goes to
-     * applyAgainTeamSuccess; any other code sends errormsg to strError.
+     * applyAgainTeamInfo; code 16 asks the view to reload, any other code sends errormsg to strError.
      */
     @Override
     public void applyAgainTeam(String id, String teamName, String telNumber, String teamIconUrl, String captainName, String captainPicUrl, String remarks, String status, String realName, String identificationPicUrl, String cptInfoId, String introduceCaptain, String introduceTeam, String teamInvitationCode, String code, String university, String department) {
@@ -56,10 +54,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("提交中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("提交中...")
+                .build();
         shapeLoadingDialog.show();
         // Gson with default settings leaves out a map entry whose value is null, so a null
         // argument means that field is absent from the request, not sent as null.
@@ -98,48 +96,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         // token.
         ApiStore.createApi(ApiService.class)
                 .applyAgainTeam(token, gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   // Only code 0 counts as success. Either branch runs before the
-                                   // dialog is closed, so the view is told first.
-                                   if (result.getCode() == 0) {
-                                       view.applyAgainTeamSuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   // The isShowing check keeps the dialog from being dismissed
-                                   // twice: a successful call delivers onNext and then onComplete,
-                                   // and both close it.
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               // A transport or parse failure only closes the dialog. The view
-                               // gets no callback.
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApplyAgainTeamObserver(this));
     }
 
     /**
@@ -152,10 +111,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("提交中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("提交中...")
+                .build();
         shapeLoadingDialog.show();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> data = new HashMap<>();
@@ -180,49 +139,14 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("队员报名=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .addTeamMember(token, gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   // On code 0 the data string goes to addTeamMemberSuccess. The
-                                   // dialog closes afterwards in either case.
-                                   if (result.getCode() == 0) {
-                                       view.addTeamMemberSuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddTeamMemberObserver(this));
     }
 
     /**
      * Captain sign-up that creates the team. Unlike the long applyAgainTeam, it also sends orderNo
-     * and posts to addTeamApply. Success is reported through cptaddTeamApplySuccess.
+     * and posts to addTeamApply. Success is reported through cptaddTeamApplyInfo.
      */
     @Override
     public void cptaddTeamApply(String orderNo, String id, String teamName, String telNumber, String teamIconUrl, String captainName, String captainPicUrl, String remarks, String status, String realName, String identificationPicUrl, String cptInfoId, String introduceCaptain, String introduceTeam, String teamInvitationCode, String code, String university, String department) {
@@ -230,10 +154,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("提交中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("提交中...")
+                .build();
         shapeLoadingDialog.show();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> data = new HashMap<>();
@@ -261,60 +185,26 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("队长报名=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .addTeamApply(token, gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   // Code 0 counts as success, and the dialog closes after either
-                                   // branch.
-                                   if (result.getCode() == 0) {
-                                       view.cptaddTeamApplySuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddTeamApplyObserver(this));
     }
 
     // The dialog is built here but not shown
     @Override
     public void cptSearchTeam(String cptInfoId,String type) {
         // Checks whether the user has already signed up for cptInfoId, or gets an invitation code
-        // for it. Only cptInfoId is sent. type never reaches the server; it is passed back
-        // unchanged to cptSearchTeamSuccess with the result. The new dialog still replaces the
+        // for it. Only cptInfoId is sent. type never reaches the server; SearchTeamObserver uses it
+        // to pick cptSearchTeamInfo ("1") or cptSearchTeamCodeInfo. The new dialog still replaces the
         // field, so callbacks of earlier requests act on it.
         if (shapeLoadingDialog != null && shapeLoadingDialog.isShowing()) {
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> data = new HashMap<>();
         data.put("cptInfoId", cptInfoId);
@@ -322,37 +212,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("检查是否已经报名或获取邀请码=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .searchTeam(token, gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   // None of these callbacks touches the dialog. A failed request
-                                   // produces no view callback at all.
-                                   if (result.getCode() == 0) {
-                                       view.cptSearchTeamSuccess(result.getData(),type);
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchTeamObserver(this, type));
     }
 
 
@@ -369,37 +231,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("上传图片回调=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .doAfterUploadImage(objectName)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   if (result.getCode() == 0) {
-                                       view.callBackSuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   // getLocalizedMessage can be null, so uploadFail may receive
-                                   // null.
-                                   view.uploadFail(e.getLocalizedMessage());
-                               }
-
-                               @Override
-                               public void onComplete() {
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpImgObserver2(this));
     }
     //头像上传
     @Override
@@ -413,10 +247,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         }
         AppLogMessageUtil.w("图片上传=="+"url="+filePath+"?<<====="+objectName);
 
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("图片上传中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("图片上传中...")
+                .build();
         shapeLoadingDialog.show();
         String pastoken=  Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),Base64.DEFAULT);
         com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -427,7 +261,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         params.put("token", ApiStore.convertToRequestBody(pastoken));
         params.put("data", ApiStore.convertToRequestBody(gson.toJson(data)));
         // The file is not checked here. A missing or unreadable file only fails when the body is
-        // written, which ends in onError and uploadFail.
+        // written, which ends in onError.
         File file = new File(filePath);
         RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
         // The file part is named "file", and its filename is the last path segment. For example,
@@ -436,44 +270,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
 
         ApiStore.createApi(ApiService.class)
                 .updatePic(params,fileBody)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   if (result.getCode() == 0) {
-
-                                       view.uploadSuccess(result.getData());
-
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               // The dialog closes before uploadFail, so the view handles the
-                               // failure with the dialog already gone.
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                                   view.uploadFail(e.getLocalizedMessage());
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpImgObserver(this));
     }
 
     @Override
@@ -484,10 +283,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("校验中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("校验中...")
+                .build();
         shapeLoadingDialog.show();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> data = new HashMap<>();
@@ -497,43 +296,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("邀请码检查战队=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .searchTeamByCode(token, gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<JSONObject>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<JSONObject> result) {
-                                   // The response data is a JSONObject, and the view receives its
-                                   // JSON text through toString().
-                                   if (result.getCode() == 0) {
-                                       view.searchTeamByCodeSuccess(result.getData().toString());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchTeamByCodeObserver(this));
     }
 
     @Override
@@ -544,10 +309,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("校验中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("校验中...")
+                .build();
         shapeLoadingDialog.show();
 
 
@@ -555,41 +320,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("付费赛事，查询已生成的战队信息");
         ApiStore.createApi(ApiService.class)
                 .unpaidCptuserTeam(token, cptInfoId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<TeamInfoBean>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<TeamInfoBean> result) {
-                                   if (result.getCode() == 0) {
-                                       view.unpaidCptuserTeamSuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UnpaidTeamObserver(this));
     }
 
     @Override
@@ -599,10 +332,10 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("上传中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("上传中...")
+                .build();
         shapeLoadingDialog.show();
 
 
@@ -615,58 +348,23 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("1.42用户上传认证");
         ApiStore.createApi(ApiService.class)
                 .authenticate(token,gson.toJson(data))
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<String>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<String> result) {
-                                   if (result.getCode() == 0) {
-
-                                       view.uploadAuthenticateSuccess(result.getData());
-
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               // Unlike the sign-up requests, a failure here is also reported
-                               // through uploadFail once the dialog has closed.
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                                   view.uploadFail(e.getLocalizedMessage());
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReloadObserver(this));
     }
 
     @Override
     public void userJoinComtitionInfo() {
         // Loads the user's most recent competition entry. The request carries only the token, and
-        // success delivers a CompetitionCommonBean.
+        // success delivers a userJoinComtitionBean.DataBean.
         if (shapeLoadingDialog != null && shapeLoadingDialog.isShowing()) {
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("加载中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("加载中...")
+                .build();
         shapeLoadingDialog.show();
 
 
@@ -675,57 +373,24 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("1.126用户上次参赛信息==");
         ApiStore.createApi(ApiService.class)
                 .joinComtitionInfo(token)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<CompetitionCommonBean>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<CompetitionCommonBean> result) {
-                                   if (result.getCode() == 0) {
-
-                                       view.userJoinCompetitionSuccess(result.getData());
-
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                                   view.uploadFail(e.getLocalizedMessage());
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserJoinObserver(this));
     }
 
     @Override
     public void applyAgainTeam(String teamId) {
         // Despite its name, this overload does not re-apply. It fetches team info for teamId
         // through getTeamById, passing teamId as a plain argument, and reports the result through
-        // getTeamByIdSuccess.
+        // applyAgainTeamInfo.
         if (shapeLoadingDialog != null && shapeLoadingDialog.isShowing()) {
             shapeLoadingDialog.dismiss();
             shapeLoadingDialog = null;
         }
-        shapeLoadingDialog = new  com.mingle.widget.f.a_2(context)
-                .a(false)
-                .a("校验中...")
-                .a();
+        shapeLoadingDialog = new  com.mingle.widget.ShapeLoadingDialog.Builder(context)
+                .cancelable(false)
+                .loadText("校验中...")
+                .build();
         shapeLoadingDialog.show();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> data = new HashMap<>();
@@ -734,41 +399,9 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         AppLogMessageUtil.w("通过战队ID查战队信息=="+data.toString());
         ApiStore.createApi(ApiService.class)
                 .getTeamById(token, teamId)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<BaseResp<TeamInfoBean>>() {
-                               @Override
-                               public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                                   addDis(d);
-
-                               }
-
-                               @Override
-                               public void onNext(BaseResp<TeamInfoBean> result) {
-                                   if (result.getCode() == 0) {
-                                       view.getTeamByIdSuccess(result.getData());
-                                   } else {
-                                       view.strError(result.getErrormsg());
-                                   }
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-                               }
-
-                               @Override
-                               public void onError(Throwable e) {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-
-                               @Override
-                               public void onComplete() {
-                                   if (shapeLoadingDialog.isShowing())
-                                       shapeLoadingDialog.dismiss();
-
-                               }
-                           }
-                );
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApplyAgainTeamObserver2(this));
     }
 
 

@@ -124,7 +124,7 @@ public class FierceAdapter extends RecyclerView.Adapter<FierceAdapter.ViewHolder
         if (itemClickListener != null) {
             // The lambda uses the position captured at bind time. A null userId is passed as "".
             holder.imageViewUser.setOnClickListener((view)-> {
-                    itemClickListener.OnItemClickListener(view, position, commentatorListBeansList.get(position).getUserId() == null ? "" : commentatorListBeansList.get(position).getUserId());
+                    itemClickListener.OnItemClickListener(view, position, commentatorListBeansList.get(position).getId() == null ? "" : commentatorListBeansList.get(position).getId());
             });
 
             // Follow-button clicks go to ItemClickListener along with this adapter, the holder and

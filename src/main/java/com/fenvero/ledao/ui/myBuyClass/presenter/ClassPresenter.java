@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -37,7 +37,7 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
         // This overwrites dialog, so an observer dismisses whichever dialog is stored when its
         // callback runs.
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
         map.put("current", strCurrent);
         map.put("size", strSize);
@@ -50,9 +50,9 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
         // The call is named myOrederUserRecentStudy but carries the bought-course query, and
         // BuyCourseObserver handles its reply.
         ApiStore.createApi(ApiService.class)
-                .myOrederUserRecentStudy(strEntity, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .myOrederUserRecentStudy(strEntity, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BuyCourseObserver(this));
     }
 
@@ -61,7 +61,7 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
         // Follows the same flow as myOrderUserBuyCourseList without ledaoNo, and results go
         // through RecentStudyObserver.
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
         map.put("current", strCurrent);
         map.put("size", strSize);
@@ -70,9 +70,9 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
         String strEntity = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
-                .userRecentStudy(strEntity, gson.a(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .userRecentStudy(strEntity, gson.toJson(map))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RecentStudyObserver(this));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -44,7 +44,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
         // The dialog is shown before the request and left for the observer to close.
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         map.put("current", current);
         map.put("size", size);
@@ -54,7 +54,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
         String key=Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",SharedUtil.get("is_login").getBytes()),Base64.DEFAULT);
         // The map goes out as a JSON string next to the key, and CollectObserver handles the
         // reply.
-        ApiStore.createApi(ApiService.class).myCollction(key, gson.a(map)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new CollectObserver(this));
+        ApiStore.createApi(ApiService.class).myCollction(key, gson.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CollectObserver(this));
 
     }
 
@@ -62,13 +62,13 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     public void getInvitation(String id) {
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         // This request carries only id, with none of the current/size fields getCollect sends.
         map.put("id", id);
         AppLogMessageUtil.w("邀请好友==" + map.toString());
         String key=Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",SharedUtil.get("is_login").getBytes()),Base64.DEFAULT);
         // The dialog and key steps match getCollect, but the reply goes to ShareDataObserver.
-        ApiStore.createApi(ApiService.class).showPictureInfoByBanner(key, gson.a(map)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new ShareDataObserver(this));
+        ApiStore.createApi(ApiService.class).showPictureInfoByBanner(key, gson.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareDataObserver(this));
     }
 }

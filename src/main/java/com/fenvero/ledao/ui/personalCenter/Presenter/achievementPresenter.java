@@ -52,7 +52,7 @@ public class achievementPresenter extends com.fenvero.ledao.base.contract.BasePr
         ApiStore
                 .createApi(ApiService.class)
                 .getShareData(encryptedStr)
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AchievementListObserver(this));
     }
@@ -61,7 +61,7 @@ public class achievementPresenter extends com.fenvero.ledao.base.contract.BasePr
     public void AccessToShare(String shareId) {
         dialog = LoadingDialogUtil.createLoadingDialog(context,"加载中...");
         dialog.show();
-        com.google.gson.j gson=new com.google.gson.j();
+        com.google.gson.Gson gson=new com.google.gson.Gson();
 HashMap<Object,Object> params=new HashMap<>();
         params.put("id",2+"");
         AppLogMessageUtil.w("我的分享=="+params.toString());
@@ -72,8 +72,8 @@ HashMap<Object,Object> params=new HashMap<>();
 
         ApiStore
                 .createApi(ApiService.class)
-                .getShareData(encryptedStr,gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .getShareData(encryptedStr,gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareResultObserver(this));
     }
@@ -86,7 +86,7 @@ HashMap<Object,Object> params=new HashMap<>();
     public void achieveleDetails(String achievementTypeId, String achievementItemId) {
         dialog = LoadingDialogUtil.createLoadingDialog(context,"加载中...");
         dialog.show();
-        com.google.gson.j gson=new com.google.gson.j();
+        com.google.gson.Gson gson=new com.google.gson.Gson();
 HashMap<String,String> params=new HashMap<>();
        params.put("achievementTypeId",achievementTypeId);
        params.put("achievementItemId",achievementItemId);
@@ -98,8 +98,8 @@ HashMap<String,String> params=new HashMap<>();
 
         ApiStore
                 .createApi(ApiService.class)
-                .achievementInfo(encryptedStr,gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .achievementInfo(encryptedStr,gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AchievementDetailsObserver(this));
     }

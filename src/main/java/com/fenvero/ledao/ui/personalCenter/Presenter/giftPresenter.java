@@ -26,7 +26,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
      * Keeps at most one loading dialog. Methods that show a dialog first dismiss and drop the
      * previous one, so a new request replaces the spinner instead of stacking another.
      */
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
     public giftPresenter(giftContract.View view, Context context) {
         this.view = view;
@@ -39,7 +39,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
      */
     @Override
     public void getLuckyBagRule(String cptInfoId, final String type) {
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<String, String> params = new HashMap<>();
         params.put("cptInfoId", cptInfoId);
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -53,8 +53,8 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         AppLogMessageUtil.w("战队福袋赠送规则==" + params.toString());
         ApiStore
                 .createApi(ApiService.class)
-                .getLuckyBagRule(encryptedStr, gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .getLuckyBagRule(encryptedStr, gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LuckyBagRuleObserver(this,type));
     }
@@ -67,9 +67,9 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
-        new com.google.gson.j();
+        new com.google.gson.Gson();
         // This map is only logged. The request passes the four values as separate arguments, and
         // type goes unchanged to LuckyRankObserver.
         HashMap<Object, Object> params = new HashMap<>();
@@ -85,7 +85,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         ApiStore
                 .createApi(ApiService.class)
                 .getLuckyBagrecordList(encryptedStr, teamId, cptInfoId, current, size)
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LuckyRankObserver(this,type));
     }
@@ -96,8 +96,8 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
-        com.google.gson.j gson = new com.google.gson.j();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<Object, Object> params = new HashMap<>();
         params.put("current", current);
         params.put("size", size);
@@ -108,8 +108,8 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         AppLogMessageUtil.w("礼物列表==" + params.toString());
         ApiStore
                 .createApi(ApiService.class)
-                .giftList(encryptedStr, gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .giftList(encryptedStr, gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftListObserver(this));
     }
@@ -120,9 +120,9 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("赠送中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("赠送中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<Object, Object> params = new HashMap<>();
         params.put("receiverTeamId", receiverTeamId);
         params.put("receiverLedaoNo", receiverLedaoNo);
@@ -137,8 +137,8 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         AppLogMessageUtil.w("1.106赠送礼物==" + params.toString());
         ApiStore
                 .createApi(ApiService.class)
-                .senGift(encryptedStr, gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .senGift(encryptedStr, gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendGiftObserver(this));
     }
@@ -153,9 +153,9 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("赠送中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("赠送中...").build();
         dialog.show();
-        com.google.gson.j gson = new com.google.gson.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<Object, Object> params = new HashMap<>();
         params.put("teamId", teamId);
         params.put("currencyNum", currencyNum);
@@ -168,8 +168,8 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         AppLogMessageUtil.w("1.106赠送福袋==" + params.toString());
         ApiStore
                 .createApi(ApiService.class)
-                .sendLuckyBag(encryptedStr, gson.a(params))
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .sendLuckyBag(encryptedStr, gson.toJson(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultObserver(this));
     }
@@ -188,7 +188,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         ApiStore
                 .createApi(ApiService.class)
                 .sign(encryptedStr)
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(this));
     }
@@ -204,7 +204,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         ApiStore
                 .createApi(ApiService.class)
                 .signList(encryptedStr)
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SignListObserver(this));
     }
@@ -224,7 +224,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
         ApiStore
                 .createApi(ApiService.class)
                 .queryVirtualCurrency(encryptedStr)
-                .subscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VirtualCurrencyObserver(this));
     }

@@ -51,9 +51,9 @@ public class historyPresenter extends BasePresenter<HistoryContract.View> implem
         // The stored "is_login" value is turned into bytes with the platform default charset and
         // passed through RSAUtil.encrypt1 with RSA_PUBLIC_KEY. It is then Base64-encoded with
         // DEFAULT flags, which wrap long output into lines and end it with a newline.
-        ApiStore.createApi(ApiService.class).myHistory(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).myHistory(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryInfoObserver(this));
     }
 
@@ -67,9 +67,9 @@ public class historyPresenter extends BasePresenter<HistoryContract.View> implem
         map.put("title", title);
         map.put("description", description);
         AppLogMessageUtil.w("上传视频回调==" + map.toString());
-        ApiStore.createApi(ApiService.class).doAfterUploadVideo(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).doAfterUploadVideo(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackObserver(this));
     }
 }

@@ -53,9 +53,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         map.put("ledaoNo", ledaoNo);
         map.put("type", type);
         AppLogMessageUtil.w("用户信息==" + map.toString());
-        ApiStore.createApi(ApiService.class).findUserInfoByLedaoNo(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).findUserInfoByLedaoNo(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoDialogObserver(this));
     }
 
@@ -67,9 +67,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         map.put("ledaoNo", ledaoNo);
         map.put("type", type);
         AppLogMessageUtil.w("我的信息==" + map.toString());
-        ApiStore.createApi(ApiService.class).centerData(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).centerData(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoObserver(this));
     }
 
@@ -81,8 +81,8 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         AppLogMessageUtil.w("我的1V1订单详情==" + guideOrderNo);
         // The order number is passed as its own argument, not inside a JSON map.
         ApiStore.createApi(ApiService.class).guideOrderInfo(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), guideOrderNo)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuideOrderDetailObserver(this));
     }
 
@@ -96,9 +96,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         map.put("current", current);
         map.put("size", size);
         AppLogMessageUtil.w("我的订单==" + map.toString());
-        ApiStore.createApi(ApiService.class).myOrder(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).myOrder(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyOrderObserver(this));
     }
 
@@ -110,9 +110,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
         AppLogMessageUtil.w("我的订单详情==" + map.toString());
-        ApiStore.createApi(ApiService.class).myOrderDetailed(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).myOrderDetailed(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderDetailObserver(this));
     }
 
@@ -127,9 +127,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         map.put("size", size);
         map.put("courseNo", courseNo);
         AppLogMessageUtil.w("我的优惠券==" + map.toString());
-        ApiStore.createApi(ApiService.class).myDiscount(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).myDiscount(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DiscountCouponObserver(this));
     }
 
@@ -142,9 +142,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         // ledaoNo comes from the stored "userNo" value rather than from a parameter.
         map.put("ledaoNo", SharedUtil.get("userNo"));
         AppLogMessageUtil.w("我的数据==" + map.toString());
-        ApiStore.createApi(ApiService.class).centerStudyDataList(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).centerStudyDataList(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CenterDataObserver(this));
     }
 
@@ -165,8 +165,8 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         // priceType and guideId go as separate arguments, with no parameter map.
         ApiStore.createApi(ApiService.class)
                 .guideOrder(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), priceType, guideId)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuideOrderObserver(this));
     }
 
@@ -177,8 +177,8 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         AppLogMessageUtil.w("检测分销权限========");
         // Only the token is sent with this request.
         ApiStore.createApi(ApiService.class).checkUserAmount(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CheckUserAmountObserver(this));
     }
 
@@ -191,9 +191,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         map.put("size", size);
         map.put("ledaoNo", ledaoNo);
         AppLogMessageUtil.w("我的评论==" + map.toString());
-        ApiStore.createApi(ApiService.class).myComment(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).myComment(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentListObserver(this));
     }
 
@@ -207,9 +207,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         // uses reaches the server as is.
         map.put("id", ids);
         AppLogMessageUtil.w("删除评论========");
-        ApiStore.createApi(ApiService.class).removeMyComment(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).removeMyComment(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveCommentObserver(this));
     }
 
@@ -229,9 +229,9 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
             map.put("backgroundImage", url);
         }
 
-        ApiStore.createApi(ApiService.class).backgroundImage(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).backgroundImage(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveCommentObserver2(this, url));
     }
 }

@@ -56,8 +56,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         // sent with them.
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).addWatchNum(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherIgnoreObserver(this));
     }
 
@@ -76,8 +76,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).removeUserVideo(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteVideoObserver(this));
     }
 
@@ -98,8 +98,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).teacherCourse(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherCourseObserver(this));
     }
 
@@ -116,8 +116,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).lecturer(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherInfoObserver(this));
     }
 
@@ -135,8 +135,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).teacherMyWonderfulVideo(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherVideoObserver(this));
     }
 
@@ -155,8 +155,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).myVide(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserVideoObserver(this));
     }
 
@@ -175,8 +175,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
         byte[] bytes = RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", con);
         String token = Base64.encodeToString(bytes, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).teachermyAuthenticate(token, gson.toJson(stringMap))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherAuthenticationObserver(this));
     }
 }

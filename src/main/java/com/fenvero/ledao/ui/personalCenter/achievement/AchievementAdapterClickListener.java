@@ -16,7 +16,7 @@ class AchievementAdapterClickListener implements View.OnClickListener {
         initJoinPoints();
     }
 
-    private static org.aspectj.lang.c_2.b_2 joinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPoint;
 
     final com.fenvero.ledao.ui.personalCenter.achievement.AchievementViewHolder holder;
 
@@ -29,18 +29,18 @@ class AchievementAdapterClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        e.a.b.b.e_2 factory = new e.a.b.b.e_2("achievementAdapter.java", AchievementAdapterClickListener.class);
-        joinPoint = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.achievement.achievementAdapter$1", "android.view.View", "v", "", "void"), 117);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("achievementAdapter.java", AchievementAdapterClickListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.achievement.achievementAdapter$1", "android.view.View", "v", "", "void"), 117);
     }
 
     @Override
     public void onClick(View view) {
-        org.aspectj.lang.c_2 makeJP = e.a.b.b.e_2.a(joinPoint, this, this, view);
-        checkClickInterval(this, view, makeJP, com.fenvero.ledao.util.repetitionClick.AspectListener.aspectOf(), (org.aspectj.lang.d_2) makeJP);
+        org.aspectj.lang.JoinPoint makeJP = org.aspectj.runtime.reflect.Factory.makeJP(joinPoint, this, this, view);
+        checkClickInterval(this, view, makeJP, com.fenvero.ledao.util.repetitionClick.AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) makeJP);
     }
 
     // Drops clicks that come within the configured delay of the previous one
-    private static final void checkClickInterval(AchievementAdapterClickListener achievementAdapterClickListener, View view, org.aspectj.lang.c_2 clickJoinPoint, AspectListener aspectListener, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    private static final void checkClickInterval(AchievementAdapterClickListener achievementAdapterClickListener, View view, org.aspectj.lang.JoinPoint clickJoinPoint, AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With interval checking switched off, every click goes straight through.
         if (!Configuration.getInstance().isOpen()) {
             performItemClick(achievementAdapterClickListener, view, proceedingJoinPoint);
@@ -50,7 +50,7 @@ class AchievementAdapterClickListener implements View.OnClickListener {
             // = 400 < 500.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.i()[0];
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
             // An accepted click records its time and reloads the delay and hook from
             // Configuration, so changes apply from the next click on.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
@@ -66,7 +66,7 @@ class AchievementAdapterClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void performItemClick(AchievementAdapterClickListener achievementAdapterClickListener, View view, org.aspectj.lang.c_2 clickJoinPoint) {
+    private static final void performItemClick(AchievementAdapterClickListener achievementAdapterClickListener, View view, org.aspectj.lang.JoinPoint clickJoinPoint) {
         // The position is read at click time, so it is the row as currently laid out.
         // adapter.itemClickListener must be set before any row is clicked.
         int layoutPosition = achievementAdapterClickListener.holder.getLayoutPosition();

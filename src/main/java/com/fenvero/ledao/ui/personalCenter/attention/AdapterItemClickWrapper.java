@@ -42,7 +42,7 @@ class AdapterItemClickWrapper implements View.OnClickListener{
 
     private static void initJoinPoints() {
         Factory e = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterItemClickWrapper.class);
-        joinPoint = e.b("method-execution", e.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$1", "android.view.View", "view", "", "void"), 123);
+        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$1", "android.view.View", "view", "", "void"), 123);
     }
 
     // 連続クリックを間引いてからクリック処理を呼ぶ
@@ -61,7 +61,7 @@ class AdapterItemClickWrapper implements View.OnClickListener{
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());
             return;
         }
-        View pivot = (View) call.i()[0];
+        View pivot = (View) call.getArgs()[0];
         // An accepted click reloads the delay and listener from Configuration, so changes there
         // apply from the next click on.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());

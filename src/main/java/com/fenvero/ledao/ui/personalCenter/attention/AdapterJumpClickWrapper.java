@@ -40,7 +40,7 @@ class AdapterJumpClickWrapper implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory e = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterJumpClickWrapper.class);
-        joinPoint = e.b("method-execution", e.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$2", "android.view.View", "view", "", "void"), 130);
+        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$2", "android.view.View", "view", "", "void"), 130);
     }
 
     // 連続クリックを間引いてからクリック処理を呼ぶ
@@ -58,7 +58,7 @@ class AdapterJumpClickWrapper implements View.OnClickListener {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());
             return;
         }
-        View pivot = (View) call.i()[0];
+        View pivot = (View) call.getArgs()[0];
         // After a click passes, the delay and listener are refreshed from Configuration for the
         // next check.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.attention;
 
 import android.support.annotation.NonNull;
 
-class AttentionRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class AttentionRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final attentionActivity activity;
 
   AttentionRefreshListener(attentionActivity activity) {
@@ -10,7 +10,7 @@ class AttentionRefreshListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
       // Load-more moves to the next page first, so with iCurrent != 1 the response is appended.
       activity.iCurrent+=1;
       activity.presenter.getAttention("" + activity.iCurrent, "" + activity.iSize);

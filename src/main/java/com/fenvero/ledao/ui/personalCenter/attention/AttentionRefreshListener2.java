@@ -20,7 +20,7 @@ class AttentionRefreshListener2 implements OnRefreshListener{
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        refreshlayout.a(false);
+        refreshlayout.setNoMoreData(false);
         //最初のページに戻す
         activity.iCurrent = 1;
         //隠れmore

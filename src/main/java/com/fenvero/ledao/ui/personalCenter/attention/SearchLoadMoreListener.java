@@ -3,9 +3,9 @@ package com.fenvero.ledao.ui.personalCenter.attention;
 import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SearchLoadMoreListener implements b_2{
+class SearchLoadMoreListener implements OnLoadMoreListener{
 
     final attentionSearchActivity activity;
 
@@ -14,7 +14,7 @@ class SearchLoadMoreListener implements b_2{
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         //次のページを読み込む
         activity.iCurrent = activity.iCurrent + 1;
         // The page advances before the request, so the first load-more asks for page 2 using the

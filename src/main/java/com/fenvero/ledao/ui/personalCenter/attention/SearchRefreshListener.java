@@ -17,7 +17,7 @@ class SearchRefreshListener implements OnRefreshListener{
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resets to page 1 so the response replaces the list, and shows the loading gif again
         // after a short page hid it.
-        refreshlayout.a(false);
+        refreshlayout.setNoMoreData(false);
         //最初のページに戻す
         activity.iCurrent = 1;
         //隠れmore

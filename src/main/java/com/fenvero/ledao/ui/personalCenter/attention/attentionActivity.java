@@ -46,7 +46,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
     @BindView(R.id.recycle_attention)
     RecyclerView recyclerViewAttention;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     /**
      * 加载更多的动图
      */
@@ -100,12 +100,12 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
     }
 
     public void initRefresh(){
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // The first listener advances iCurrent and requests the next page.
-        refreshLayout.a(new AttentionRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AttentionRefreshListener(this));
 
-        refreshLayout.a(new AttentionRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new AttentionRefreshListener2(this));
 
     }
 
@@ -165,7 +165,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
             // no item listener is set.
             if (dataList==null||dataList.size() == 0){
                 showEmpty("暂无关注", R.drawable.icon_tmpty_attention, "关注中意大神，提升实力");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
 
             }
@@ -173,7 +173,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
             // Each first page gets a new list and adapter, so earlier rows are dropped.
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(dataList);
             aAdapter = new attentionAdapter(this, beanList);
             recyclerViewAttention.setAdapter(aAdapter);
@@ -184,11 +184,11 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
             // A short page, for example 7 rows when iSize is 10, means no more data: show the end
             // text and hide the loading gif.
             if (dataList.size() < iSize){
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -212,7 +212,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
         // payload refreshes only the button.
         beanList.get(pos).setAttentionStatus("2");
         aAdapter.notifyItemChanged(pos, "");
-        org.greenrobot.eventbus.e_2.c().c(new MessageEvent("attentionActivity"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("attentionActivity"));
     }
 
     @Override
@@ -220,7 +220,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
         // Back to "1", not followed; the payload again limits the rebind to the button.
         beanList.get(pos).setAttentionStatus("1");
         aAdapter.notifyItemChanged(pos, "");
-        org.greenrobot.eventbus.e_2.c().c(new MessageEvent("attentionActivity"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("attentionActivity"));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class attentionActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AttentionClickBinder1(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.recyclerViewAttention = Utils.findRequiredViewAsType(source, R.id.recycle_attention, "field 'recyclerViewAttention'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
     target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
     target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     view = Utils.findRequiredView(source, R.id.search_clearet, "method 'onViewClicked'");

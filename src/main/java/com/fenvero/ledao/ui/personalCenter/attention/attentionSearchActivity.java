@@ -21,7 +21,7 @@ import com.fenvero.ledao.data.bean.userMessageReadsBean;
 import com.fenvero.ledao.ui.find.FindContract;
 import com.fenvero.ledao.ui.find.FindPresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,12 +100,12 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
      * Wires the paging listeners. Both read iCurrent, iSize and name from this activity.
      */
     public void initRefresh(){
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         //上部/下部の更新イベント
-        refreshLayout.a(new SearchLoadMoreListener(this));     //もっと読み込む
-        refreshLayout.a(new SearchRefreshListener(this));  //更新する
+        refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(this));     //もっと読み込む
+        refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));  //更新する
 
     }
 
@@ -153,11 +153,11 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
             //検索結果はなし
             if (beanList == null || beanList.size() == 0){
                 showEmpty("没有相关用户", R.drawable.icon_empty_search,"换个关键词试试吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();//空のビューを隠す
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
 
 
             // A fresh list for every first page, so rows from an earlier keyword never remain.
@@ -180,12 +180,12 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
                 //Gifビューを隠します。
                 gifImageView.setVisibility(View.GONE);
 
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
 
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
 
             }
         }
@@ -211,7 +211,7 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
         //該当アイテムを更新
         aAdapter.notifyItemChanged(pos,"");
         // Tells subscribers on this tag that follow state changed.
-        EventBus.c().c(new MessageEvent("attentionActivity"));
+        EventBus.getDefault().post(new MessageEvent("attentionActivity"));
     }
 
     /**
@@ -223,7 +223,7 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
         beanList.get(pos).setAttentionStatus("1");
         //該当アイテムを更新
         aAdapter.notifyItemChanged(pos,"");
-        EventBus.c().c(new MessageEvent("attentionActivity"));
+        EventBus.getDefault().post(new MessageEvent("attentionActivity"));
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.fenvero.ledao.R;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pl.droidsonroids.gif.GifImageView;

@@ -11,7 +11,7 @@ import com.fenvero.ledao.util.repetitionClick.Configuration;
  */
 class CollectAdapterClickListener implements View.OnClickListener {
 
-    private static org.aspectj.lang.c_2.b_2 staticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart staticPart = null;
 
     final collectAdapter adapter;
     final collectAdapter.ViewHolder holder;
@@ -24,8 +24,8 @@ class CollectAdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        org.aspectj.lang.c_2 joinPoint = e.a.b.b.e_2.a(staticPart, this, this, p0);
-        throttleClick(this, p0, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.d_2) joinPoint);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(staticPart, this, this, p0);
+        throttleClick(this, p0, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
 
     }
 
@@ -35,16 +35,16 @@ static {
 }
 
 private static void initStaticPart() {
-    e.a.b.b.e_2 factory;
-    factory = new e.a.b.b.e_2("collectAdapter.java", CollectAdapterClickListener.class);
-    staticPart = factory.b("method-execution",
-            factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.collect.collectAdapter$1", "android.view.View", "view", "", "void"), 83);
+    org.aspectj.runtime.reflect.Factory factory;
+    factory = new org.aspectj.runtime.reflect.Factory("collectAdapter.java", CollectAdapterClickListener.class);
+    staticPart = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.collect.collectAdapter$1", "android.view.View", "view", "", "void"), 83);
 }
 
 
     // woven repeated-click guard: clicks within the configured delay are dropped
     private static final void throttleClick(CollectAdapterClickListener clickListener, View view,
-    org.aspectj.lang.c_2 joinPoint, AspectListener aspect, org.aspectj.lang.d_2 proceedingJoinPoint) {
+    org.aspectj.lang.JoinPoint joinPoint, AspectListener aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // With the throttle switched off, every click is delivered.
         if (!Configuration.getInstance().isOpen()) {
         dispatchItemClick(clickListener, view, proceedingJoinPoint);
@@ -56,7 +56,7 @@ private static void initStaticPart() {
         if (now - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspect)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());
         } else {
-            View clickedView = (View)proceedingJoinPoint.i()[0];
+            View clickedView = (View)proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect, System.currentTimeMillis());
             // Delay and callback are reread only on accepted clicks, so a changed delay takes
             // effect after the next accepted click.
@@ -74,7 +74,7 @@ private static void initStaticPart() {
     }
 }
 
-    private static final void dispatchItemClick(CollectAdapterClickListener clickListener, View view, org.aspectj.lang.c_2 joinPoint) {
+    private static final void dispatchItemClick(CollectAdapterClickListener clickListener, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // The layout position is read at click time, so it gives the row's current place rather
         // than its place at bind.
         int layoutPosition = clickListener.holder.getLayoutPosition();

@@ -2,9 +2,9 @@ package com.fenvero.ledao.ui.personalCenter.collect;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final collectActivity activity;
 
@@ -18,7 +18,7 @@ class CollectLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
      * "2" of size "10".
      */
     @Override
-    public void a(@NonNull l refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         activity.iCurrent++;
         activity.presenter.getCollect(activity.iCurrent + "", activity.iSize + "");
     }

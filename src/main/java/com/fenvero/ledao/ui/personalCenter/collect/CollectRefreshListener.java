@@ -2,9 +2,9 @@ package com.fenvero.ledao.ui.personalCenter.collect;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class CollectRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CollectRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final collectActivity activity;
 
@@ -14,8 +14,8 @@ class CollectRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(l refreshlayout) {
-        refreshlayout.a(false);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        refreshlayout.setNoMoreData(false);
         // The footer shows the loading gif again instead of the end text.
         activity.textViewLoad.setVisibility(View.GONE);
         activity.gifImageView.setVisibility(View.VISIBLE);

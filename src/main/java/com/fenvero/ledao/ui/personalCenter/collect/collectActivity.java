@@ -18,7 +18,7 @@ import com.fenvero.ledao.ui.personalCenter.Contract.CollectContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.CollectPresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.view.MySpaceItemDecoration;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class collectActivity extends BaseResultActivity implements CollectContra
     RelativeLayout rtlayout;
     List<collectInfo.DataBean> dataBeanList;
     @BindView(R.id.normal_view)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
 
     int iCurrent = 1;
     int iSize = 10;
@@ -61,8 +61,8 @@ public class collectActivity extends BaseResultActivity implements CollectContra
         recycleCollect.addItemDecoration(new MySpaceItemDecoration(40));
 
         // Load-more advances iCurrent and refresh resets it to 1.
-        refreshLayout.a(new CollectLoadMoreListener(this));
-        refreshLayout.a(new CollectRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CollectLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CollectRefreshListener(this));
     }
 
     @Override
@@ -86,13 +86,13 @@ public class collectActivity extends BaseResultActivity implements CollectContra
             // An empty first page shows the empty state and returns before any adapter is created.
             if (list == null || list.size() == 0) {
                 showEmpty("暂无收藏", R.drawable.icon_empty_collect, "你还没有收藏过课程哦");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             dataBeanList = new ArrayList<>();
             dataBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
 
             dataBeanList.addAll(list);
             // The adapter keeps dataBeanList itself, so its appends also grow this list.
@@ -104,11 +104,11 @@ public class collectActivity extends BaseResultActivity implements CollectContra
             collectAdapter.updata(list);
             // a page shorter than iSize means there is nothing more to load
             if (list == null || list.size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

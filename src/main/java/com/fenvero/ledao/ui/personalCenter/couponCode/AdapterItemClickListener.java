@@ -10,7 +10,7 @@ import com.fenvero.ledao.util.repetitionClick.Configuration;
  * reaches the item listener.
  */
 class AdapterItemClickListener implements View.OnClickListener {
-  private static org.aspectj.lang.c_2.b_2 onClickStaticPart = null;
+  private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
   final discountCouponAdapter adapter;
   final discountCouponAdapter.ViewHolder holder;
 
@@ -25,10 +25,10 @@ class AdapterItemClickListener implements View.OnClickListener {
 
   // join point description used by the click-debounce aspect
   private static void initStaticPart() {
-    e.a.b.b.e_2 factory;
-    onClickStaticPart = (factory = new e.a.b.b.e_2("discountCouponAdapter.java", AdapterItemClickListener.class))
-        .b("method-execution",
-        factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.couponCode.discountCouponAdapter$1",
+    org.aspectj.runtime.reflect.Factory factory;
+    onClickStaticPart = (factory = new org.aspectj.runtime.reflect.Factory("discountCouponAdapter.java", AdapterItemClickListener.class))
+        .makeSJP("method-execution",
+        factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.couponCode.discountCouponAdapter$1",
         "android.view.View", "view", "", "void"), 125);
   }
 
@@ -36,12 +36,12 @@ class AdapterItemClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The clicked view is the join point's first argument, and checkRepeatClick reads it back from
     // there.
-    org.aspectj.lang.c_2 point = e.a.b.b.e_2.a(onClickStaticPart, this, this, view);
-    checkRepeatClick(this, view, point, AspectListener.aspectOf(), (org.aspectj.lang.d_2) point);
+    org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
+    checkRepeatClick(this, view, point, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) point);
   }
 
-  private static final void checkRepeatClick(AdapterItemClickListener target, View view, org.aspectj.lang.c_2 point,
-      AspectListener aspectListener, org.aspectj.lang.d_2 joinPoint) {
+  private static final void checkRepeatClick(AdapterItemClickListener target, View view, org.aspectj.lang.JoinPoint point,
+      AspectListener aspectListener, org.aspectj.lang.ProceedingJoinPoint joinPoint) {
     if (!Configuration.getInstance().isOpen()) {
       //关闭防抖功能，执行原方法
       dispatchItemClick(target, view, joinPoint);
@@ -54,7 +54,7 @@ class AdapterItemClickListener implements View.OnClickListener {
       AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
       return;
     }
-    View v = (View) joinPoint.i()[0];
+    View v = (View) joinPoint.getArgs()[0];
     //存储时间
     AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
     // The delay and the custom listener are re-read from Configuration on each accepted click, so
@@ -76,7 +76,7 @@ class AdapterItemClickListener implements View.OnClickListener {
    * The path depends on the price the adapter was built with. A positive price means the screen is
    * picking a coupon to pay with.
    */
-  private static final void dispatchItemClick(AdapterItemClickListener target, View view, org.aspectj.lang.c_2 point) {
+  private static final void dispatchItemClick(AdapterItemClickListener target, View view, org.aspectj.lang.JoinPoint point) {
     // The position is read at click time rather than at bind time, so it follows rows that have
     // moved.
     int pos = target.holder.getLayoutPosition();

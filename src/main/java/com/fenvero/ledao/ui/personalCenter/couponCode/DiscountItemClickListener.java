@@ -69,7 +69,7 @@ class DiscountItemClickListener implements discountCouponAdapter.MyOnItemClickLi
         couponsInfo.setDisPromotionmoney(aDoublePrice);
         couponsInfo.setReId(id);
         // Publishes the coupon id and discount amount as a PayEvent, then closes this screen.
-        org.greenrobot.eventbus.e_2.c().c(new PayEvent(couponsInfo));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PayEvent(couponsInfo));
         activity.finish();
     }
 }

@@ -2,15 +2,15 @@ package com.fenvero.ledao.ui.personalCenter.couponCode;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class DiscountLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class DiscountLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final discountCouponActivity activity;
     DiscountLoadMoreListener(discountCouponActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(@NonNull l refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number goes up before the request, because discountInfo appends any page other
         // than 1 to the list.
         activity.iCurrent = activity.iCurrent + 1;

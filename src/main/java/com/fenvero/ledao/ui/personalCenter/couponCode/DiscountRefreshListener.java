@@ -2,16 +2,16 @@ package com.fenvero.ledao.ui.personalCenter.couponCode;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class DiscountRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class DiscountRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final discountCouponActivity activity;
     DiscountRefreshListener(discountCouponActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         activity.textViewLoad.setVisibility(View.GONE);
         activity.gifImageView.setVisibility(View.VISIBLE);
         // Going back to page 1 makes discountInfo rebuild the list and adapter from scratch

@@ -26,7 +26,7 @@ import com.fenvero.ledao.data.bean.userInfo;
 import com.fenvero.ledao.ui.personalCenter.Contract.homepageContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.homepagePresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class discountCouponActivity extends BaseResultActivity implements homepa
     @BindView(R.id.recycle_discount)
     RecyclerView recycleDiscount;
     @BindView(R.id.normal_view)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -81,13 +81,13 @@ public class discountCouponActivity extends BaseResultActivity implements homepa
             // earlier adapter.
             if (dataBeans == null || dataBeans.size() == 0) {
                 showEmpty("暂无优惠券", R.drawable.icon_empty_discount, "");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             dataBeanList = new ArrayList<>();
             dataBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             dataBeanList.addAll(dataBeans);
             discountAdapter = new discountCouponAdapter(this, dataBeanList, DoubleMoney, strDiscountId);
             recycleDiscount.setAdapter(discountAdapter);
@@ -97,11 +97,11 @@ public class discountCouponActivity extends BaseResultActivity implements homepa
             // last one; for example, 7 of 10 rows ends paging.
             discountAdapter.updata(dataBeans);
             if (dataBeans.size() < iSize) {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -133,10 +133,10 @@ public class discountCouponActivity extends BaseResultActivity implements homepa
         // The first page is requested before the refresh listeners are attached. Its result still
         // arrives through discountInfo.
         presenter.getmyDiscount("" + iCurrent, "" + iSize, "" + courseNo);
-        refreshLayout.s(true);
-        refreshLayout.n(true);
-        refreshLayout.a(new DiscountLoadMoreListener(this));
-        refreshLayout.a(new DiscountRefreshListener(this));
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new DiscountLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new DiscountRefreshListener(this));
     }
 
     @OnClick(R.id.back)

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.personalCenter.history;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class HistoryLoadMoreListener implements b_2 {
+class HistoryLoadMoreListener implements OnLoadMoreListener {
     final historyActivity activity;
 
     HistoryLoadMoreListener(historyActivity historyactivity) {
@@ -13,7 +13,7 @@ class HistoryLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull l refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page before asking for it. Pages count from 1, and both the page and
         // the size are sent as text.
         this.activity.iCurrent = this.activity.iCurrent + 1;

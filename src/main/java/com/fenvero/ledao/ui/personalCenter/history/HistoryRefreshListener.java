@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.personalCenter.history;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class HistoryRefreshListener implements d_2 {
+class HistoryRefreshListener implements OnRefreshListener {
     final historyActivity activity;
 
     HistoryRefreshListener(historyActivity historyactivity) {
@@ -11,8 +11,8 @@ class HistoryRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         // 8 is View.GONE and 0 is View.VISIBLE: hide the end-of-list text and show the loading
         // image again.
         this.activity.textViewLoad.setVisibility(8);

@@ -17,7 +17,7 @@ import com.fenvero.ledao.data.bean.historyInfo;
 import com.fenvero.ledao.ui.personalCenter.Contract.HistoryContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.historyPresenter;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class historyActivity extends BaseResultActivity implements HistoryContra
     RecyclerView recycleVideoHlstory;
 
     @BindView(R.id.normal_view)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
@@ -79,10 +79,10 @@ public class historyActivity extends BaseResultActivity implements HistoryContra
     }
 
     public void initRefresh(){
-        refreshLayout.h(true);//是否启用下拉刷新功能
-        refreshLayout.i(false);//是否启用上拉加载功能
-        refreshLayout.a(new HistoryLoadMoreListener(this));
-        refreshLayout.a(new HistoryRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//是否启用上拉加载功能
+        refreshLayout.setOnLoadMoreListener(new HistoryLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new HistoryRefreshListener(this));
     }
 
     @OnClick(R.id.back)
@@ -103,14 +103,14 @@ public class historyActivity extends BaseResultActivity implements HistoryContra
             // listener is set.
             if(list == null || list.size()== 0){
                 showEmpty("暂无历史记录",R.drawable.icon_empty_study,"");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             // Each refresh gets a new list, so the adapter being replaced is left untouched.
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(list);
             hAdapter = new historyAdapter(this,beanList);
             recycleVideoHlstory.setAdapter(hAdapter);
@@ -121,11 +121,11 @@ public class historyActivity extends BaseResultActivity implements HistoryContra
             // A short page ends paging: for example, 7 rows with iSize 10 marks no more data and
             // shows the end text.
             if(list.size()<iSize){
-                refreshLayout.m();//完成加载并标记没有更多数据
+                refreshLayout.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }else{
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

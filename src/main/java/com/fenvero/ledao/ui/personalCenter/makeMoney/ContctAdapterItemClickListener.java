@@ -5,14 +5,14 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
-import e.a.b.b.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 // Item click listener woven with the repeated-click guard aspect
 class ContctAdapterItemClickListener implements View.OnClickListener {
-    private static c_2.b_2 joinPointStaticPart = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final contctAdapter adapter;
     final contctAdapter.ViewHolder holder;
 
@@ -27,25 +27,25 @@ class ContctAdapterItemClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPointStaticPart() {
-        e_2 factory = new e_2("contctAdapter.java", ContctAdapterItemClickListener.class);
-        joinPointStaticPart = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.makeMoney.contctAdapter$1", "android.view.View", "view", "", "void"), 85);
+        Factory factory = new Factory("contctAdapter.java", ContctAdapterItemClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.makeMoney.contctAdapter$1", "android.view.View", "view", "", "void"), 85);
     }
 
     @Override
     public void onClick(View v) {
         // Each click gets its own join point carrying v as its first argument.
-        c_2 joinPoint = e_2.a(joinPointStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
         // The guard state lives in the AspectListener singleton, so timing is shared by all woven
         // listeners.
-        onClickAroundAdvice(this, v, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        onClickAroundAdvice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ContctAdapterItemClickListener clickListener, View view, c_2 joinPoint) {
+    private static final void onClickBody(ContctAdapterItemClickListener clickListener, View view, JoinPoint joinPoint) {
         clickListener.holder.getLayoutPosition();
     }
 
     // Skips the click when it follows the previous one within the configured delay
-    private static final void onClickAroundAdvice(ContctAdapterItemClickListener clickListener, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+    private static final void onClickAroundAdvice(ContctAdapterItemClickListener clickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the guard closed, every click runs the body.
         if (Configuration.getInstance().isOpen()) {
             // Compares against the delay stored by the previous accepted click, not the current
@@ -57,7 +57,7 @@ class ContctAdapterItemClickListener implements View.OnClickListener {
                 return;
             }
             // This is the same view passed to onClick, read back from the join point arguments.
-            View clickedView = (View) proceedingJoinPoint.i()[0];
+            View clickedView = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // A new configured delay takes effect from the next click.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());

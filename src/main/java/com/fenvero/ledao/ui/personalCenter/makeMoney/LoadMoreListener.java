@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
 import android.support.annotation.NonNull;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final com.fenvero.ledao.ui.personalCenter.makeMoney.findActivity activity;
 
   LoadMoreListener(com.fenvero.ledao.ui.personalCenter.makeMoney.findActivity activity) {
@@ -10,7 +10,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
     // Advances the page before the request, so the response appends. For example, page 1 becomes 2
     // with the same level and keyword.

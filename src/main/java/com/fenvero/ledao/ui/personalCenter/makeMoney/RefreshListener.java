@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final com.fenvero.ledao.ui.personalCenter.makeMoney.findActivity activity;
 
   RefreshListener(com.fenvero.ledao.ui.personalCenter.makeMoney.findActivity activity) {
@@ -8,9 +8,9 @@ class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
-    refreshLayout.a(false);
+    refreshLayout.setNoMoreData(false);
     // Resetting to page 1 makes the response rebuild the list instead of appending to it.
     activity.iCurrent = 1;
     activity.presenter.userOneAgency(""+activity.iCurrent,""+activity.iSize,activity.strLeve,activity.strKeyword);

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class ShowDetailsLoadMoreListener implements d_2 {
+class ShowDetailsLoadMoreListener implements OnRefreshListener {
   final showDetailsActivity activity;
 
   ShowDetailsLoadMoreListener(showDetailsActivity activity) {
@@ -13,8 +13,8 @@ class ShowDetailsLoadMoreListener implements d_2 {
   }
 
   @Override
-  public void b(l layout) {
-    layout.a(false);
+  public void onRefresh(RefreshLayout layout) {
+    layout.setNoMoreData(false);
     activity.textViewLoad.setVisibility(View.GONE);
     activity.gifImageView.setVisibility(View.VISIBLE);
     activity.iCurrent = 1;

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ShowDetailsRefreshListener implements b_2 {
+class ShowDetailsRefreshListener implements OnLoadMoreListener {
   final showDetailsActivity activity;
 
   ShowDetailsRefreshListener(showDetailsActivity activity) {
@@ -13,7 +13,7 @@ class ShowDetailsRefreshListener implements b_2 {
   }
 
   @Override
-  public void a(@NonNull l layout) {
+  public void onLoadMore(@NonNull RefreshLayout layout) {
     activity.iCurrent ++;
   }
 }

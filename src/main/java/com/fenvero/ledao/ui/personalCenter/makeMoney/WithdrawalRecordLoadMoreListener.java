@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class WithdrawalRecordLoadMoreListener implements b_2 {
+class WithdrawalRecordLoadMoreListener implements OnLoadMoreListener {
     final withdrawalRecordActivity activity;
 
     WithdrawalRecordLoadMoreListener(withdrawalRecordActivity activity) {
@@ -13,7 +13,7 @@ class WithdrawalRecordLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(@NonNull l refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances the page before the request, so page 1 becomes 2 and the request asks for the
         // next page.
         this.activity.iCurrent = this.activity.iCurrent + 1;

@@ -1,9 +1,9 @@
 package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class WithdrawalRecordRefreshListener implements d_2 {
+class WithdrawalRecordRefreshListener implements OnRefreshListener {
     final withdrawalRecordActivity activity;
 
     WithdrawalRecordRefreshListener(withdrawalRecordActivity activity) {
@@ -11,11 +11,11 @@ class WithdrawalRecordRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(l refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // GONE hides the load text and VISIBLE shows the progress gif while reloading.
         this.activity.textViewLoad.setVisibility(8);
         this.activity.gifImageView.setVisibility(0);
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         // Refresh always restarts from page 1, which the load-more listener then increments.
         this.activity.iCurrent = 1;
         this.activity.presenter.userBillInfo(this.activity.iCurrent + "", this.activity.iSize + "", this.activity.strDay + "", this.activity.strMonth, this.activity.strYearStartTime, this.activity.strYearEndTime);

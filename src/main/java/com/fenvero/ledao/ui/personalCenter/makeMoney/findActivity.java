@@ -27,7 +27,7 @@ import com.fenvero.ledao.ui.personalCenter.makeMoney.Contract.makeMoneyContract;
 import com.fenvero.ledao.ui.personalCenter.makeMoney.presenter.makeMoneyPresenter;
 import com.fenvero.ledao.util.GlideUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.IndexStickyViewDecoration;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
     @BindView(R.id.indexStickyView)
     IndexStickyView indexStickyView;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.tv_name)
     TextView textViewName;
 
@@ -139,10 +139,10 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
 
     public void initRefresh()
     {
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new LoadMoreListener(this));
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
     @OnClick({R.id.back, R.id.edit_search})
@@ -193,7 +193,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
                 dataList = new ArrayList<>();
             }
 
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
 
             dataList.clear();
             dataList.addAll(DataInfo(infoList));
@@ -201,7 +201,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
             if (dataList == null) return;
             mAdapter = new AgencyAdapter(dataList);
             indexStickyView.setAdapter(mAdapter);
-            indexStickyView.a(new IndexStickyViewDecoration(this));
+            indexStickyView.addItemDecoration(new IndexStickyViewDecoration(this));
 
         } else
         {
@@ -212,11 +212,11 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
             // For example, 10 received with 2 filtered out still allows another page.
             if(infoList.size() < iSize)
             {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
 
             } else
             {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
             }
         }
     }
@@ -287,11 +287,11 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
 
         public void updata(List<userOneAgencyInfo.DataBean>dataList) {
 
-            super.a(dataList);
+            super.addLast(dataList);
         }
 
         @Override
-        public RecyclerView.ViewHolder b(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateIndexViewHolder(ViewGroup parent) {
             /**
              * 字母索引布局
              */
@@ -300,7 +300,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
         }
 
         @Override
-        public RecyclerView.ViewHolder a(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             /**
              * 代理列表元素布局
              */
@@ -309,7 +309,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, int position, String data) {
+        public void onBindIndexViewHolder(RecyclerView.ViewHolder holder, int position, String data) {
             /**
              * 设置字母索引的值
              */
@@ -318,7 +318,7 @@ public class findActivity extends BaseResultActivity implements makeMoneyContrac
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, int position, userOneAgencyInfo.DataBean data) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position, userOneAgencyInfo.DataBean data) {
             /**
              * 设置代理条目的值
              */

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import cn.ittiger.indexlist.IndexStickyView;
 
 import com.fenvero.ledao.R;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 /**
  * Binds findActivity's views. Back and the search box route their clicks to onViewClicked.
@@ -50,7 +50,7 @@ public class findActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SearchClickListener(this, target));
     target.indexStickyView = Utils.findRequiredViewAsType(source, R.id.indexStickyView, "field 'indexStickyView'", IndexStickyView.class);
     // Looked up by type, so the view in the layout must be an instance of this class.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.api.RefreshLayout.class);
     target.textViewName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'textViewName'", TextView.class);
   }
 

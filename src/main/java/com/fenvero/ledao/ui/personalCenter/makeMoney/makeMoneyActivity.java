@@ -196,6 +196,6 @@ public class makeMoneyActivity extends BaseResultActivity implements makeMoneyCo
             tvTarget.setText("距完成本月目标，还差" + remaining + "元");
         }
         // A null balance is shown as 0.0.
-        superGetmoneyMoney.b("" + (data.getBalance() == null ? 0.0 : data.getBalance().doubleValue()));
+        superGetmoneyMoney.setCenterString("" + (data.getBalance() == null ? 0.0 : data.getBalance().doubleValue()));
     }
 }

@@ -21,7 +21,7 @@ import com.fenvero.ledao.ui.personalCenter.makeMoney.Contract.makeMoneyContract;
 import com.fenvero.ledao.ui.personalCenter.makeMoney.presenter.makeMoneyPresenter;
 import com.fenvero.ledao.util.DateUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
     @BindView(R.id.id_record)
     RecyclerView idRecord;
     @BindView(R.id.refreshLayout)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -105,12 +105,12 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
 
     public void initRefresh() {
         // 配置刷新控件及其监听
-        refreshLayout.s(false);
-        refreshLayout.n(false);
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new ShowDetailsRefreshListener(this));
-        refreshLayout.a(new ShowDetailsLoadMoreListener(this));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new ShowDetailsRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new ShowDetailsLoadMoreListener(this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
                 // suffix is never displayed.
                 tvYear.setText(strYearStartTime + "\n" + strYearEndTime);
                 strYearEndTime += " 23:59:59"; // 结束时间
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 // Back to page one so the reply replaces the list instead of appending to it.
                 iCurrent = 1;
                 presenter.withdrawRecord(iCurrent+"",iSize+"",strYearStartTime,strYearEndTime);
@@ -165,7 +165,7 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
                 tvTheMooth.setBackground(context.getResources().getDrawable(R.drawable.time_bg1));
                 strYearStartTime = DateUtil.getTime2() + " 00:00:00";
                 strYearEndTime = DateUtil.getTime2() + " 23:59:59";
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 iCurrent = 1;
                 presenter.withdrawRecord(iCurrent+"",iSize+"",strYearStartTime,strYearEndTime);
                 break;
@@ -182,7 +182,7 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
                 // of today.
                 strYearStartTime = DateUtil.getFistDay() + " 00:00:00";
                 strYearEndTime = DateUtil.getTime2() + " 23:59:59";
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 iCurrent = 1;
                 presenter.withdrawRecord(iCurrent+"",iSize+"",strYearStartTime,strYearEndTime);
                 break;
@@ -207,7 +207,7 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
                 recordsBeanList = new ArrayList<>();
             }
             recordsBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             recordsBeanList.addAll(dataBean.getRecords());
             withdrawalRecordAdapter = new withdrawalRecordAdapter(this,recordsBeanList,"提现");
             idRecord.setAdapter(withdrawalRecordAdapter);
@@ -216,9 +216,9 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
             // A page shorter than iSize marks the end of the data. For example, 7 records on page
             // 3 is fewer than 10.
             if (dataBean.getRecords().size() < iSize){
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
             }
         }
     }

@@ -34,7 +34,7 @@ import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
 import com.fenvero.ledao.util.view.AllDialog;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.MoneyTextWatcher;
 import com.fenvero.ledao.util.view.PayPwdView;
 
@@ -131,7 +131,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
             // The balance arrives as the string extra "money", or as empty if that extra is
             // missing.
             strMoney = bundle.getString("money","");
-            superMoney.e("余额：" + strMoney + "元");
+            superMoney.setLeftString("余额：" + strMoney + "元");
         }
         // MoneyTextWatcher is registered first, so it sees each edit before onTextChanged here.
         sum.addTextChangedListener(new MoneyTextWatcher(sum));
@@ -219,7 +219,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
     @Override
     public void login(loginInfo.DataBean dataBean) {
         ToastUtil.show(context,"申请成功");
-        superMoney.e("余额：" + strMoney + "元");
+        superMoney.setLeftString("余额：" + strMoney + "元");
         fragment.dismiss();
     }
 

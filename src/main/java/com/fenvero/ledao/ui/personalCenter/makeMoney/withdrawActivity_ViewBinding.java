@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.allen.library.SuperTextView;
 import com.fenvero.ledao.R;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 /**
  * Binds the withdraw screen's views into withdrawActivity fields and sends clicks on nine of them

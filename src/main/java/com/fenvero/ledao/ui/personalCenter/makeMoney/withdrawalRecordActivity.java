@@ -21,7 +21,7 @@ import com.fenvero.ledao.ui.personalCenter.makeMoney.Contract.makeMoneyContract;
 import com.fenvero.ledao.ui.personalCenter.makeMoney.presenter.makeMoneyPresenter;
 import com.fenvero.ledao.util.DateUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -53,7 +53,7 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
     @BindView(R.id.id_record)
     RecyclerView idRecord;
     @BindView(R.id.refreshLayout)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -90,25 +90,25 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
 
     public void initRefresh()
     {
-        refreshLayout.h(true);
-        refreshLayout.i(false);
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l refreshlayout) {//上拉
+            public void onLoadMore(RefreshLayout refreshlayout) {//上拉
                 // The page number is raised before the request. Starting from 1, the first
                 // load-more asks for "2" and the second for "3".
                 iCurrent++;
                 presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
             }
         });
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(l refreshlayout) {//下拉刷新
+            public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
                 // A pull-down while still on page 1 sends no request. Otherwise paging restarts at
                 // page 1.
                 if (iCurrent > 1) {
                     iCurrent = 1;
-                    refreshLayout.a(false);
+                    refreshLayout.setNoMoreData(false);
                     presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
                 }
             }
@@ -147,7 +147,7 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
                 beanList=new ArrayList<>();
             }
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             beanList.addAll(dataBean.getList());
             withdrawalRecordAdapter=new withdrawalRecordAdapter(this,beanList);
             idRecord.setAdapter(withdrawalRecordAdapter);
@@ -157,11 +157,11 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
             // further loading and shows textViewLoad instead of the gif.
             if(dataBean.getList().size()<iSize)
             {
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -194,7 +194,7 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
             // The label shows the bare start and end values. The request sends the end value with
             // " 23:59:59" appended, so records from the whole last day fall inside the range.
             strYearEndTime=intent.getStringExtra("endTime")+" 23:59:59";
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
             iCurrent=1;
             presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
         }
@@ -232,7 +232,7 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
                 strMonth="";
                 strYearStartTime="";
                 strYearEndTime="";
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 iCurrent=1;
                 presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
                 break;
@@ -247,7 +247,7 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
                 strMonth="month";
                 strYearStartTime="";
                 strYearEndTime="";
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 iCurrent=1;
                 presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
 

@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
-class CertificateLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class CertificateLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final certificateFragment fragment;
 
     CertificateLoadMoreListener(certificateFragment fragment) {
@@ -8,7 +8,7 @@ class CertificateLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l layout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         // Forwards the load-more gesture to the fragment's LoadMoreData.
         fragment.LoadMoreData();
     }

@@ -1,6 +1,6 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
-class CertificateRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CertificateRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final certificateFragment fragment;
 
     CertificateRefreshListener(certificateFragment fragment) {
@@ -8,7 +8,7 @@ class CertificateRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l layout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         // Forwards the refresh gesture to the fragment's refreshData.
         fragment.refreshData();
     }

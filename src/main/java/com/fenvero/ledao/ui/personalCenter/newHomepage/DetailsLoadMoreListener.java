@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
 import android.support.annotation.NonNull;
 
-class DetailsLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class DetailsLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     final leaveAMessageDetailsActivity activity;//找到对应的是谁
 
@@ -11,7 +11,7 @@ class DetailsLoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         activity.iCurrent++;
         activity.presenter.getLeaveWordListByPid(activity.strPId, activity.iCurrent+"", activity.iSize+"");

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
 import android.view.View;
 
-class DetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class DetailsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final leaveAMessageDetailsActivity activity;
 
@@ -11,9 +11,9 @@ class DetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         activity.textViewLoad.setVisibility(View.GONE);
         activity.gifImageView.setVisibility(View.VISIBLE);
         activity.iCurrent = 1;

@@ -5,16 +5,16 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Forwards a tap on a row's look-more control to the adapter's itemClickListener, passing every
  * tap through handleClick first.
  */
 class LeaveMessageLookMoreClickListener implements View.OnClickListener {
-    private static c_2.b_2 ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final leaveAMessageAdapter adapter;
     final leaveAMessageAdapter.ViewHolder holder;
 
@@ -25,16 +25,16 @@ class LeaveMessageLookMoreClickListener implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        e_2 factory = new e_2("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener.class);
-        ajc$tjp_0 = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$1", "android.view.View", "v", "", "void"), 118);
+        Factory factory = new Factory("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$1", "android.view.View", "v", "", "void"), 118);
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         // aspectOf() returns the one shared AspectListener, so clickTime is common to all these
         // listeners: a tap on one control can drop a tap on another.
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     LeaveMessageLookMoreClickListener(leaveAMessageAdapter adapter, leaveAMessageAdapter.ViewHolder viewHolder) {
@@ -43,7 +43,7 @@ class LeaveMessageLookMoreClickListener implements View.OnClickListener {
     }
 
     // Skips clicks that arrive within the configured delay of the previous one.
-    private static final void handleClick(LeaveMessageLookMoreClickListener leaveMessageLookMoreClickListener, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+    private static final void handleClick(LeaveMessageLookMoreClickListener leaveMessageLookMoreClickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the check switched off the tap goes straight through and clickTime is left
         // untouched.
         if (!Configuration.getInstance().isOpen()) {
@@ -54,7 +54,7 @@ class LeaveMessageLookMoreClickListener implements View.OnClickListener {
             // 300 < 500).
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.i()[0];
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // In this method dalayTime is refreshed only after an accepted tap, so a new delay
             // from Configuration takes effect once a tap gets through.
@@ -70,7 +70,7 @@ class LeaveMessageLookMoreClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void performLookMore(LeaveMessageLookMoreClickListener leaveMessageLookMoreClickListener, View view, c_2 joinPoint) {
+    private static final void performLookMore(LeaveMessageLookMoreClickListener leaveMessageLookMoreClickListener, View view, JoinPoint joinPoint) {
         // Read at tap time rather than at bind, so the position follows the row if items shift.
         int layoutPosition = leaveMessageLookMoreClickListener.holder.getLayoutPosition();
         // itemClickListener must be set before the first tap, as it is used here without a null

@@ -5,16 +5,16 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Forwards a tap on a row's look-more control to the adapter's itemClickListener after the
  * repeat-tap check in handleClick.
  */
 class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
-    private static c_2.b_2 ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final leaveAMessageAdapter adapter;
     final leaveAMessageAdapter.ViewHolder holder;
 
@@ -25,16 +25,16 @@ class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        e_2 factory = new e_2("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener2.class);
-        ajc$tjp_0 = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$3", "android.view.View", "v", "", "void"), 213);
+        Factory factory = new Factory("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$3", "android.view.View", "v", "", "void"), 213);
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         // aspectOf() gives the same AspectListener to every listener here, so a tap elsewhere
         // inside the delay also drops this one.
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     LeaveMessageLookMoreClickListener2(leaveAMessageAdapter adapter, leaveAMessageAdapter.ViewHolder viewHolder) {
@@ -43,7 +43,7 @@ class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
     }
 
     // Skips clicks that arrive within the configured delay of the previous one.
-    private static final void handleClick(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+    private static final void handleClick(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When Configuration reports the check off, the tap proceeds and clickTime is not updated.
         if (!Configuration.getInstance().isOpen()) {
             performLookMore(leaveMessageLookMoreClickListener2, view, proceedingJoinPoint);
@@ -52,7 +52,7 @@ class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
             // dropped. With 500 ms and an accepted tap at 0, taps at 300 and 700 are both dropped.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.i()[0];
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // In this method the delay is stored only after an accepted tap, so a new
             // Configuration value takes effect once a tap gets through.
@@ -68,7 +68,7 @@ class LeaveMessageLookMoreClickListener2 implements View.OnClickListener {
         }
     }
 
-    private static final void performLookMore(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, c_2 joinPoint) {
+    private static final void performLookMore(LeaveMessageLookMoreClickListener2 leaveMessageLookMoreClickListener2, View view, JoinPoint joinPoint) {
         // Taken at tap time, not at bind, so the position tracks the row as items move.
         int layoutPosition = leaveMessageLookMoreClickListener2.holder.getLayoutPosition();
         // itemClickListener must be set before any tap; there is no null check.

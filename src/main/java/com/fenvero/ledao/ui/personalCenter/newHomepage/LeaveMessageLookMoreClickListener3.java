@@ -5,16 +5,16 @@ import android.view.View;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Forwards a tap on a row's look-more control to the adapter's itemClickListener once handleClick
  * lets it through.
  */
 class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
-    private static c_2.b_2 ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final leaveAMessageAdapter adapter;
     final leaveAMessageAdapter.ViewHolder holder;
 
@@ -24,16 +24,16 @@ class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        e_2 factory = new e_2("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener3.class);
-        ajc$tjp_0 = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$4", "android.view.View", "v", "", "void"), 223);
+        Factory factory = new Factory("leaveAMessageAdapter.java", LeaveMessageLookMoreClickListener3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$4", "android.view.View", "v", "", "void"), 223);
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         // The AspectListener from aspectOf() is shared by all these listeners, so their taps count
         // against one common clickTime.
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     LeaveMessageLookMoreClickListener3(leaveAMessageAdapter adapter, leaveAMessageAdapter.ViewHolder viewHolder) {
@@ -42,7 +42,7 @@ class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
     }
 
     // Skips clicks that arrive within the configured delay of the previous one.
-    private static final void handleClick(LeaveMessageLookMoreClickListener3 leaveMessageLookMoreClickListener3, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+    private static final void handleClick(LeaveMessageLookMoreClickListener3 leaveMessageLookMoreClickListener3, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // A disabled check lets every tap through and leaves clickTime as it was.
         if (!Configuration.getInstance().isOpen()) {
             performLookMore(leaveMessageLookMoreClickListener3, view, proceedingJoinPoint);
@@ -51,7 +51,7 @@ class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
             // delay with a tap accepted at 0, taps at 300 and 700 are both dropped.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.i()[0];
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // Here dalayTime changes only after an accepted tap, so a new delay applies once a tap
             // has got through.
@@ -67,7 +67,7 @@ class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
         }
     }
 
-    private static final void performLookMore(LeaveMessageLookMoreClickListener3 leaveMessageLookMoreClickListener3, View view, c_2 joinPoint) {
+    private static final void performLookMore(LeaveMessageLookMoreClickListener3 leaveMessageLookMoreClickListener3, View view, JoinPoint joinPoint) {
         // Read when tapped rather than when bound, so the index follows the row as items shift.
         int layoutPosition = leaveMessageLookMoreClickListener3.holder.getLayoutPosition();
         // itemClickListener must be set before the first tap; it is not checked for null.

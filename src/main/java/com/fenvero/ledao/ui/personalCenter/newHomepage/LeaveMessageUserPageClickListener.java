@@ -10,16 +10,16 @@ import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
-import e.a.b.b.e_2;
-import org.aspectj.lang.c_2;
-import org.aspectj.lang.d_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Opens the commenter's home page for one record. Unlike the look-more listeners, the index is
  * fixed when this listener is made.
  */
 class LeaveMessageUserPageClickListener implements View.OnClickListener {
-    private static c_2.b_2 ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final leaveAMessageAdapter adapter;
     final int position;
 
@@ -29,16 +29,16 @@ class LeaveMessageUserPageClickListener implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        e_2 factory = new e_2("leaveAMessageAdapter.java", LeaveMessageUserPageClickListener.class);
-        ajc$tjp_0 = factory.b("method-execution", factory.b("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$2", "android.view.View", "v", "", "void"), 191);
+        Factory factory = new Factory("leaveAMessageAdapter.java", LeaveMessageUserPageClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$2", "android.view.View", "v", "", "void"), 191);
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        c_2 joinPoint = e_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         // The shared AspectListener from aspectOf() means a recent tap on any other listener here
         // can drop this one.
-        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (d_2) joinPoint);
+        handleClick(this, view, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     LeaveMessageUserPageClickListener(leaveAMessageAdapter adapter, int i) {
@@ -47,7 +47,7 @@ class LeaveMessageUserPageClickListener implements View.OnClickListener {
     }
 
     // Skips clicks that arrive within the configured delay of the previous one.
-    private static final void handleClick(LeaveMessageUserPageClickListener leaveMessageUserPageClickListener, View view, c_2 joinPoint, AspectListener aspectListener, d_2 proceedingJoinPoint) {
+    private static final void handleClick(LeaveMessageUserPageClickListener leaveMessageUserPageClickListener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the check switched off the tap goes straight through and no timing state changes.
         if (!Configuration.getInstance().isOpen()) {
             openUserOrTeacherPage(leaveMessageUserPageClickListener, view, proceedingJoinPoint);
@@ -56,7 +56,7 @@ class LeaveMessageUserPageClickListener implements View.OnClickListener {
             // 700 let only the first through.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.i()[0];
+            View view2 = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay is refreshed only after an accepted tap, so a changed Configuration value
             // applies from the following tap.
@@ -72,7 +72,7 @@ class LeaveMessageUserPageClickListener implements View.OnClickListener {
         }
     }
 
-    private static final void openUserOrTeacherPage(LeaveMessageUserPageClickListener leaveMessageUserPageClickListener, View view, c_2 joinPoint) {
+    private static final void openUserOrTeacherPage(LeaveMessageUserPageClickListener leaveMessageUserPageClickListener, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         // position must still index dataBeanList when tapped; it is not re-read from a holder, so
         // a list changed without rebinding points at another record.

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
 import android.view.View;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final leaveAMessageFragment fragment;
 
     RefreshListener(leaveAMessageFragment fragment) {
@@ -10,8 +10,8 @@ class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         fragment.textViewLoad.setVisibility(View.GONE);
         fragment.gifImageView.setVisibility(View.VISIBLE);
         // Resets to page 1, so the next load-more requests page 2. Page and size are sent as

@@ -1,17 +1,17 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class UserHomePageLoadMoreListener implements b_2 {
+class UserHomePageLoadMoreListener implements OnLoadMoreListener {
     final userHomePageFragment fragment;
 
     UserHomePageLoadMoreListener(userHomePageFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.d.b_2
-    public void a(l layout) {
+    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layout) {
         // Advanced before the request, so the first load-more after a refresh asks for page 2; it
         // is not rolled back here if loading fails.
         this.fragment.iCurrent++;

@@ -1,21 +1,21 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh restarts paging at page 1 and also reloads performance.
  */
-class UserHomePageRefreshListener implements d_2 {
+class UserHomePageRefreshListener implements OnRefreshListener {
     final userHomePageFragment fragment;
 
     UserHomePageRefreshListener(userHomePageFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.d.d_2
-    public void b(l layout) {
-        this.fragment.normalView.a(false);
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    public void onRefresh(RefreshLayout layout) {
+        this.fragment.normalView.setNoMoreData(false);
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.fragment.loadmore.setVisibility(8);
         this.fragment.gifimg.setVisibility(0);

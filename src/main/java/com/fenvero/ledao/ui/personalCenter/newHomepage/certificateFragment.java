@@ -160,7 +160,7 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
             // An empty first page shows the empty state and returns before the adapter and footer
             // are touched.
             if (iCurrent == 1) {
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 if (item.getRecords().size() == 0){
                     showEmpty("暂无证书",R.drawable.icon_empty_zhengshu,"");
                     return;
@@ -184,13 +184,13 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
             // 3, this is the last page and the "no more" text is shown.
             int allPage = item.getPages()==null?1:item.getPages(); //总页数
             if (allPage <= iCurrent) {//已到最后一页，没有更多数据
-                normalView.m();
+                normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
             } else {
                 loadmore.setVisibility(View.GONE);
                 gifimg.setVisibility(View.VISIBLE);
-                normalView.f(true);
+                normalView.finishLoadMore(true);
             }
             // The click listener is set again after every page that is handled.
             adapter.setOnItemClickListener(new CertificateItemClickListener(this));
@@ -227,13 +227,13 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
     }
 
     public void initRefresh() {
-        normalView.s(false);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
+        normalView.setEnableAutoLoadMore(false);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
         // Two listeners are registered, one for pull-to-refresh and one for load-more.
-        normalView.a(new CertificateRefreshListener(this));
-        normalView.a(new CertificateLoadMoreListener(this));
+        normalView.setOnRefreshListener(new CertificateRefreshListener(this));
+        normalView.setOnLoadMoreListener(new CertificateLoadMoreListener(this));
     }
 
 
@@ -279,7 +279,7 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
      * whole list.
      */
     public void refreshData() {//刷新
-        normalView.a(false);
+        normalView.setNoMoreData(false);
         loadmore.setVisibility(View.GONE);
         gifimg.setVisibility(View.VISIBLE);
         iCurrent = 1;

@@ -83,7 +83,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
     @BindView(R.id.layou1)//底部布局
             RelativeLayout layou1;
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;//刷新
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;//刷新
     @BindView(R.id.loadmore)
             TextView textViewLoad;
     @BindView(R.id.gifimg)//加载中动画
@@ -211,7 +211,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
     public void getLeaveWordListByPidInfo(getLeaveWordListByPidBean.DataBean bean) {
 
         if (iCurrent > 1) {
-            refreshLayout.f(true);
+            refreshLayout.finishLoadMore(true);
         }
         // Stops here when a result arrives after the views have been unbound.
         if (recyclerViewComment == null) {
@@ -237,13 +237,13 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
             // set.
             if(bean.getRecords().get(0).getSolutions() == null || bean.getRecords().get(0).getSolutions().size() == 0){
                 showEmpty("暂无更多回复",R.drawable.icon_empty_comment,"");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
             beanList = new ArrayList<>();
             beanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             // The adapter gets the flattened list, in which each reply is followed by its direct
             // sub-replies.
             beanList.addAll(AddData(bean.getRecords().get(0).getSolutions()));
@@ -255,11 +255,11 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
             // With iSize 10, a page of 7 replies ends paging and shows the load-more text instead
             // of the gif.
             if (bean.getRecords().get(0).getSolutions().size() < iSize) {//没有数据了
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -367,13 +367,13 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
 
     //初始化刷新
     public void initRefresh() {
-        refreshLayout.s(true);
-        refreshLayout.n(true);
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
-        refreshLayout.a(new DetailsLoadMoreListener(this));    //加载更多
-        refreshLayout.a(new DetailsRefreshListener(this));   //下拉刷新
+        refreshLayout.setOnLoadMoreListener(new DetailsLoadMoreListener(this));    //加载更多
+        refreshLayout.setOnRefreshListener(new DetailsRefreshListener(this));   //下拉刷新
     }
 
     /**
@@ -383,7 +383,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
     public void reload() {
         super.reload();
         ToastUtil.show(context, "留言成功");
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         textViewLoad.setVisibility(View.GONE);
         gifImageView.setVisibility(View.VISIBLE);
         // Reset to 1 so the result takes the first-page branch and replaces the adapter.

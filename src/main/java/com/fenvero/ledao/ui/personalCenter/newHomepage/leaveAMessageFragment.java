@@ -35,7 +35,7 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
     BaseRecyclerView recycleComment;
 
     @BindView(R.id.normal_view)
-    com.scwang.smartrefresh.layout.a.l refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -78,8 +78,8 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
         recycleComment.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleComment.addItemDecoration(new MySpaceItemDecoration(30));
 
-        refreshLayout.h(true);
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         // Arguments are read only while attached and replace any values set through setLdedaoNo.
         // Defaults are an empty number and type "0".
@@ -91,9 +91,9 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
         }
 
         //加载更多监听
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         //监听
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
     }
 
@@ -116,13 +116,13 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
                 // An empty first page shows the placeholder and returns before the adapter step,
                 // so no item click listener is set.
                 showEmpty("暂无留言", R.drawable.icon_empty_comment,"");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }else {
                 GoneView();
                 dataBeanList = new ArrayList<>();
                 dataBeanList.clear();
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 dataBeanList.addAll(dataBean.getLeaveWordList());
                 // A new adapter on every first page, so a refresh replaces the old items instead
                 // of appending to them.
@@ -133,11 +133,11 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
             commentAdapter.updata(dataBean.getLeaveWordList(),"");
 
             if (dataBean.getLeaveWordList().size() < iSize){
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }else{
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }
@@ -184,7 +184,7 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
      *  刷新数据
      */
     public void updata() {
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
         textViewLoad.setVisibility(View.GONE);
         gifImageView.setVisibility(View.VISIBLE);
         // Going back to page 1 makes the next response rebuild the list.

@@ -121,12 +121,12 @@ public class userHomePageFragment extends LazyLoadFragment implements myGameCont
     List<selectGameBean.DataBean.RecordsBean>     recordsBeanList=new ArrayList<>();
 
     public void initRefresh() {
-        normalView.s(false);
-        normalView.n(true);
-        normalView.h(true);
-        normalView.i(false);
-        normalView.a(new UserHomePageRefreshListener(this));
-        normalView.a(new UserHomePageLoadMoreListener(this));
+        normalView.setEnableAutoLoadMore(false);
+        normalView.setEnableLoadMore(true);
+        normalView.setEnableRefresh(true);
+        normalView.setEnableLoadMoreWhenContentNotFull(false);
+        normalView.setOnRefreshListener(new UserHomePageRefreshListener(this));
+        normalView.setOnLoadMoreListener(new UserHomePageLoadMoreListener(this));
     }
 
     @Override
@@ -317,7 +317,7 @@ public class userHomePageFragment extends LazyLoadFragment implements myGameCont
             // handling.
             if (bean.getRecords().size() == 0) {
                 showEmpty("暂无比赛", R.drawable.icon_empty_game, "");
-                normalView.r(true);
+                normalView.finishRefresh(true);
                 return;
             }
             GoneView();
@@ -337,13 +337,13 @@ public class userHomePageFragment extends LazyLoadFragment implements myGameCont
         // On the last page the end text replaces the loading gif. Otherwise the gif stays visible
         // for the next load.
         if (iPages <= iCurrent) {
-            normalView.m();
+            normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
         } else {
             loadmore.setVisibility(View.GONE);
             gifimg.setVisibility(View.VISIBLE);
-            normalView.f(true);
+            normalView.finishLoadMore(true);
         }
 
         //赛事更多详情

@@ -2,13 +2,13 @@ package com.fenvero.ledao.ui.personalCenter.orderForm;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Resets paging to page 1, so myOrderInfo takes its first-page branch and rebuilds the list
  * instead of appending.
  */
-class CourseOrderRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class CourseOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final courseOrderFormFragment fragment;
     
     CourseOrderRefreshListener(courseOrderFormFragment fragment_) {
@@ -17,8 +17,8 @@ class CourseOrderRefreshListener implements com.scwang.smartrefresh.layout.d.d_2
     }
     
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         this.fragment.textViewLoad.setVisibility(View.GONE);
         this.fragment.gifImageView.setVisibility(View.VISIBLE);
         this.fragment.iCurrent = 1;

@@ -2,13 +2,13 @@ package com.fenvero.ledao.ui.personalCenter.orderForm;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh returns paging to page 1 and shows the gif in place of the load-more text before
  * calling guideOrder again.
  */
-class OneVsOneOrderRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class OneVsOneOrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final oneVsOneOrderFormFragment fragment;
     
     OneVsOneOrderRefreshListener(oneVsOneOrderFormFragment fragment_) {
@@ -17,8 +17,8 @@ class OneVsOneOrderRefreshListener implements com.scwang.smartrefresh.layout.d.d
     }
     
     @Override
-    public void b(l refreshLayout) {
-        refreshLayout.a(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         this.fragment.textViewLoad.setVisibility(View.GONE);
         this.fragment.gifImageView.setVisibility(View.VISIBLE);
         this.fragment.iCurrent = 1;

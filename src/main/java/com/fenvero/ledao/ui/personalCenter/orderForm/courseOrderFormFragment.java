@@ -21,7 +21,7 @@ import com.fenvero.ledao.data.bean.orderDetailedInfo;
 import com.fenvero.ledao.data.bean.userInfo;
 import com.fenvero.ledao.ui.personalCenter.Contract.homepageContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.homepagePresenter;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class courseOrderFormFragment extends LazyLoadFragment implements homepag
     @BindView(R.id.recycle_order_form)
     RecyclerView recycleOrderForm;
     @BindView(R.id.normal_view)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.gifimg)
     GifImageView gifImageView;
     @BindView(R.id.loadmore)
@@ -64,8 +64,8 @@ public class courseOrderFormFragment extends LazyLoadFragment implements homepag
         presenter = new homepagePresenter(this,getActivity());
         presenter.getOrder(iCurrent + "",iSize + "");
         recycleOrderForm.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshLayout.a(new CourseOrderLoadMoreListener(this));
-        refreshLayout.a(new CourseOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CourseOrderLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CourseOrderRefreshListener(this));
     }
 
     @Override
@@ -79,13 +79,13 @@ public class courseOrderFormFragment extends LazyLoadFragment implements homepag
         if (iCurrent==1){
             if (dataInfo == null || dataInfo.size()== 0){
                 showEmpty("暂无订单",R.drawable.icon_empty_order,"暂时还没有订单，去看看好课吧");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }else {
                 GoneView();
                 dataBeanList = new ArrayList<>();
                 dataBeanList.clear();
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 dataBeanList.addAll(dataInfo);
                 orderFormAdapter = new orderFormAdapter(getActivity(),dataBeanList);
                 recycleOrderForm.setAdapter(orderFormAdapter);
@@ -96,11 +96,11 @@ public class courseOrderFormFragment extends LazyLoadFragment implements homepag
             // stays visible.
             orderFormAdapter.updata(dataInfo);
             if (dataBeanList.size() < iSize){
-                refreshLayout.m();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             }else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

@@ -21,7 +21,7 @@ import com.fenvero.ledao.data.bean.orderDetailedInfo;
 import com.fenvero.ledao.data.bean.userInfo;
 import com.fenvero.ledao.ui.personalCenter.Contract.homepageContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.homepagePresenter;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class oneVsOneOrderFormFragment extends LazyLoadFragment implements homep
     }
 
     @BindView(R.id.normal_view)
-    l refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.loadmore)
     TextView textViewLoad;
@@ -71,8 +71,8 @@ public class oneVsOneOrderFormFragment extends LazyLoadFragment implements homep
         recycleOrderForm.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
-        refreshLayout.a(new OneVsOneOrderLoadMoreListener(this));
-        refreshLayout.a(new OneVsOneOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new OneVsOneOrderLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new OneVsOneOrderRefreshListener(this));
 
     }
 
@@ -87,7 +87,7 @@ public class oneVsOneOrderFormFragment extends LazyLoadFragment implements homep
             // listener is set up.
             if (dataBean == null || dataBean.getRecords().size() == 0) {
                 showEmpty("暂无订单", R.drawable.icon_empty_order, "暂时还没有订单");
-                refreshLayout.r(true);
+                refreshLayout.finishRefresh(true);
                 return;
             }
             GoneView();
@@ -95,7 +95,7 @@ public class oneVsOneOrderFormFragment extends LazyLoadFragment implements homep
             // of adding to them.
             dataBeanList = new ArrayList<>();
             dataBeanList.clear();
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
             dataBeanList.addAll(dataBean.getRecords());
             orderFormAdapter = new orderFormAdapter(getActivity(), dataBeanList, "2");
             recycleOrderForm.setAdapter(orderFormAdapter);
@@ -107,11 +107,11 @@ public class oneVsOneOrderFormFragment extends LazyLoadFragment implements homep
             // With iSize 10, a page of 7 records means no further page. A page of 10 means another
             // page may follow.
             if (dataBean.getRecords().size() < iSize) { //不足第页加载的个数，也代表到达最后一页
-                refreshLayout.m();//加载结束
+                refreshLayout.finishLoadMoreWithNoMoreData();//加载结束
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
             } else {
-                refreshLayout.f(true);
+                refreshLayout.finishLoadMore(true);
                 textViewLoad.setVisibility(View.GONE);
                 gifImageView.setVisibility(View.VISIBLE);
             }

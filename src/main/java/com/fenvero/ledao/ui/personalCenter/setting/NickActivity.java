@@ -13,7 +13,7 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseResultActivity;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 
 /**
  * Modify nickname

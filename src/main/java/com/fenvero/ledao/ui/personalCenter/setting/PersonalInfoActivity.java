@@ -227,19 +227,19 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     @Override
     public void editUser() {
         ToastUtil.show(this.context, "修改成功");
-        this.superPersonalNick.h(this.userName);
-        this.superPersonalWrite.h(this.userNick);
-        com.bumptech.glide.request.h options = com.bumptech.glide.request.h.c(new com.bumptech.glide.load.resource.bitmap.l())
-                .c(this.context.getResources().getDrawable(R.drawable.test_img3))
-                .a(this.context.getResources().getDrawable(R.drawable.test_img3))
-                .b(this.context.getResources().getDrawable(R.drawable.test_img3));
-        com.bumptech.glide.d_2.c(this.context).load(this.filepath).a(options).b(new PersonalPhotoImageTarget(this));
+        this.superPersonalNick.setRightString(this.userName);
+        this.superPersonalWrite.setRightString(this.userNick);
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .fallback(this.context.getResources().getDrawable(R.drawable.test_img3))
+                .error(this.context.getResources().getDrawable(R.drawable.test_img3))
+                .placeholder(this.context.getResources().getDrawable(R.drawable.test_img3));
+        com.bumptech.glide.Glide.with(this.context).load(this.filepath).apply(options).into(new PersonalPhotoImageTarget(this));
         SharedUtil.put("userName", this.userName);
         SharedUtil.put("userAvatar", this.userImg);
         SharedUtil.put("userUsignature", this.userNick);
-        org.greenrobot.eventbus.e_2.c().c(new UpdateNickEvent(this.userName));
-        org.greenrobot.eventbus.e_2.c().c(new UpdateRemarkEvent(this.userNick));
-        org.greenrobot.eventbus.e_2.c().c(new UpLoadStatusEvent(this.filepath));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateNickEvent(this.userName));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateRemarkEvent(this.userNick));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpLoadStatusEvent(this.filepath));
     }
 
     @Override
@@ -266,13 +266,13 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
         this.userImg = SharedUtil.get("userAvatar", "");
         this.userNick = SharedUtil.get("userUsignature", "");
         this.homePresenter.checkUserAmoun();
-        com.bumptech.glide.request.h options = com.bumptech.glide.request.h.c(new com.bumptech.glide.load.resource.bitmap.l())
-                .c(this.context.getResources().getDrawable(R.drawable.user_img))
-                .a(this.context.getResources().getDrawable(R.drawable.user_img))
-                .b(this.context.getResources().getDrawable(R.drawable.user_img));
-        com.bumptech.glide.d_2.c(this.context).load(this.userImg).a(options).b(new PersonalPhotoDrawableTarget(this));
-        this.superPersonalWrite.h(this.userNick + "");
-        this.superPersonalNick.h(this.userName + "");
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .fallback(this.context.getResources().getDrawable(R.drawable.user_img))
+                .error(this.context.getResources().getDrawable(R.drawable.user_img))
+                .placeholder(this.context.getResources().getDrawable(R.drawable.user_img));
+        com.bumptech.glide.Glide.with(this.context).load(this.userImg).apply(options).into(new PersonalPhotoDrawableTarget(this));
+        this.superPersonalWrite.setRightString(this.userNick + "");
+        this.superPersonalNick.setRightString(this.userName + "");
     }
 
     @Override

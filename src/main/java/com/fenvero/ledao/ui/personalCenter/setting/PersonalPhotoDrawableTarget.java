@@ -22,6 +22,6 @@ class PersonalPhotoDrawableTarget extends SimpleTarget<Drawable> {
   public void onResourceReady(@NonNull Drawable resource,
       @Nullable Transition<? super Drawable> transition) {
     // Reached only when a load succeeds. A failed load does not call this method.
-    activity.superPersonalPhoto.i(resource);
+    activity.superPersonalPhoto.setRightIcon(resource);
   }
 }

@@ -20,6 +20,6 @@ class PersonalPhotoImageTarget extends SimpleTarget<Drawable> {
   @Override
   public void onResourceReady(@NonNull Drawable resource,
       @Nullable Transition<? super Drawable> transition) {
-    activity.superPersonalPhoto.i(resource);
+    activity.superPersonalPhoto.setRightIcon(resource);
   }
 }

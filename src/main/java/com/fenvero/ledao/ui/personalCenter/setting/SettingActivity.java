@@ -105,7 +105,7 @@ public class SettingActivity extends BaseResultActivity implements settingContra
 
     @Override
     protected void initView() {
-        setting_check.h("版本" + ConstantUtil.getVersionCode(this));//版本号
+        setting_check.setRightString("版本" + ConstantUtil.getVersionCode(this));//版本号
     }
 
     @OnClick({R.id.setting_back, R.id.super_setting_info, R.id.super_setting_account, R.id.super_setting_about, R.id.super_setting_check, R.id.btn_getcode, R.id.super_setting_issue})
@@ -149,8 +149,8 @@ public class SettingActivity extends BaseResultActivity implements settingContra
     private void seachVersion() {
         ApiStore.createApi(ApiService.class)
                 .seachVersion("1")
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new VersionObserver(this));
     }
 

@@ -51,8 +51,8 @@ public class SettingPresenter extends BasePresenter<settingContract.View> implem
         AppLogMessageUtil.w("记录在线时长==" + maps);
         ApiStore.createApi(ApiService.class)
                 .recordTime(token, gson.toJson(maps))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OnlineTimeObserver(this));
     }
 
@@ -86,8 +86,8 @@ public class SettingPresenter extends BasePresenter<settingContract.View> implem
         token = Base64.encodeToString(encrypted, Base64.DEFAULT);
         ApiStore.createApi(ApiService.class)
                 .editUserInfo(token, gson.toJson(maps))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new EditUserObserver(this));
     }
 
@@ -112,8 +112,8 @@ public class SettingPresenter extends BasePresenter<settingContract.View> implem
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ApiStore.createApi(ApiService.class)
                 .updatePic(params, fileBody)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OssUpImgObserver(this));
     }
 }

@@ -24,7 +24,7 @@ import com.fenvero.ledao.util.KeyboardLayout;
 import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.StatusBarUtil;
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.CountDownButton;
 
 /**

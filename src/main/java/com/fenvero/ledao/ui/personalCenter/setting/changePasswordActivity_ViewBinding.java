@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.util.KeyboardLayout;
-import com.fenvero.ledao.util.view.ClearEditText;
+import com.example.popupwindowlibrary.view.ClearEditText;
 import com.fenvero.ledao.util.view.CountDownButton;
 
 /**

@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.share;
 
 import android.support.annotation.NonNull;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final invitationDetailsActivity activity;
 
   LoadMoreListener(invitationDetailsActivity activity) {
@@ -10,7 +10,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.d.b_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.l refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Advances to the next 1-based page before requesting it; refresh resets it to 1.
     activity.iCurrent += 1;
 

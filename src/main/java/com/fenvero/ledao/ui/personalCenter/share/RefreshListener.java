@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.share;
 
 import android.view.View;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final invitationDetailsActivity activity;
 
   RefreshListener(invitationDetailsActivity activity) {
@@ -10,8 +10,8 @@ class RefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
   }
 
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-    refreshLayout.a(false);
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    refreshLayout.setNoMoreData(false);
     activity.textViewLoad.setVisibility(View.GONE);
     activity.gifImageView.setVisibility(View.VISIBLE);
     // Back to page 1 so getMySubordinatesInfo rebuilds the list and adapter instead of appending.

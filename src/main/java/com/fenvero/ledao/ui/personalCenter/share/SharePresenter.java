@@ -54,8 +54,8 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
     ApiStore
         .createApi(ApiService.class)
         .checkUserAchievement(value,gson.toJson(params))
-        .c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new AchievementCheckObserver(this));
 
   }
@@ -84,8 +84,8 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
     ApiStore
         .createApi(ApiService.class)
         .inviteInfo(value,gson.toJson(params))
-        .c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new InviteInfoObserver(this));
   }
 
@@ -106,8 +106,8 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
     ApiStore
         .createApi(ApiService.class)
         .shareRecord(value,gson.toJson(params))
-        .c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new AchievementListObserver(this));
   }
 }

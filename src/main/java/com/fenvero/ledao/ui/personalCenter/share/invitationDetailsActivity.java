@@ -93,13 +93,13 @@ public class invitationDetailsActivity extends BaseResultActivity implements Sha
 
   public void initRefresh(){
 
-    refreshLayout.h(true);
+    refreshLayout.setEnableRefresh(true);
 
-    refreshLayout.i(false);
+    refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
-    refreshLayout.a(new LoadMoreListener(this));
+    refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
-    refreshLayout.a(new RefreshListener(this));
+    refreshLayout.setOnRefreshListener(new RefreshListener(this));
   }
 
 
@@ -193,7 +193,7 @@ public class invitationDetailsActivity extends BaseResultActivity implements Sha
 
       beanList.clear();
 
-      refreshLayout.r(true);
+      refreshLayout.finishRefresh(true);
 
       beanList.addAll(data.getRecords());
 
@@ -207,12 +207,12 @@ public class invitationDetailsActivity extends BaseResultActivity implements Sha
       // Fewer records than iSize marks the last page; e.g. 23 invites at size 10 ends on page 3
       // with 3 records.
       if (data.getRecords().size()<iSize){
-        refreshLayout.m();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         textViewLoad.setVisibility(View.VISIBLE);
         gifImageView.setVisibility(View.GONE);
 
       }else{
-        refreshLayout.f(true);
+        refreshLayout.finishLoadMore(true);
         textViewLoad.setVisibility(View.GONE);
         gifImageView.setVisibility(View.VISIBLE);
 

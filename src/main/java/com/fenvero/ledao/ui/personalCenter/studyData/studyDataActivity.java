@@ -25,7 +25,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.LineData;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseResultActivity;
 import com.fenvero.ledao.data.bean.CommentInfo;
@@ -200,41 +200,41 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
         mLineChart.setDrawBorders(false);           //不显示边框
         mLineChart.setDragEnabled(false);           //是否可以拖动
         mLineChart.setTouchEnabled(false);          //禁用触摸
-        mLineChart.b(2000);//沿X轴动画，时间2000毫秒。
-        mLineChart.a(1500);//沿Y轴动画，时间1500毫秒。
+        mLineChart.animateX(2000);//沿X轴动画，时间2000毫秒。
+        mLineChart.animateY(1500);//沿Y轴动画，时间1500毫秒。
 
         xAxis = mLineChart.getXAxis();        //x轴
         leftYAxis = mLineChart.getAxisLeft(); //左侧Y轴
         rightYaxis = mLineChart.getAxisRight(); //右侧Y轴
 
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);//设置x轴的显示位置
-        xAxis.h(0f);//禁止x轴label起始与终点跟chart边界重合显示不全
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置x轴的显示位置
+        xAxis.setAxisMinimum(0f);//禁止x轴label起始与终点跟chart边界重合显示不全
 
-        xAxis.i(1f); //设置x轴坐标之间的最小间隔
+        xAxis.setGranularity(1f); //设置x轴坐标之间的最小间隔
         //禁止y轴label起始与终点跟chart边界重合显示不全---
-        leftYAxis.h(0f);
-        rightYaxis.h(0f);
+        leftYAxis.setAxisMinimum(0f);
+        rightYaxis.setAxisMinimum(0f);
 
-        rightYaxis.d(false);//不显示右侧Y轴
-        leftYAxis.d(false);//不显示左侧Y轴
+        rightYaxis.setEnabled(false);//不显示右侧Y轴
+        leftYAxis.setEnabled(false);//不显示左侧Y轴
 
-        xAxis.d(true);        //显示X轴
-        xAxis.b(10f,10f,0f);          //当X轴文字横向时适合
+        xAxis.setEnabled(true);        //显示X轴
+        xAxis.enableGridDashedLine(10f,10f,0f);          //当X轴文字横向时适合
 
-        rightYaxis.a(false);//不显示Y轴网格线
-        leftYAxis.a(false);
-        xAxis.a(7, false);
-        xAxis.c(context.getResources().getColor(R.color.colorLucensy)); // 网格线
+        rightYaxis.setDrawGridLines(false);//不显示Y轴网格线
+        leftYAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(7, false);
+        xAxis.setGridColor(context.getResources().getColor(R.color.colorLucensy)); // 网格线
         //设置描述
-        com.github.mikephil.charting.components.c_2 description = new com.github.mikephil.charting.components.c_2();
-        description.a(false);
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(false);
         mLineChart.setDescription(description);
 
 
         legend = mLineChart.getLegend();
         // modify the legend ...
-        legend.a(Legend.LegendForm.EMPTY);//设置图例形状为空
-        legend.b(false);
+        legend.setForm(Legend.LegendForm.EMPTY);//设置图例形状为空
+        legend.setDrawInside(false);
 
     }
 
@@ -255,22 +255,22 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
      * @param mode           拐点的样式
      */
     private void initLineDataSet(LineDataSet lineDataSet, int color, LineDataSet.Mode mode) {
-        lineDataSet.j(color);
-        lineDataSet.n(color);
-        lineDataSet.h(1f);//设置线宽
-        lineDataSet.j(3f);//设置焦点圆心的大小
-        lineDataSet.i(false);
-        lineDataSet.a(10f);
-        lineDataSet.d(false);//是否禁用点击高亮线
-        lineDataSet.e(1f);//点击后高亮线的粗细
-        lineDataSet.f(15f);
+        lineDataSet.setColor(color);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setLineWidth(1f);//设置线宽
+        lineDataSet.setCircleRadius(3f);//设置焦点圆心的大小
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setHighlightEnabled(false);//是否禁用点击高亮线
+        lineDataSet.setHighlightLineWidth(1f);//点击后高亮线的粗细
+        lineDataSet.setFormSize(15f);
 
 
         if (mode == null) {
             //设置曲线展示为圆滑曲线（如果不设置则默认折线）
-            lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         } else {
-            lineDataSet.a(mode);
+            lineDataSet.setMode(mode);
         }
     }
 
@@ -295,24 +295,24 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
         }
 
         // 添加并格式化一下x轴
-        xAxis.a(new DateAxisFormatter(this, weekList));
+        xAxis.setValueFormatter(new DateAxisFormatter(this, weekList));
 
         //获取数据1
         AppLogMessageUtil.w(list.size()+"");
         LineDataSet lineDataSet = new LineDataSet(list, LineGraphName);
         // Common styling first; the calls below then set fill and value formatting on top of it.
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.i(true);//线下方填充
-        lineDataSet.e(context.getResources().getColor(R.color.color33));
-        lineDataSet.a(10f);
+        lineDataSet.setDrawFilled(true);//线下方填充
+        lineDataSet.setFillColor(context.getResources().getColor(R.color.color33));
+        lineDataSet.setValueTextSize(10f);
 
         /* 设置数据值格式 */
-        lineDataSet.a(new MinutesAxisFormatter(this));
+        lineDataSet.setValueFormatter(new MinutesAxisFormatter(this));
 
 
 
         //创建LineData对象 属于LineChart折线图的数据集合
-        n lineData = new n(lineDataSet);
+        LineData lineData = new LineData(lineDataSet);
         // 添加到图表中
         fullLinchart.setData(lineData);
     }

@@ -62,7 +62,7 @@ public class walletActivity extends BaseResultActivity implements walletContract
     protected void initData() {
         StatusBarUtil.setTransparentForImageViewInFragment(this, rtlayout);
         StatusBarUtil.setLightMode(this);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         presenter = new walletPresenter(this, this);
         payPresenter = new PayPresenter(this, this);
 
@@ -100,8 +100,8 @@ public class walletActivity extends BaseResultActivity implements walletContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -31,6 +31,6 @@ public class walletPresenter extends BasePresenter<walletContract.View> implemen
         // The stored is_login value is encrypted with the embedded key string. It is then Base64
         // encoded with flag 0 (DEFAULT, which wraps lines) and sent as the request key.
         String strKey = Base64.encodeToString(RSAUtil.encrypt1(rsaKeys, SharedUtil.get("is_login").getBytes()), 0);
-        ApiStore.createApi(ApiService.class).userAmount( strKey).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new WalletInfoObserver(this));
+        ApiStore.createApi(ApiService.class).userAmount( strKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WalletInfoObserver(this));
     }
 }

@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.ranking.presenter;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -24,7 +24,7 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
      * directly.
      */
     rankContract.View view;
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
 
 
     /**
@@ -43,15 +43,15 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         // The "is_login" value is encrypted with the embedded public key through RSAUtil.encrypt1.
         // Flag 0 is Base64.DEFAULT, which wraps the text with a newline every 76 characters. This
         // string is the first argument of every call here.
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("战队人气排行=="+teamId);
-        ApiStore.createApi(ApiService.class).teamIntegralRanking(str,pageNum,pageSize,teamId).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new TeamPopularRankingObserver(this));
+        ApiStore.createApi(ApiService.class).teamIntegralRanking(str,pageNum,pageSize,teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TeamPopularRankingObserver(this));
 
     }
 
@@ -62,12 +62,12 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("松子排行==");
-        ApiStore.createApi(ApiService.class).userIntegralRanking(str,pageNum,pageSize,userId).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new UserIntegralRankingObserver(this));
+        ApiStore.createApi(ApiService.class).userIntegralRanking(str,pageNum,pageSize,userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserIntegralRankingObserver(this));
     }
 
     @Override
@@ -76,12 +76,12 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("1.132用户人气榜="  );
-        ApiStore.createApi(ApiService.class).UserIntegralRanking(str,pageNum,pageSize,cptInfoId).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new UserPopularRankingObserver(this));
+        ApiStore.createApi(ApiService.class).UserIntegralRanking(str,pageNum,pageSize,cptInfoId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserPopularRankingObserver(this));
     }
     @Override
     public void fanContributionranking(String pageNum, String pageSize, String teamId, String ledaoNo, String token) {
@@ -90,14 +90,14 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("排行榜-粉丝贡献榜>>>>>teamId=======>>>>"+teamId+"======ledaoNo==>>"+ledaoNo+"==========>>==="+token);
         // The argument order differs from this method's parameters: token comes before teamId and
         // ledaoNo.
-        ApiStore.createApi(ApiService.class).fanContributionRanking(str,pageNum,pageSize,token,teamId,ledaoNo).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new FanContributionRankingObserver(this));
+        ApiStore.createApi(ApiService.class).fanContributionRanking(str,pageNum,pageSize,token,teamId,ledaoNo).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FanContributionRankingObserver(this));
     }
     @Override
     public void userSupportRankin(String pageNum, String pageSize, String cptInfoId) {
@@ -105,14 +105,14 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("1.133战队助威榜===cptInfoId>>>>>"+cptInfoId );
         // UserSupportRanking is called with cptInfoId, even though the log line labels this a team
         // ranking.
-        ApiStore.createApi(ApiService.class).UserSupportRanking(str,pageNum,pageSize,cptInfoId).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new UserSupportRankingObserver(this));
+        ApiStore.createApi(ApiService.class).UserSupportRanking(str,pageNum,pageSize,cptInfoId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserSupportRankingObserver(this));
     }
 
 
@@ -124,12 +124,12 @@ public class rankPresenter extends BasePresenter<rankContract.View> implements r
             this.dialog.dismiss();
             this.dialog = null;
         }
-        this.dialog = new com.mingle.widget.f.a_2(this.context).a(false).a("加载中...").a();
+        this.dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...").build();
         this.dialog.show();
-        new j();
+        new Gson();
         String str = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", SharedUtil.get("is_login").getBytes()),0);
         AppLogMessageUtil.w("循环赛积分排行=="+circleId);
-        ApiStore.createApi(ApiService.class).circleRanking(str,pageNum,pageSize,circleId).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).subscribe(new CircleRankingObserver(this));
+        ApiStore.createApi(ApiService.class).circleRanking(str,pageNum,pageSize,circleId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CircleRankingObserver(this));
     }
 
 }

@@ -26,7 +26,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
      * new one, so at most one is open per presenter. A request started while another is pending
      * takes over this field.
      */
-    com.mingle.widget.f dialog;
+    com.mingle.widget.ShapeLoadingDialog dialog;
     taskPrizeContract.View view;
     private Context context;
 
@@ -48,8 +48,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         // untouched.
         ApiStore.createApi(ApiService.class)
                 .teamTaskGetTeamInfo(rsaDataSequence)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskGetTeamObserver(this));
     }
 
@@ -62,7 +62,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         // HashMap gives no fixed key order, so the JSON field order is not stable between runs.
@@ -76,8 +76,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("战队任务初始化=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .teamTaskInit(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskInitObserver(this));
     }
 
@@ -88,7 +88,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -100,8 +100,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("1.2查询战队任务信息=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .queryUserTeamTaskInfo(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskQueryUserTeamTaskObserver(this));
     }
 
@@ -115,7 +115,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -126,8 +126,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("查询个人任务信息=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .queryUserTaskInfo(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskQueryUserTeamTaskInfoObserver(this));
     }
 
@@ -137,7 +137,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -150,8 +150,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("1.4战队任务选择开启或者升级按钮=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .teamTaskOperate(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskOperateObserver(this));
     }
 
@@ -161,7 +161,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -173,8 +173,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("1.4个人任务选择开启或者升级按钮=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .userTaskOperate(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TeamTaskOperateRetryObserver(this));
     }
 
@@ -184,7 +184,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -195,8 +195,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("个人任务初始化=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .personTaskkInit(rsaDataSequence)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PersonTaskInitObserver(this));
     }
 
@@ -206,7 +206,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
         Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
@@ -218,8 +218,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         // Callers must pass the bare id.
         ApiStore.createApi(ApiService.class)
                 .overPersonTaskAward(rsaDataSequence, personTaskId)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OverPersonTaskObserver(this));
 
     }
@@ -230,7 +230,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -246,8 +246,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("1.10宝箱开启记录=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .openTeamAwardInfo(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OpenTeamAwardInfoObserver(this));
     }
 
@@ -257,7 +257,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new com.mingle.widget.f.a_2(context).a(false).a("加载中...").a();
+        dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
         dialog.show();
 
         Gson gson = new Gson();
@@ -282,8 +282,8 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         AppLogMessageUtil.w("领取奖励=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .receiveAward(rsaDataSequence, gson.toJson(map))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AwardReceiveObserver(this));
     }
 

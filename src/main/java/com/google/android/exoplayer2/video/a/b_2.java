@@ -4,10 +4,10 @@ import android.support.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.c.f;
-import com.google.android.exoplayer2.s;
-import com.google.android.exoplayer2.util.M;
-import com.google.android.exoplayer2.util.y;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.ByteBuffer;
 
@@ -15,84 +15,84 @@ import java.nio.ByteBuffer;
  * Reads samples up to 100000 µs ahead of positionUs, passing each sample's three floats and
  * stream-relative time to the listener in o.
  */
-public class b_2 extends com.google.android.exoplayer2.c_2 {
+public class b_2 extends com.google.android.exoplayer2.BaseRenderer {
   private static final int j = 100000;
-  private final s k;
-  private final f l;
-  private final y m;
+  private final FormatHolder k;
+  private final DecoderInputBuffer l;
+  private final ParsableByteArray m;
   @Nullable
-  private a_2 o;
+  private com.google.android.exoplayer2.video.spherical.CameraMotionListener o;
   private long n;
   private long p;
 
   public b_2() {
     super(5);
-    this.k = new s();
-    this.l = new f(1);
-    this.m = new y();
+    this.k = new FormatHolder();
+    this.l = new DecoderInputBuffer(1);
+    this.m = new ParsableByteArray();
   }
 
   private void u() {
-    // Clearing p lets the read-ahead loop in a(long, long) start again from the new position.
+    // Clearing p lets the read-ahead loop in render(long, long) start again from the new position.
     this.p = 0L;
     if (this.o != null) {
-      this.o.a();
+      this.o.onCameraMotionReset();
     }
 
   }
 
   @Override
-  public int a(Format format) {
-    return "application/x-camera-motion".equals(format.i) ? 4 : 0;
+  public int supportsFormat(Format format) {
+    return "application/x-camera-motion".equals(format.sampleMimeType) ? 4 : 0;
   }
 
   @Override
-  protected void r() {
+  protected void onDisabled() {
     this.u();
   }
 
   @Override
-  public void a(int trackType, @Nullable Object message) throws ExoPlaybackException {
+  public void handleMessage(int trackType, @Nullable Object message) throws ExoPlaybackException {
     // Message type 7 sets the motion listener.
     if (trackType == 7) {
       // A null message clears the listener. A non-null message of any other type throws
       // ClassCastException.
-      this.o = (a_2)message;
+      this.o = (com.google.android.exoplayer2.video.spherical.CameraMotionListener)message;
     } else {
-      super.a(trackType, message);
+      super.handleMessage(trackType, message);
     }
 
   }
 
   @Override
-  protected void a(Format[] formats, long offsetUs) throws ExoPlaybackException {
+  protected void onStreamChanged(Format[] formats, long offsetUs) throws ExoPlaybackException {
     // Kept so that times handed to the listener are relative to this offset.
     this.n = offsetUs;
   }
 
   @Override
-  protected void a(long positionUs, boolean joining) throws ExoPlaybackException {
+  protected void onPositionReset(long positionUs, boolean joining) throws ExoPlaybackException {
     this.u();
   }
 
   @Override
-  public void a(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
-    while(!this.e() && this.p < positionUs + 100000L) {
-      this.l.b();
-      // Any result other than -4, or l.d() being true, ends this call. A later call retries.
-      if (this.a(this.k, this.l, false) != -4 || this.l.d()) {
+  public void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    while(!this.hasReadStreamToEnd() && this.p < positionUs + 100000L) {
+      this.l.clear();
+      // Any result other than -4, or l.isEndOfStream() being true, ends this call. A later call retries.
+      if (this.readSource(this.k, this.l, false) != -4 || this.l.isEndOfStream()) {
         return;
       }
 
-      this.l.f();
-      this.p = this.l.g;
+      this.l.flip();
+      this.p = this.l.timeUs;
       if (this.o != null) {
-        float[] rotation = this.a(this.l.f);
+        float[] rotation = this.a(this.l.data);
         if (rotation != null) {
-          a_2 listener = this.o;
-          M.a(listener);
+          com.google.android.exoplayer2.video.spherical.CameraMotionListener listener = this.o;
+          Util.castNonNull(listener);
           // For example, a sample at 1,250,000 µs with n at 1,000,000 is reported at 250,000.
-          listener.a(this.p - this.n, rotation);
+          listener.onCameraMotion(this.p - this.n, rotation);
         }
       }
     }
@@ -100,12 +100,12 @@ public class b_2 extends com.google.android.exoplayer2.c_2 {
   }
 
   @Override
-  public boolean a() {
-    return this.e();
+  public boolean isEnded() {
+    return this.hasReadStreamToEnd();
   }
 
   @Override
-  public boolean b() {
+  public boolean isReady() {
     return true;
   }
 
@@ -116,14 +116,14 @@ public class b_2 extends com.google.android.exoplayer2.c_2 {
     if (cameraMotionData.remaining() != 16) {
       return null;
     } else {
-      this.m.a(cameraMotionData.array(), cameraMotionData.limit());
+      this.m.reset(cameraMotionData.array(), cameraMotionData.limit());
       // Moves past the 4-byte prefix. arrayOffset maps the buffer's index 0 into the backing
       // array.
-      this.m.e(4 + cameraMotionData.arrayOffset());
+      this.m.setPosition(4 + cameraMotionData.arrayOffset());
       float[] result = new float[3];
 
       for(int i = 0; i < 3; ++i) {
-        result[i] = Float.intBitsToFloat(this.m.l());
+        result[i] = Float.intBitsToFloat(this.m.readLittleEndianInt());
       }
 
       return result;

@@ -51,8 +51,8 @@ public class makeMoneyPresenter extends BasePresenter<makeMoneyContract.View>
         String value = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         ApiStore.createApi(ApiService.class).userAgencyInfo(value)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserAgencyInfoObserver(this));
     }
 
@@ -75,9 +75,9 @@ public class makeMoneyPresenter extends BasePresenter<makeMoneyContract.View>
         String value = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // The encoded login value and the JSON body are passed as separate arguments.
-        ApiStore.createApi(ApiService.class).userBillInfo(value, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).userBillInfo(value, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserBillInfoObserver(this));
 
     }
@@ -96,9 +96,9 @@ public class makeMoneyPresenter extends BasePresenter<makeMoneyContract.View>
         AppLogMessageUtil.w("代理==" + map.toString());
         String value = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).userOneAgency(value, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).userOneAgency(value, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserOneAgencyObserver(this));
     }
     /*1.53我的提现记录*/
@@ -119,9 +119,9 @@ public class makeMoneyPresenter extends BasePresenter<makeMoneyContract.View>
         String value = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // The encoded login value and the JSON body are passed as separate arguments.
-        ApiStore.createApi(ApiService.class).withdrawRecord(value, gson.a(map))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).withdrawRecord(value, gson.toJson(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WithdrawRecordObserver(this));
     }
 

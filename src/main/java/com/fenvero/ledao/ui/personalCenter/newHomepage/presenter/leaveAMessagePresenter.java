@@ -3,7 +3,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage.presenter;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.fenvero.ledao.base.contract.BasePresenter;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -11,7 +11,7 @@ import com.fenvero.ledao.ui.personalCenter.newHomepage.contract.leaveAMessageCon
 import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.SharedUtil;
 import com.fenvero.ledao.util.network.RSAUtil;
-import com.mingle.widget.f;
+import com.mingle.widget.ShapeLoadingDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
      * Only addLeaveAMessage and getLeaveWordListByPid set this. The observers read it directly, so
      * it must hold the dialog of the latest request.
      */
-    f dialog;
+    ShapeLoadingDialog dialog;
 
     public leaveAMessagePresenter(leaveAMessageContract.View view , Context context1){
         this.view = view;
@@ -52,14 +52,14 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new f.a_2(context).a(false)
-                .a("发送中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false)
+                .loadText("发送中...").build();
         dialog.show();
 
 
 
         // The key names are part of the request, so renaming one changes what addMessage receives.
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, Object> all_dispose = new HashMap<String, Object>();
         all_dispose.put("leaveWordContent", leaveWordContent);
         all_dispose.put("receiveLedaoNo",receiveLedaoNo);
@@ -72,9 +72,9 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
         // AddLeaveMessageObserver reads view and dialog from this presenter, so both must be set
         // before subscribing.
         ApiStore.createApi(ApiService.class)
-                .addMessage(alldata,gson.a(all_dispose))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .addMessage(alldata,gson.toJson(all_dispose))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AddLeaveMessageObserver(this));
     }
 
@@ -86,7 +86,7 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
      */
     @Override
     public void getLeaveWordList(String receiveLedaoNo , String current , String size) {
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, Object> all_dispose = new HashMap<String, Object>();
         // The receiver is sent under "ledaoNo", not "receiveLedaoNo" as in addLeaveAMessage.
         // Paging values arrive as strings, e.g. "1" and "10".
@@ -98,9 +98,9 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("留言集合=="+all_dispose.toString());
         ApiStore.createApi(ApiService.class)
-                .getLeaveWordList(alldata,gson.a(all_dispose))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .getLeaveWordList(alldata,gson.toJson(all_dispose))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new LeaveWordListObserver(this));
 
     }
@@ -120,11 +120,11 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new f.a_2(context).a(false)
-                .a("加载中...").a();
+        dialog = new ShapeLoadingDialog.Builder(context).cancelable(false)
+                .loadText("加载中...").build();
         dialog.show();
 
-        j gson = new j();
+        Gson gson = new Gson();
         Map<String, Object> all_dispose = new HashMap<String, Object>();
         all_dispose.put("id", id);
         all_dispose.put("current",current);
@@ -134,9 +134,9 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.137根据父留言id查询其他留言集合=="+all_dispose.toString());
         ApiStore.createApi(ApiService.class)
-                .getLeaveWordListByPid(alldata,gson.a(all_dispose))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
+                .getLeaveWordListByPid(alldata,gson.toJson(all_dispose))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new LeaveWordListByPidObserver(this));
 
     }

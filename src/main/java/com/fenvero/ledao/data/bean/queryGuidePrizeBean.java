@@ -1,0 +1,44 @@
+package com.fenvero.ledao.data.bean;
+
+public class queryGuidePrizeBean {
+
+    private String code;
+    private DataBean data;
+    private String errormsg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getErrormsg() {
+        return errormsg;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setErrormsg(String errormsg) {
+        this.errormsg = errormsg;
+    }
+
+    public static class DataBean {
+        private Double guidePrice;
+
+        public Double getGuidePrice() {
+            return guidePrice;
+        }
+
+        public void setGuidePrice(Double guidePrice) {
+            this.guidePrice = guidePrice;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvero.ledao.ui.find;
+
+import com.fenvero.ledao.h5UploadingImage.permission.PermissionDialogUtil;
+import com.fenvero.ledao.h5UploadingImage.permission.PermissionUtil;
+
+/**
+ * Answer of the camera settings dialog: checks the permission again and lets
+ * CameraPermissionCallback open the camera or cancel the upload.
+ */
+class CameraSettingGuarantee implements PermissionDialogUtil.Guarantee {
+
+    final AwardActivity this$0;
+
+    CameraSettingGuarantee(AwardActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onGuarantee(String permission, int position) {
+        PermissionUtil.create(this$0).checkSystemSetting(permission, new CameraPermissionCallback(this));
+    }
+}

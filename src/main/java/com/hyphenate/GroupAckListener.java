@@ -1,0 +1,5 @@
+package com.hyphenate;
+
+public interface GroupAckListener {
+    void onGroupAcksUpdated();
+}

@@ -1,0 +1,7 @@
+package com.hyphenate.chat;
+
+public class EMConferenceStream {
+    public enum StreamType {
+        NORMAL, DESKTOP
+    }
+}

@@ -1,0 +1,5 @@
+package com.hyphenate.chat;
+
+public enum EMLiveLayoutStyle {
+    GRID, CUSTOM
+}

@@ -1,0 +1,10 @@
+package com.hyphenate.chat;
+
+/**
+ * The read ack as com.hyphenate.k names it.
+ */
+public class Tb extends ReadAck {
+    public Tb(String msgId, String from) {
+        super(msgId, from);
+    }
+}

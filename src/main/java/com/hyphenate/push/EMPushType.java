@@ -1,0 +1,5 @@
+package com.hyphenate.push;
+
+public enum EMPushType {
+    NORMAL, FCM
+}

@@ -1,0 +1,892 @@
+/*
+ * Stands in for the app's server (stubs/server): the answer to each ApiService path, read from and
+ * written to the data store. Values the app RSA-encrypts (the "token" login marker, encrypted
+ * passwords, the code request's body) stay opaque: a token must be present, it is never read.
+ * Codes: 0 success; 1 a refused request (missing field, unknown id, wrong code); 10 from
+ * cpt/searchTeam.do when the user has not yet joined the competition; 16 when the songzi or integral
+ * the action spends runs out.
+ */
+package com.fenvero.ledao.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+class Api {
+    interface Handler {
+        Object run(Req r);
+    }
+
+    /** An answer with a code other than 0 that still carries data. */
+    static class Coded {
+        final int code;
+        final Object data;
+
+        Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    /** Paths whose requests carry no token field. */
+    private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("send/code.do", "login.do",
+            "image/saveImageRecord.do", "find/seachVersion.do", "cpt/user/performance.do"));
+    static final String BUCKET = "ledao";
+
+    private final Store store;
+    private final Map<String, byte[]> objects;
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final SecureRandom random = new SecureRandom();
+    /** SMS codes handed out, by msgId. */
+    private final Map<String, String> codes = new HashMap<>();
+    private final Set<String> joined = new HashSet<>();
+    private final Set<String> predicted = new HashSet<>();
+    private final long firstSignDay = System.currentTimeMillis() - 3 * 86400000L;
+
+    Api(Store store, Map<String, byte[]> objects) {
+        this.store = store;
+        this.objects = objects;
+        routes();
+    }
+
+    /** The BaseResp JSON answering the request. */
+    synchronized String answer(Req r) {
+        Handler h = routes.get(r.path);
+        Object out;
+        int code = 0;
+        String message = "成功";
+        try {
+            if (h == null) {
+                throw new Fail(1, "unknown path " + r.path);
+            }
+            if (!NO_TOKEN.contains(r.path)) {
+                r.need("token");
+            }
+            out = h.run(r);
+            if (out instanceof Coded) {
+                code = ((Coded) out).code;
+                out = ((Coded) out).data;
+            }
+        } catch (Fail f) {
+            code = f.code;
+            message = f.getMessage();
+            out = null;
+        }
+        if (r.path.equals("cpt/getCptInfo.do") && code == 0) {
+            // This path's answer is the bare list, not a BaseResp.
+            return host(gson.toJson((JsonElement) out), r);
+        }
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", code);
+        resp.addProperty("errormsg", message);
+        resp.add("data", out instanceof JsonElement ? (JsonElement) out : out == null ? null : new JsonPrimitive(String.valueOf(out)));
+        return host(gson.toJson(resp), r);
+    }
+
+    private static String host(String json, Req r) {
+        return json.replace("{host}", "http://" + r.host);
+    }
+
+    private void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    /** Plain reads: the stored element, its main list (if it has one) paged by the request. */
+    private void reads(String... paths) {
+        for (String p : paths) {
+            on(p, r -> read(r.path, r));
+        }
+    }
+
+    private JsonElement read(String path, Req r) {
+        JsonElement e = store.get(path);
+        return hasList(e) ? Store.page(e, r) : e.deepCopy();
+    }
+
+    private static boolean hasList(JsonElement e) {
+        try {
+            Store.list(e);
+            return true;
+        } catch (Fail notAList) {
+            return false;
+        }
+    }
+
+    private JsonObject user() {
+        return store.get("login.do").getAsJsonObject();
+    }
+
+    private String ledaoNo() {
+        return Store.str(user(), "ledaoNo");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject obj(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            if (kv[i + 1] != null) {
+                o.addProperty(kv[i], kv[i + 1]);
+            }
+        }
+        return o;
+    }
+
+    /** Sets the field, where the object already has it, on every object under the prefix matching. */
+    private int mark(String prefix, String matchField, String matchValue, String field, String value) {
+        int n = 0;
+        for (JsonObject o : store.all(prefix, matchField, matchValue)) {
+            if (o.has(field)) {
+                o.addProperty(field, value);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void count(String prefix, String matchField, String matchValue, String field, int by) {
+        for (JsonObject o : store.all(prefix, matchField, matchValue)) {
+            if (o.has(field)) {
+                Store.addTo(o, field, by);
+            }
+        }
+    }
+
+    private static double number(String s, String name) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            throw new Fail(1, name + " 不是数字");
+        }
+    }
+
+    /** The virtual currency (songzi) and integral the competition screens spend. */
+    private JsonObject wallet() {
+        return store.get("cpt/queryVirtualCurrency.do").getAsJsonObject();
+    }
+
+    private void spend(String field, double amount) {
+        if (Double.parseDouble(Store.str(wallet(), field)) < amount) {
+            throw new Fail(16, "余额不足");
+        }
+        Store.addTo(wallet(), field, -amount);
+    }
+
+    /** Answers once with what the behaviour earns, then the list is spent. */
+    private JsonElement drain(String path) {
+        JsonArray list = store.list(path);
+        JsonArray out = list.deepCopy();
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        return out;
+    }
+
+    /** A comment added under its parent (when commentPid names one) or at the head of the list. */
+    private JsonObject comment(String path, JsonObject c, String pid) {
+        c.addProperty("creatTime", now());
+        c.addProperty("commentLedaoNo", ledaoNo());
+        c.addProperty("commentName", Store.str(user(), "name"));
+        c.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
+        if (pid != null) {
+            List<JsonObject> parent = store.match(path, "id", pid);
+            if (!parent.isEmpty()) {
+                JsonObject p = parent.get(0);
+                if (!p.has("solutions") || !p.get("solutions").isJsonArray()) {
+                    p.add("solutions", new JsonArray());
+                }
+                p.getAsJsonArray("solutions").add(c);
+                Store.addTo(p, "solutionNum", 1);
+                return c;
+            }
+        }
+        JsonObject added = store.add(path, c);
+        added.add("solutions", new JsonArray());
+        added.addProperty("solutionNum", 0);
+        added.addProperty("commentLikeNum", 0);
+        return added;
+    }
+
+    private JsonObject upload(String objectName) {
+        JsonObject o = obj("objectName", objectName, "url", "{host}/" + objectName,
+                "endpoint", "{host}", "bucketName", BUCKET, "accessKeyId", "stub-key",
+                "accessKeySecret", "{host}/sts");
+        return o;
+    }
+
+    private void routes() {
+        // Sign-in: the code stands in for the SMS, printed on the console.
+        on("send/code.do", r -> {
+            r.need("data");
+            String code = String.format("%06d", random.nextInt(1000000));
+            String msgId = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            codes.put(msgId, code);
+            System.out.println("[SMS stand-in] verification code " + code + " (msgId " + msgId + ")");
+            return msgId;
+        });
+        on("login.do", r -> {
+            String phone = r.need("username");
+            checkCode(r.need("code"), r.opt("msgId"));
+            JsonObject u = user();
+            u.addProperty("phone", phone);
+            u.addProperty("token", Long.toHexString(random.nextLong() & Long.MAX_VALUE));
+            return u.deepCopy();
+        });
+
+        // Courses, find page, search
+        reads("course/list.do", "find/index.do", "find/games.do", "find/presellCourse.do",
+                "experienceVideo/query/info.do", "userInfo/myLedaoCurrency.do", "center/userInfo.do",
+                "center/studyDataList.do", "center/userAmount.do", "invite/info.do", "myOrder/userBuyCourseList.do",
+                "userRecentStudy.do", "myOrder.do", "discount/myDiscount.do", "center/attentionList.do",
+                "myCourse.do", "wonderful/videoList.do", "myAuthenticate.do", "myWonderfulVdieo.do",
+                "distrisalesController/checkUserAmount.do", "withdraw/my/withdrawRecord.do",
+                "distrisalesController/userAgencyInfo.do", "distrisalesController/userBillInfo.do",
+                "message/list.do", "userCommentList.do",
+                "center/userVideoList.do", "center/myCollction.do", "playedVideosList.do",
+                "news/getTopNewsList.do", "cpt/my/competitions.do", "cpt/user/joinComtitionInfo.do",
+                "cpt/query/team/certificates.do", "cpt/query/payConfiguration.do", "achievement/myAchievels.do",
+                "cpt/integral/convert/prizeList.do", "cpt/queryIntegralRecord.do", "cpt/getUserReceiveAddressList.do",
+                "cpt/convertRecordList.do", "cpt/prize/category/list.do", "cpt/queryVirtualCurrency.do",
+                "personTask/init.do", "teamTask/getTeamInfo.do", "award/openTeamAwardInfo.do", "cpt/guide/order.do",
+                "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
+                "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
+                "cpt/team_support/ranking.do", "cpt/circle/ranking.do", "cpt/fan_contribution/ranking.do",
+                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
+                "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
+        on("find/gameTags.do", r -> {
+            r.need("id");
+            return read(r.path, r);
+        });
+        on("search/course.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"),
+                "courseName", "realName", "mainName", "subName"), r));
+        on("find/addAttention.do", r -> attention(r, true));
+        on("find/cancelAttention.do", r -> attention(r, false));
+
+        // Course comments, collections, history
+        on("saveComment.do", r -> {
+            JsonObject c = obj("commentContent", r.need("commentContent"), "videoId", r.need("videoId"),
+                    "videoType", r.opt("videoType"), "commentPid", r.opt("commentPid"));
+            comment("findCourseCommentList.do", c.deepCopy(), r.opt("commentPid"));
+            if (r.opt("commentPid") == null) {
+                JsonObject mine = store.add("userCommentList.do", c);
+                mine.add("solutions", new JsonArray());
+                mine.addProperty("creatTime", now());
+            }
+            count("course/", "id", r.opt("videoId"), "commentNum", 1);
+            return "评论成功";
+        });
+        on("findCourseCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "videoId", r.need("videoId")), r));
+        on("commentDetails.do", r -> replies("findCourseCommentList.do", r));
+        on("removeMyCollection.do", r -> {
+            String id = r.need("videoId");
+            store.remove("center/myCollction.do", "videoId", id);
+            mark("course/", "id", id, "collectStatus", "0");
+            return "已取消收藏";
+        });
+        on("removeMyComment.do", r -> {
+            for (String id : r.need("id").split(",")) {
+                store.remove("userCommentList.do", "id", id.trim());
+            }
+            return "已删除";
+        });
+        on("addWatchNum.do", r -> {
+            String id = r.need("id");
+            count("center/userVideoList.do", "id", id, "watchNum", 1);
+            count("course/", "id", id, "studyNum", 1);
+            return "成功";
+        });
+        on("video/doAfterUploadVideo.do", r -> {
+            String objectName = r.need("objectName");
+            if (!objects.containsKey("/" + objectName)) {
+                throw new Fail(1, "未找到上传的视频 " + objectName);
+            }
+            store.add("center/userVideoList.do", obj("title", r.need("title"), "description", r.opt("description"),
+                    "videoTotalTime", r.opt("playTimeLength"), "url", "{host}/" + objectName,
+                    "createTime", now(), "status", "0"));
+            return "上传成功";
+        });
+        on("image/saveImageRecord.do", r -> upload(r.need("objectName")));
+        on("video/uploadImg.do", r -> {
+            if (r.file == null) {
+                throw new Fail(1, "缺少参数 file");
+            }
+            String name = r.opt("objectName");
+            if (name == null) {
+                name = "img/" + System.currentTimeMillis() + "-" + r.fileName;
+            }
+            objects.put("/" + name, r.file);
+            return upload(name);
+        });
+        on("editUserInfo.do", r -> {
+            String nick = r.opt("nickName");
+            String avatar = r.opt("avatars");
+            String sign = r.opt("usignature");
+            if (nick == null && avatar == null && sign == null) {
+                throw new Fail(1, "缺少参数 nickName/avatars/usignature");
+            }
+            JsonObject center = store.get("center/userInfo.do").getAsJsonObject().getAsJsonObject("user");
+            for (JsonObject u : new JsonObject[]{user(), center}) {
+                if (nick != null) {
+                    u.addProperty("name", nick);
+                }
+                if (avatar != null) {
+                    u.addProperty("avatar", avatar);
+                }
+                if (sign != null) {
+                    u.addProperty("usignature", sign);
+                }
+            }
+            return "修改成功";
+        });
+        on("edit/backgroundImage.do", r -> {
+            String url = r.opt("backgroundImage");
+            store.get("center/userInfo.do").getAsJsonObject().getAsJsonObject("user")
+                    .addProperty("backgroundImage", url == null ? "" : url);
+            return "修改成功";
+        });
+        on("onlineRecord/recordTime.do", r -> {
+            r.need("onlineStartTime");
+            r.need("onlineEndTime");
+            Store.addTo(store.get("center/userInfo.do").getAsJsonObject().getAsJsonObject("user"), "studySumTime", 1);
+            return "成功";
+        });
+
+        // News
+        on("newsComment/getNewsCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "newsId", r.need("newsId")), r));
+        on("newsComment/saveNewsComment.do", r -> {
+            String newsId = r.need("newsId");
+            comment("newsComment/getNewsCommentList.do", obj("commentContent", r.need("commentContent"),
+                    "newsId", newsId, "isLikeStatus", "0", "commentPid", r.opt("commentPid")), r.opt("commentPid"));
+            count("news/", "id", newsId, "commentNum", 1);
+            return "评论成功";
+        });
+        on("newsComment/getCommentListByPid.do", r -> replies("newsComment/getNewsCommentList.do", r));
+        on("newsComment/newsCommentLike.do", r -> {
+            String id = r.need("commentId");
+            for (JsonObject c : store.all("newsComment/", "id", id)) {
+                boolean liked = Store.str(c, "isLikeStatus").equals("1");
+                c.addProperty("isLikeStatus", liked ? "0" : "1");
+                Store.addTo(c, "commentLikeNum", liked ? -1 : 1);
+            }
+            return "成功";
+        });
+        on("news/getNewsList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyWord"),
+                "newsTitle", "newsProfiles", "newsTag"), r));
+        on("news/doLikeNews.do", r -> {
+            String id = r.need("id");
+            if (mark("news/", "id", id, "isLike", "1") == 0) {
+                throw new Fail(1, "未找到资讯 " + id);
+            }
+            count("news/", "id", id, "likeNum", 1);
+            return "点赞成功";
+        });
+        on("news/getNewsById.do", r -> {
+            JsonObject n = store.find(r.path, "id", r.need("id"));
+            Store.addTo(n, "scanNum", 1);
+            return n.deepCopy();
+        });
+        on("news/getUserNewsList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.need("newsPublisher")), r));
+        on("news/newsPublisherInfo.do", r -> store.find(r.path, "ledaoNo", r.need("newsPublisher")).deepCopy());
+        on("news/shareNews.do", r -> {
+            count("news/", "id", r.need("id"), "shareNum", 1);
+            return "分享成功";
+        });
+
+        // Messages
+        on("message/getlistByMessageType.do", r -> {
+            String type = r.opt("messageType") != null ? r.opt("messageType") : r.opt("type");
+            return Store.page(Store.filterEq(store.get(r.path), "messageType", type), r);
+        });
+        on("message/getUserMessByReads.do", r -> {
+            JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
+            out.addProperty("messNum", store.match("message/getlistByMessageType.do", "readIs", "0").size());
+            return out;
+        });
+        on("message/editReadStatus.do", r -> {
+            String id = r.opt("messId") != null ? r.opt("messId") : r.need("id");
+            if (mark("message/", "id", id, "readIs", "1") == 0) {
+                throw new Fail(1, "未找到消息 " + id);
+            }
+            return "成功";
+        });
+
+        // Course details, orders, payment (nothing is ever paid: the payment SDK stand-ins report failure)
+        on("course/courseCatalog.do", r -> {
+            r.need("sysCourseNo");
+            return read(r.path, r);
+        });
+        on("course/courseInfo.do", r -> store.find(r.path, "sysCourseNo", r.need("sysCourseNo")).deepCopy());
+        on("course/getVideoInfo.do", r -> store.find(r.path, "id", r.need("videoId")).deepCopy());
+        on("center/findUserInfoByLedaoNo.do", r -> store.find(r.path, "ledaoNo", r.need("ledaoNo")).deepCopy());
+        on("myOrder/info.do", r -> store.find(r.path, "orderNo", r.need("orderNo")).deepCopy());
+        on("myOrder/generateOrder.do", r -> {
+            String orderNo = "LD" + System.currentTimeMillis();
+            JsonObject order = obj("orderNo", orderNo, "courseNo", r.need("courseNo"), "courseName", r.opt("courseName"),
+                    "actualAmount", r.need("actualAmount"), "discountAmount", r.opt("discountAmount"),
+                    "courseOriginCost", r.opt("courseOriginCost"), "orderStatus", "0", "creatTime", now());
+            store.add("myOrder.do", order.deepCopy());
+            return shaped(r.path, store.add("myOrder/info.do", order));
+        });
+        on("pay.do", r -> {
+            JsonObject order = store.find("myOrder/info.do", "orderNo", r.need("orderNo"));
+            return "stub-pay:" + Store.str(order, "orderNo") + ":" + r.need("actualAmount");
+        });
+        on("center/searchAttentionList.do", r -> Store.page(Store.filter(store.get("center/attentionList.do"),
+                r.opt("keywords"), "nickName", "ledaoNo"), r));
+        on("find/seachVersion.do", r -> {
+            r.need("verEquipmentType");
+            return read(r.path, r);
+        });
+        on("lecturer/info.do", r -> store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy());
+        on("operate/videoLike.do", r -> {
+            String id = r.need("videoId");
+            if (mark("course/", "id", id, "likeStatus", "1") == 0) {
+                throw new Fail(1, "未找到视频 " + id);
+            }
+            count("course/", "id", id, "likeNum", 1);
+            return "点赞成功";
+        });
+        on("operate/videoCollect.do", r -> {
+            String id = r.need("videoId");
+            JsonObject video = store.find("course/getVideoInfo.do", "id", id);
+            mark("course/", "id", id, "collectStatus", "1");
+            count("course/", "id", id, "collectNum", 1);
+            store.remove("center/myCollction.do", "videoId", id, true);
+            store.add("center/myCollction.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
+                    "videoType", r.opt("videoType"), "videoName", Store.str(video, "title"),
+                    "courseName", Store.str(video, "sysCourseName"), "createTime", now()));
+            return "收藏成功";
+        });
+        on("upload/authenticate.do", r -> {
+            store.add("myAuthenticate.do", obj("authcPicUrl", r.need("authcPicUrl"),
+                    "commentatorDesc", r.need("commentatorDesc"), "checkStatus", "0", "createTime", now()));
+            return "已提交认证";
+        });
+        on("remove/userVideo.do", r -> {
+            store.remove("center/userVideoList.do", "id", r.need("id"));
+            return "已删除";
+        });
+
+        // Wallet and agency
+        on("withdraw/apply.do", r -> {
+            double amount = number(r.need("amount"), "amount");
+            r.need("passwd");
+            JsonObject u = user();
+            if (!Store.str(u, "hasPayPasswd").equals("true")) {
+                throw new Fail(1, "请先设置支付密码");
+            }
+            JsonObject wallet = store.get("center/userAmount.do").getAsJsonObject().getAsJsonObject("user");
+            if (amount <= 0 || amount > number(Store.str(wallet, "balance"), "balance")) {
+                throw new Fail(1, "可提现余额不足");
+            }
+            Store.addTo(wallet, "balance", -amount);
+            Store.addTo(u, "balance", -amount);
+            store.add("withdraw/my/withdrawRecord.do", obj("drawAmount", String.valueOf(amount),
+                    "drawWay", r.need("drawWay"), "drawAccount", r.need("drawAccount"), "drawStatus", "0",
+                    "applyTime", now(), "ledaoNo", ledaoNo()));
+            return u.deepCopy();
+        });
+        on("withdraw/set/payPasswd.do", r -> {
+            r.need("phoneNum");
+            r.need("payPasswd");
+            checkCode(r.need("code"), r.opt("msgId"));
+            user().addProperty("hasPayPasswd", true);
+            return user().deepCopy();
+        });
+        on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword")), r));
+
+        // Competitions, teams
+        on("cpt/query/comprtitions.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("competitionName"), "competitionName"), r));
+        on("cpt/addTeamApply.do", r -> {
+            String cpt = r.need("cptInfoId");
+            JsonObject team = store.add("cpt/check/getCptTeamList.do", obj("teamName", r.need("teamName"),
+                    "captainName", r.need("captainName"), "teamIconUrl", r.opt("teamIconUrl"), "checkStatus", "0",
+                    "cptInfoId", cpt, "createTime", now()));
+            joined.add(cpt);
+            JsonObject out = new JsonObject();
+            out.add("cptTeam", team.deepCopy());
+            return shaped(r.path, out);
+        });
+        on("cpt/addTeamMember.do", r -> {
+            String teamId = r.need("competitionTeamId");
+            JsonObject member = store.add("cpt/getCptTeamMember.do", obj("captainName", r.need("captainName"),
+                    "captainPicUrl", r.opt("captainPicUrl"), "introduceCaptain", r.opt("introduceCaptain"),
+                    "ledaoNo", ledaoNo()));
+            joined.add(r.opt("cptInfoId") != null ? r.opt("cptInfoId") : teamId);
+            JsonObject out = new JsonObject();
+            out.add("teamMember", member.deepCopy());
+            return shaped(r.path, out);
+        });
+        on("cpt/getCptInfo.do", r -> Store.filterEq(store.get(r.path), "competitionInfoId", r.need("cptInfoId")));
+        on("cpt/searchTeamByCode.do", r -> store.find(r.path, "invitationCode", r.need("invitationCode")).deepCopy());
+        on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.need("checkStatus")), r));
+        on("cpt/filter/team/list.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"), "teamName"), r));
+        on("cpt/getCptTeamInfo.do", r -> store.find(r.path, "teamId", r.need("teamId")).deepCopy());
+        on("cpt/getCptTeamMember.do", r -> {
+            r.need("teamId");
+            return read(r.path, r);
+        });
+        on("cpt/getCptTeamAchievement.do", r -> {
+            r.need("teamId");
+            return read(r.path, r);
+        });
+        on("cpt/searchTeam.do", r -> new Coded(joined.contains(r.need("cptInfoId")) ? 0 : 10, read(r.path, r)));
+        on("cpt/user/getCptResultPic.do", r -> {
+            r.need("detailId");
+            return read(r.path, r);
+        });
+        on("cpt/getCptTeamPkInfo.do", r -> {
+            r.need("detailId");
+            return read(r.path, r);
+        });
+        on("cpt/getTeamPerformanceList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("teamName"), "teamName"), r));
+        on("cpt/find/getTeamById.do", r -> store.find(r.path, "id", r.need("teamId")).deepCopy());
+        on("cpt/applyAgainTeam.do", r -> {
+            JsonObject team = store.find("cpt/find/getTeamById.do", "id", r.need("id"));
+            for (String f : new String[]{"teamName", "telNumber", "teamIconUrl", "captainName", "captainPicUrl",
+                    "realName", "identificationPicUrl", "introduceTeam", "introduceCaptain"}) {
+                if (r.opt(f) != null) {
+                    team.addProperty(f, r.opt(f));
+                }
+            }
+            team.addProperty("checkStatus", "0");
+            return "已重新提交";
+        });
+        on("cpt/unpaidCpt/user/teamInfo.do", r -> {
+            r.need("cptInfoId");
+            return read(r.path, r);
+        });
+        on("cpt/query/user/join/details.do", r -> {
+            r.need("cptInfoId");
+            return read(r.path, r);
+        });
+        on("cpt/choose/competition.do", r -> {
+            String id = r.need("cptInfoId");
+            store.find("cpt/query/comprtitions.do", "id", id);
+            JsonObject info = store.get("cpt/user/joinComtitionInfo.do").getAsJsonObject();
+            info.addProperty("cptInfoId", id);
+            return id;
+        });
+        on("cpt/seachFirstRecharge.do", r -> {
+            r.need("cptInfoId");
+            return read(r.path, r);
+        });
+
+        // Shares, achievements
+        on("bannerController/showQRCodePicture.do", r -> "{host}/img/qrcode-" + ledaoNo() + ".png");
+        on("bannerController/showPictureInfoByBanner.do", r -> {
+            r.need("id");
+            return read(r.path, r);
+        });
+        on("achievement/achievementInfo.do", r -> read(r.path, r));
+        on("achievement/check/user/achievement.do", r -> {
+            r.need("behavior");
+            return drain(r.path);
+        });
+        on("addPlayedVideosRecord.do", r -> {
+            String id = r.need("videoId");
+            store.remove("playedVideosList.do", "videoId", id, true);
+            JsonObject video = store.find("course/getVideoInfo.do", "id", id);
+            store.add("playedVideosList.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
+                    "videoType", r.opt("videoType"), "videoName", Store.str(video, "title"), "createTime", now()));
+            return drain(r.path);
+        });
+        on("share/record.do", r -> {
+            r.need("sharedContentType");
+            return drain(r.path);
+        });
+
+        // Prizes, addresses, integral
+        on("cpt/user/convert/prize.do", r -> {
+            JsonObject prize = store.find("cpt/findCptPrize.do", "id", r.need("prizeId"));
+            JsonObject info = prize.has("prizeInfo") ? prize.getAsJsonObject("prizeInfo") : prize;
+            if (Store.str(info, "prizeAttrType").equals("1") || r.opt("prizeAttrType") == null) {
+                store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
+            }
+            spend("integral", number(Store.str(info, "prizePoints"), "prizePoints"));
+            store.add("cpt/convertRecordList.do", obj("prizeName", Store.str(info, "prizeName"),
+                    "createTime", now(), "status", "0"));
+            return "兑换成功";
+        });
+        on("cpt/saveUserReceiveAddress.do", r -> {
+            JsonObject a = obj("userName", r.need("userName"), "userTel", r.need("userTel"),
+                    "receiveAddress", r.need("receiveAddress"), "remark", r.opt("remark"), "defaultIs", r.opt("defaultIs"),
+                    "provice", r.opt("provice"), "city", r.opt("city"), "area", r.opt("area"), "ledaoNo", ledaoNo());
+            if ("1".equals(r.opt("defaultIs"))) {
+                mark("cpt/getUserReceiveAddressList.do", "ledaoNo", ledaoNo(), "defaultIs", "0");
+            }
+            return store.add("cpt/getUserReceiveAddressList.do", a).deepCopy();
+        });
+        on("cpt/saveUserVirtualAddress.do", r -> {
+            JsonObject v = store.get(r.path).getAsJsonObject();
+            v.addProperty("instantMsgNumber", r.need("instantMsgNumber"));
+            v.addProperty("instantMsgType", r.opt("instantMsgType"));
+            v.addProperty("deviceType", r.opt("deviceType"));
+            v.addProperty("remark", r.opt("remark"));
+            return v.deepCopy();
+        });
+        on("cpt/updateUserAddress.do", r -> {
+            JsonObject a = store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
+            for (String f : new String[]{"userName", "userTel", "receiveAddress", "remark", "defaultIs", "provice", "city", "area"}) {
+                if (r.opt(f) != null) {
+                    a.addProperty(f, r.opt(f));
+                }
+            }
+            return "修改成功";
+        });
+        on("cpt/removeUserAddress.do", r -> {
+            store.remove("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
+            return "已删除";
+        });
+        on("cpt/updateUserConvertPrize.do", r -> {
+            String id = r.need("id");
+            store.find("cpt/getUserReceiveAddressList.do", "id", id);
+            boolean on = !"0".equals(r.opt("defaultIs"));
+            for (JsonElement a : store.list("cpt/getUserReceiveAddressList.do")) {
+                JsonObject o = a.getAsJsonObject();
+                o.addProperty("defaultIs", Store.str(o, "id").equals(id) == on ? "1" : "0");
+            }
+            return "修改成功";
+        });
+        on("cpt/findCptPrize.do", r -> store.find(r.path, "id", r.need("prizeId")).deepCopy());
+        on("cpt/convertIntegral.do", r -> {
+            r.need("cptInfoId");
+            JsonObject set = store.find("cpt/queryConvertProportion/list.do", "id", r.need("setId"));
+            spend("ledaoCurrency", number(Store.str(set, "ledaoCurrency"), "ledaoCurrency"));
+            Store.addTo(wallet(), "integral", number(Store.str(set, "cptPoints"), "cptPoints"));
+            return "兑换成功";
+        });
+
+        // Tasks and awards
+        on("personTask/queryUserPersonTaskInfo.do", r -> {
+            r.need("personTaskId");
+            return read(r.path, r);
+        });
+        on("personTask/personTaskOperate.do", r -> {
+            r.need("personTaskId");
+            return operate(r, "personTask/queryUserPersonTaskInfo.do");
+        });
+        on("personTask/overPersonTaskAward.do", r -> {
+            r.need("personTaskId");
+            mark("personTask/queryUserPersonTaskInfo.do", "personTaskId", r.need("personTaskId"), "overIs", "1");
+            return "已结束";
+        });
+        on("teamTask/init.do", r -> read(r.path, r));
+        on("teamTask/queryUserTeamTaskInfo.do", r -> {
+            r.need("taskId");
+            return read(r.path, r);
+        });
+        on("teamTask/teamTaskOperate.do", r -> {
+            r.need("teamId");
+            r.need("taskId");
+            return operate(r, "teamTask/queryUserTeamTaskInfo.do");
+        });
+        on("award/receiveAward.do", r -> {
+            String id = r.need("id");
+            if (mark("award/", "id", id, "getIs", "1") == 0) {
+                throw new Fail(1, "未找到奖励 " + id);
+            }
+            return "领取成功";
+        });
+
+        // Guide orders, gifts, sign-in, champion vote, support, lucky bags
+        on("cpt/queryGuidePrize.do", r -> {
+            r.need("currentLevelId");
+            r.need("targetLevelId");
+            return read(r.path, r);
+        });
+        on("cpt/guide/generateOrder.do", r -> {
+            r.need("currentLevelId");
+            r.need("targetLevelId");
+            String orderNo = "GD" + System.currentTimeMillis();
+            JsonObject o = store.add("cpt/guide/order.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
+                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0"));
+            JsonObject detail = store.add("cpt/guide/order/info.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
+                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0"));
+            detail.add("id", o.get("id"));
+            return shaped(r.path, detail);
+        });
+        on("cpt/guide/order/info.do", r -> store.find(r.path, "id", r.need("id")).deepCopy());
+        on("cpt/send/gift.do", r -> {
+            JsonObject gift = store.find("cpt/gift/list.do", "id", r.need("giftId"));
+            int n = (int) number(r.need("giftNum"), "giftNum");
+            spend("ledaoCurrency", n * number(Store.str(gift, "ledaoCurrency"), "ledaoCurrency"));
+            count("cpt/", "teamId", r.need("receiverTeamId"), "popularNum", n);
+            return "赠送成功";
+        });
+        on("cpt/signList.do", r -> signDays());
+        on("cpt/sign.do", r -> {
+            for (JsonElement e : signDays()) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("todayIs").getAsBoolean()) {
+                    JsonObject stored = store.find("cpt/signList.do", "id", Store.str(d, "id"));
+                    if (stored.get("signInIs").getAsBoolean()) {
+                        throw new Fail(1, "今天已签到");
+                    }
+                    stored.addProperty("signInIs", true);
+                    Store.addTo(wallet(), "ledaoCurrency", number(Store.str(d, "prizeNum"), "prizeNum"));
+                    return "签到成功";
+                }
+            }
+            throw new Fail(1, "今天不在签到周期内");
+        });
+        on("cpt/preselChampion/total/prizePool.do", r -> {
+            r.need("cptInfoId");
+            return read(r.path, r);
+        });
+        on("cpt/presel/champion.do", r -> {
+            String id = r.need("competitionInfoId");
+            JsonObject pool = store.get("cpt/preselChampion/total/prizePool.do").getAsJsonObject();
+            if (predicted.contains(id)) {
+                throw new Fail(1, "已经预言过了");
+            }
+            spend("ledaoCurrency", number(Store.str(pool, "preselPrice"), "preselPrice"));
+            predicted.add(id);
+            Store.addTo(pool, "preselNum", 1);
+            return "预言成功";
+        });
+        on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(store.get(r.path), "winIs", r.opt("winIs")), r));
+        on("cpt/support/team.do", r -> {
+            String teamId = r.need("teamId");
+            r.need("competitionDetailId");
+            if (store.all("cpt/", "teamId", teamId).isEmpty()) {
+                throw new Fail(1, "未找到战队 " + teamId);
+            }
+            JsonObject pay = store.find("cpt/query/payConfiguration.do", "id", r.need("supportId"));
+            spend("ledaoCurrency", number(Store.str(pay, "payPoints"), "payPoints"));
+            count("cpt/", "teamId", teamId, "supportNum", 1);
+            return "支持成功";
+        });
+        on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.need("businessType")));
+        on("cpt/sendLuckyBag.do", r -> {
+            String teamId = r.need("teamId");
+            double n = number(r.need("currencyNum"), "currencyNum");
+            spend("ledaoCurrency", n);
+            store.add("cpt/getLuckyBagrecordList.do", obj("teamId", teamId, "currencyNum", String.valueOf((long) n),
+                    "ledaoNo", ledaoNo(), "nickName", Store.str(user(), "name"), "createTime", now()));
+            return "发送成功";
+        });
+        on("cpt/getLuckyBagRule.do", r -> {
+            r.need("cptInfoId");
+            return read(r.path, r);
+        });
+        on("cpt/user/performance.do", r -> {
+            r.need("ledaoNo");
+            return read(r.path, r);
+        });
+
+        // Leave words (messages on a home page)
+        on("leaveWord/getLeaveWordListByPid.do", r -> Store.page(Store.filterEq(store.get(r.path), "pid", r.need("id")), r));
+        on("leaveWord/saveLeaveWord.do", r -> {
+            JsonObject w = obj("leaveWordContent", r.need("leaveWordContent"), "receiveLedaoNo", r.need("receiveLedaoNo"),
+                    "sendLedaoNo", ledaoNo(), "sendNickname", Store.str(user(), "name"),
+                    "leaveWordAvatarUrl", Store.str(user(), "avatar"), "creatTime", now());
+            String pid = r.opt("pid");
+            if (pid != null) {
+                w.addProperty("pid", pid);
+                store.add("leaveWord/getLeaveWordListByPid.do", w);
+            } else {
+                store.add("leaveWord/getLeaveWordList.do", w).add("solutions", new JsonArray());
+            }
+            return "留言成功";
+        });
+    }
+
+    /**
+     * The sign-in week: the stored days, dated from the day the server started (three days
+     * back) on, today's marked and the days before it greyed.
+     */
+    private JsonArray signDays() {
+        JsonArray days = store.list("cpt/signList.do").deepCopy();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        String today = f.format(new Date());
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject d = days.get(i).getAsJsonObject();
+            String day = f.format(new Date(firstSignDay + i * 86400000L));
+            d.addProperty("day", day);
+            d.addProperty("todayIs", day.equals(today));
+            d.addProperty("grayIs", day.compareTo(today) < 0);
+        }
+        return days;
+    }
+
+    /** The path's stored answer with its fields emptied (its lists kept), and the given fields on it. */
+    private JsonObject shaped(String path, JsonObject values) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : store.get(path).getAsJsonObject().entrySet()) {
+            out.add(e.getKey(), e.getValue().isJsonArray() ? e.getValue().deepCopy() : Store.blank(e.getValue()));
+        }
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            out.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return out;
+    }
+
+    /** A comment with its replies as the paged "records" list. */
+    private JsonElement replies(String path, Req r) {
+        JsonObject c = store.find(path, "id", r.need("id")).deepCopy();
+        JsonArray replies = c.has("solutions") && c.get("solutions").isJsonArray() ? c.getAsJsonArray("solutions") : new JsonArray();
+        c.remove("solutions");
+        c.add("records", replies);
+        c.addProperty("total", replies.size());
+        return Store.page(c, r);
+    }
+
+    /** The SMS code check shared by sign-in and the pay password: a code is good once. */
+    private void checkCode(String code, String msgId) {
+        String key = null;
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (e.getValue().equals(code) && (msgId == null || msgId.equals(e.getKey()))) {
+                key = e.getKey();
+            }
+        }
+        if (key == null) {
+            throw new Fail(1, "验证码错误");
+        }
+        codes.remove(key);
+    }
+
+    private Object attention(Req r, boolean on) {
+        String no = r.need("beAttentionLedaoNo");
+        if (on) {
+            if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty()) {
+                store.add("center/attentionList.do", obj("ledaoNo", no, "userType", r.opt("beAttentionUtype"),
+                        "nickName", "User " + no, "attentionStatus", "1"));
+            }
+        } else {
+            store.remove("center/attentionList.do", "ledaoNo", no, true);
+        }
+        mark("", "ledaoNo", no, "attentionStatus", on ? "1" : "0");
+        mark("", "ledaoNo", no, "attentionIs", on ? "1" : "0");
+        return on ? "关注成功" : "已取消关注";
+    }
+
+    /** A task operation: the chosen operation is kept on the task, which the next read shows. */
+    private Object operate(Req r, String taskPath) {
+        String op = r.need("selOperate");
+        for (Map.Entry<String, JsonElement> e : store.get(taskPath).getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                JsonObject task = e.getValue().getAsJsonObject();
+                task.addProperty(task.has("isOperate") ? "isOperate" : "selOperate", op);
+            }
+        }
+        return read(r.path, r);
+    }
+}
