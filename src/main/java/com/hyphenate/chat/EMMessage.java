@@ -69,10 +69,6 @@ public class EMMessage {
         }
     }
 
-    public boolean isDelivered() {
-        return value.isDelivered();
-    }
-
     /** Set once the receiver's read ack has reached the cached copy. */
     public boolean isAcked() {
         return acked;

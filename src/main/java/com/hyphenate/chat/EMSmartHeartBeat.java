@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.PowerManager;
 
+import com.hyphenate.util.NetUtils;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -68,7 +70,7 @@ public class EMSmartHeartBeat {
     }
 
     boolean isConnectedToServer() {
-        return ChatClientImpl.getInstance().isConnected() && com.hyphenate.util.NetUtils.hasDataConnection(context);
+        return ChatClientImpl.getInstance().isConnected() && NetUtils.hasDataConnection(context);
     }
 
     void sendPing() {

@@ -1,6 +1,7 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.chat.adapter.EMAError;
+import com.hyphenate.util.SdkLog;
 
 /**
  * Leaves the room for exitChatRoom. There is no callback: a failure is only logged.
@@ -19,7 +20,7 @@ class LeaveChatRoomTask implements Runnable {
         EMAError error = new EMAError();
         chatRoomManager.sdkManager.leaveChatRoom(roomId, error);
         if (error.getErrorCode() != 0) {
-            com.hyphenate.util.SdkLog.debug("ChatRoomManager", "leave " + roomId + " failed: " + error.getDescription());
+            SdkLog.debug("ChatRoomManager", "leave " + roomId + " failed: " + error.getDescription());
         }
     }
 }

@@ -49,10 +49,13 @@ public class MessageManager {
         return conversations;
     }
 
-    /** The conversation, made when create is set and it is not there yet; otherwise null. */
+    /**
+     * The conversation; one the core has messages for, or any when create is set, is made when it
+     * is not there yet. Otherwise null.
+     */
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean create) {
         EMConversation conversation = conversations.get(id);
-        if (conversation == null && create) {
+        if (conversation == null && (create || sdkManager.hasConversation(id))) {
             conversation = new EMConversation(id, type);
             EMConversation old = conversations.putIfAbsent(id, conversation);
             conversation = old != null ? old : conversation;
@@ -108,14 +111,6 @@ public class MessageManager {
         EMConversation conversation = findConversation(message.conversationId());
         if (conversation != null) {
             conversation.getCache().addMessage(message);
-        }
-    }
-
-    public void ackMessageRead(EMMessage message) throws HyphenateException {
-        EMAError error = new EMAError();
-        sdkManager.sendReadAck(message.getMsgId(), error);
-        if (error.getErrorCode() != 0) {
-            throw new HyphenateException(error);
         }
     }
 

@@ -52,7 +52,6 @@ public class EMAChatManager {
         }
         if (message.getChatType() == 0 && EMAChatClient.exists(message.getTo())) {
             conversation(message.getTo(), user).add(message);
-            message.setDelivered(true);
             for (EMAChatManagerListener listener : listeners) {
                 listener.onReceiveHasDeliveredAcks(Collections.singletonList(message));
             }
@@ -83,20 +82,11 @@ public class EMAChatManager {
         if (message == null) {
             return;
         }
-        message.setRead(true);
         for (EMAChatManagerListener listener : listeners) {
             listener.onReceiveReadAcks(Collections.singletonList(message));
             if (message.getChatType() == 1) {
                 listener.onUpdateGroupAcks();
             }
-        }
-    }
-
-    /** This user has read a received message. */
-    public void sendReadAck(String msgId, EMAError error) {
-        EMAMessage message = byId.get(msgId);
-        if (client.user(error) != null && (message != null || error.set(EMAError.INVALID_PARAM, "no message " + msgId))) {
-            message.setRead(true);
         }
     }
 
@@ -121,6 +111,12 @@ public class EMAChatManager {
             }
         }
         return new ArrayList<>(all.subList(Math.max(0, end - pageSize), end));
+    }
+
+    /** Whether the logged-in user has stored messages in the conversation. */
+    public boolean hasConversation(String conversationId) {
+        String user = client.getCurrentUser();
+        return user != null && !conversation(user, conversationId).isEmpty();
     }
 
     public void removeConversation(String conversationId) {

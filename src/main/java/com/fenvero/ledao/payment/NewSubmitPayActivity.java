@@ -141,12 +141,12 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
     }
 
     private void doAlipay(String mAlipayOrderInfo) {
-        new com.tsy.sdk.pay.a.c_2(this, mAlipayOrderInfo, new NewSubmitPayPayCallback(this)).a();
+        new com.tsy.sdk.pay.alipay.Alipay(this, mAlipayOrderInfo, new NewSubmitPayPayCallback(this)).doPay();
     }
 
     private void doWXPay(String mWeixinAppId, String mWeixinOrderInfo) {
-        com.tsy.sdk.pay.weixin.a_2.a(this.getApplicationContext(), mWeixinAppId); //初始化微信api
-        com.tsy.sdk.pay.weixin.a_2.a().a(mWeixinOrderInfo, new NewSubmitPayWeixinCallback(this));
+        com.tsy.sdk.pay.weixin.WXPay.init(this.getApplicationContext(), mWeixinAppId); //初始化微信api
+        com.tsy.sdk.pay.weixin.WXPay.getInstance().doPay(mWeixinOrderInfo, new NewSubmitPayWeixinCallback(this));
     }
 
     /**

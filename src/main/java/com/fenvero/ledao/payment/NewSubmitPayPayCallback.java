@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Payment result handler for NewSubmitPayActivity; every outcome except success shows a short
  * toast.
  */
-class NewSubmitPayPayCallback implements com.tsy.sdk.pay.a.c_2.a_2 {
+class NewSubmitPayPayCallback implements com.tsy.sdk.pay.alipay.Alipay.AlipayResultCallBack {
     final NewSubmitPayActivity activity;
 
     NewSubmitPayPayCallback(NewSubmitPayActivity newSubmitPayActivity) {
@@ -14,7 +14,7 @@ class NewSubmitPayPayCallback implements com.tsy.sdk.pay.a.c_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onDealing() {
         // Duration 0 is Toast.LENGTH_SHORT; the application context is used, not the activity.
         Toast.makeText(this.activity.getApplication(), "支付处理中...", 0).show();
     }

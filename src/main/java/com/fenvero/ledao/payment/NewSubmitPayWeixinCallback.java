@@ -5,7 +5,7 @@ import com.fenvero.ledao.util.toast.ToastUtil;
 /**
  * WeChat payment result handler for NewSubmitPayActivity; reports failures by toast.
  */
-class NewSubmitPayWeixinCallback implements com.tsy.sdk.pay.weixin.a_2.a_3 {
+class NewSubmitPayWeixinCallback implements com.tsy.sdk.pay.weixin.WXPay.WXPayResultCallBack {
     final NewSubmitPayActivity activity;
 
     NewSubmitPayWeixinCallback(NewSubmitPayActivity newSubmitPayActivity) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Payment result handler for PayOrderActivity; every failure closes the activity's dialog.
  */
-class PayOrderPayCallback implements com.tsy.sdk.pay.a.c_2.a_2 {
+class PayOrderPayCallback implements com.tsy.sdk.pay.alipay.Alipay.AlipayResultCallBack {
     final PayOrderActivity activity;
 
     PayOrderPayCallback(PayOrderActivity payOrderActivity) {
@@ -13,7 +13,7 @@ class PayOrderPayCallback implements com.tsy.sdk.pay.a.c_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onDealing() {
         Toast.makeText(this.activity.getApplication(), "支付处理中...", 0).show();
     }
 

@@ -5,7 +5,7 @@ import com.fenvero.ledao.util.toast.ToastUtil;
 /**
  * WeChat payment result handler for PayOrderActivity; failures also close the activity's dialog.
  */
-class PayOrderWeixinCallback implements com.tsy.sdk.pay.weixin.a_2.a_3 {
+class PayOrderWeixinCallback implements com.tsy.sdk.pay.weixin.WXPay.WXPayResultCallBack {
     final PayOrderActivity activity;
 
     PayOrderWeixinCallback(PayOrderActivity payOrderActivity) {

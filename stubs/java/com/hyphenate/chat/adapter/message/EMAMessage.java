@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native core's message: sender, receiver (the conversation id for messages
  * sent to a group or room, or to another user), chat type (0 single, 1 group, 2 room), body type
- * with its text, command action or local file, and the delivery and read flags the server sets.
+ * with its text, command action or local file, and whether the server handed it to its receiver.
  */
 package com.hyphenate.chat.adapter.message;
 
@@ -19,10 +19,7 @@ public class EMAMessage {
     private final Type type;
     private final String content;
     private String localPath;
-    private final long timestamp = System.currentTimeMillis();
     private volatile boolean received;
-    private volatile boolean delivered;
-    private volatile boolean read;
 
     public EMAMessage(String from, String to, int chatType, Type type, String content) {
         this.from = from;
@@ -56,10 +53,6 @@ public class EMAMessage {
         return this;
     }
 
-    public boolean isReceived() {
-        return received;
-    }
-
     public int getChatType() {
         return chatType;
     }
@@ -78,25 +71,5 @@ public class EMAMessage {
 
     public void setLocalPath(String localPath) {
         this.localPath = localPath;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public boolean isDelivered() {
-        return delivered;
-    }
-
-    public void setDelivered(boolean delivered) {
-        this.delivered = delivered;
-    }
-
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
     }
 }

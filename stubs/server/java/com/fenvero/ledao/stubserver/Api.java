@@ -212,6 +212,8 @@ class Api {
                 if (!p.has("solutions") || !p.get("solutions").isJsonArray()) {
                     p.add("solutions", new JsonArray());
                 }
+                c.addProperty("id", pid + "-" + (p.getAsJsonArray("solutions").size() + 1));
+                c.addProperty("commentId", pid);
                 p.getAsJsonArray("solutions").add(c);
                 Store.addTo(p, "solutionNum", 1);
                 return c;
@@ -754,12 +756,18 @@ class Api {
         on("cpt/presel/champion.do", r -> {
             String id = r.need("competitionInfoId");
             JsonObject pool = store.get("cpt/preselChampion/total/prizePool.do").getAsJsonObject();
-            if (predicted.contains(id)) {
+            if (!predicted.add(id)) {
                 throw new Fail(1, "已经预言过了");
             }
-            spend("ledaoCurrency", number(Store.str(pool, "preselPrice"), "preselPrice"));
-            predicted.add(id);
-            Store.addTo(pool, "preselNum", 1);
+            double price = number(Store.str(pool, "currencyNum"), "currencyNum");
+            try {
+                spend("ledaoCurrency", price);
+            } catch (Fail f) {
+                predicted.remove(id);
+                throw f;
+            }
+            pool.addProperty("isSupport", true);
+            Store.addTo(pool, "totalPrizePool", price);
             return "预言成功";
         });
         on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(store.get(r.path), "winIs", r.opt("winIs")), r));
@@ -839,14 +847,16 @@ class Api {
         return out;
     }
 
-    /** A comment with its replies as the paged "records" list. */
+    /** A comment as the one item of "records", its replies paged by the request. */
     private JsonElement replies(String path, Req r) {
         JsonObject c = store.find(path, "id", r.need("id")).deepCopy();
-        JsonArray replies = c.has("solutions") && c.get("solutions").isJsonArray() ? c.getAsJsonArray("solutions") : new JsonArray();
-        c.remove("solutions");
-        c.add("records", replies);
-        c.addProperty("total", replies.size());
-        return Store.page(c, r);
+        JsonObject replies = new JsonObject();
+        replies.add("records", c.has("solutions") && c.get("solutions").isJsonArray() ? c.get("solutions") : new JsonArray());
+        c.add("solutions", Store.page(replies, r).getAsJsonObject().get("records"));
+        JsonObject out = new JsonObject();
+        out.add("records", new JsonArray());
+        out.getAsJsonArray("records").add(c);
+        return out;
     }
 
     /** The SMS code check shared by sign-in and the pay password: a code is good once. */

@@ -576,8 +576,8 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
                 .setSeekOnStart((long) (studyTime * 1000))
                 .setSeekRatio(1.0F)
                 .setVideoAllCallBack(new VideoPlayStateCallback(this))
-                .setVideoAllCallBack(new VideoProgressListener(this))
-                .a(videoPlayer);
+                .setGSYVideoProgressListener(new VideoProgressListener(this))
+                .build(videoPlayer);
     }
 
 
@@ -907,16 +907,16 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
             }
             if (allPermission) {
                 UMImage umImage = new UMImage(context, imgUrl + "");//网络图片
-                umImage.r = Bitmap.CompressFormat.PNG;
+                umImage.compressFormat = Bitmap.CompressFormat.PNG;
                 // Values are concatenated without encoding. A field that is still null appears as
                 // "null" in the link.
                 String urlStr = "http://www.course-share.example/share/view/section.html?lecturerledaoNo=" + strTeacherNo
                         + "&videoId=" + strVideId + "&courseNo=" + strSysCourseNo;
-                com.umeng.socialize.media.j umWeb = new com.umeng.socialize.media.j(urlStr + "");
+                com.umeng.socialize.media.UMWeb umWeb = new com.umeng.socialize.media.UMWeb(urlStr + "");
                 AppLogMessageUtil.w("课程分享==" + urlStr + "<<=====imgUrl" + imgUrl);
-                umWeb.b(strVideoTitle + "");
-                umWeb.a(umImage);
-                umWeb.a(context.getResources().getText(R.string.share_title4) + "");
+                umWeb.setTitle(strVideoTitle + "");
+                umWeb.setThumb(umImage);
+                umWeb.setDescription(context.getResources().getText(R.string.share_title4) + "");
                 new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(umWeb)
                         .setCallback(umShareListener).open();
@@ -1030,14 +1030,14 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
                     123);
         } else {
             UMImage umImage = new UMImage(context, imgUrl + "");//网络图片
-            umImage.r = Bitmap.CompressFormat.PNG;
+            umImage.compressFormat = Bitmap.CompressFormat.PNG;
             String urlStr = "http://www.course-share.example/share/view/section.html?lecturerledaoNo=" + strTeacherNo
                     + "&videoId=" + strVideId + "&courseNo=" + strSysCourseNo;
             AppLogMessageUtil.w("课程分享==" + urlStr + "<<=====imgUrl" + imgUrl);
-            com.umeng.socialize.media.j umWeb = new com.umeng.socialize.media.j(urlStr + "");
-            umWeb.b(strVideoTitle + "");
-            umWeb.a(umImage);
-            umWeb.a(context.getResources().getText(R.string.share_title4) + "");
+            com.umeng.socialize.media.UMWeb umWeb = new com.umeng.socialize.media.UMWeb(urlStr + "");
+            umWeb.setTitle(strVideoTitle + "");
+            umWeb.setThumb(umImage);
+            umWeb.setDescription(context.getResources().getText(R.string.share_title4) + "");
             new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .withMedia(umWeb)
                     .setCallback(umShareListener).open();

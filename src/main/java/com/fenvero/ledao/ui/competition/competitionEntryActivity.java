@@ -154,11 +154,11 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
     final void shareMessage() {
         UMImage image = new UMImage(context, "https://www.appshare.example/img/defaultAvatar.png") ;
         String SharaUrl = "http://www.appshare.example/competition/share?captain=" + teamRole + LeadName + "&invitationCode=" + InvitationCode;
-        com.umeng.socialize.media.j web = new com.umeng.socialize.media.j("" + SharaUrl);
+        com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb("" + SharaUrl);
         AppLogMessageUtil.w("分享鏈接==" + SharaUrl);
-        web.b(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);// 标题
-        web.a(image);// 缩略图
-        web.a(""+shareDes);// 描述
+        web.setTitle(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);// 标题
+        web.setThumb(image);// 缩略图
+        web.setDescription(""+shareDes);// 描述
 
         new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN)
                 .withMedia(web).setCallback(umShareListener).share();

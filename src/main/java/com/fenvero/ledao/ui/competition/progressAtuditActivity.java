@@ -302,11 +302,11 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
     final void shareMessage() {
         UMImage image = new UMImage(context, "https://www.app.example/img/defaultAvatar.png");//网络图片
         String url = "http://www.app.example/competition/share?captain=" + teamRole + LeadName + "&invitationCode=" + InvitationCode;
-        com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(url + "");
+        com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(url + "");
         AppLogMessageUtil.w("分享鏈接==" + url);
-        web.b(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);//标题
-        web.a(image);//缩略图
-        web.a(shareDes + "");//描述
+        web.setTitle(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);//标题
+        web.setThumb(image);//缩略图
+        web.setDescription(shareDes + "");//描述
         new ShareAction(activity)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
                 .withMedia(web)

@@ -497,10 +497,10 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
      * 拨打电话
      */
     public void callPhone() {
-        com.mylhyl.acp.a_2.a(this)
-                .a(new com.mylhyl.acp.h.a_2()
-                                .a(new String[]{Manifest.permission.CALL_PHONE})
-                                .a(),
+        com.mylhyl.acp.Acp.getInstance(this)
+                .request(new com.mylhyl.acp.AcpOptions.Builder()
+                                .setPermissions(new String[]{Manifest.permission.CALL_PHONE})
+                                .build(),
                         new PhoneCallPermissionListener(this));
     }
     private UMShareListener umShareListener = new ShareResultListener(this);
@@ -513,11 +513,11 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
     final void shareMessage(String LeadName,String Invitationcode) {
         UMImage image = new UMImage(context, "https://www.sharehost.example/img/defaultAvatar.png");//网络图片
         String url = "http://www.sharehost.example/competition/share?captain=" + LeadName + "&invitationCode=" + Invitationcode;
-        com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(url + "");
+        com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(url + "");
         AppLogMessageUtil.w("分享鏈接==" + url);
-        web.b( this.LeadName+" 邀请你来乐到平台报名" +strTitle);//标题
-        web.a(image);  //缩略图
-        web.a(strDescribe + "");  //描述
+        web.setTitle( this.LeadName+" 邀请你来乐到平台报名" +strTitle);//标题
+        web.setThumb(image);  //缩略图
+        web.setDescription(strDescribe + "");  //描述
         AppLogMessageUtil.w("==" + strTitle + "====" + strDescribe);
         new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(umShareListener).share();
     }

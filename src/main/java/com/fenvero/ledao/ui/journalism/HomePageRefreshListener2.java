@@ -26,7 +26,7 @@ class HomePageRefreshListener2 implements OnLoadMoreListener {
 
             case 0:
                 // When this tab's flag is set, show the loadmore view, hide the gif and call
-                // normalView.f(true) without loading anything.
+                // normalView.finishLoadMore(true) without loading anything.
                 if (activity.iAll) {
                     activity.loadmore.setVisibility(View.VISIBLE);
                     activity.gifimg.setVisibility(View.GONE);

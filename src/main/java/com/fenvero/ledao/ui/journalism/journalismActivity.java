@@ -124,7 +124,7 @@ public class journalismActivity extends BaseResultActivity implements journalism
         initRefresh();
         // The empty state stays visible until the first page arrives.
         showEmpty("暂无赛事资讯", R.drawable.icon_empty_commodity, "");
-        editTextSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+        editTextSearch.setOnEditorActionListener(new JournalismEditorActionListener(this));
     }
 
     public void initRefresh() {
@@ -281,16 +281,16 @@ public class journalismActivity extends BaseResultActivity implements journalism
                     123);
         } else {
             UMImage image = new UMImage(context, "https://www.app-share.example/img/defaultAvatar.png");
-            image.r = Bitmap.CompressFormat.PNG;
+            image.compressFormat = Bitmap.CompressFormat.PNG;
             //分享信息封装
             String strUrl = "http://www.app-share.example/competition/InformationShare?newsId=" + newsId;
             AppLogMessageUtil.w("===strUrl" + strUrl);
             // newsId, strTitile and strContent must be set first, since concatenation turns a null
             // into the text "null".
-            com.umeng.socialize.media.j media = new com.umeng.socialize.media.j(strUrl + "");
-            media.b(strTitile + "");
-            media.a(image);  // 封面图片
-            media.a(strContent + "");   //描述
+            com.umeng.socialize.media.UMWeb media = new com.umeng.socialize.media.UMWeb(strUrl + "");
+            media.setTitle(strTitile + "");
+            media.setThumb(image);  // 封面图片
+            media.setDescription(strContent + "");   //描述
             new ShareAction(this)
                     .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .withMedia(media)
@@ -361,7 +361,7 @@ public class journalismActivity extends BaseResultActivity implements journalism
     private void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(journalismActivity.this);
         builder.setMessage(getString(R.string.app_name) + "应用信息 -> 权限\" 中设置！");
-        builder.setPositiveButton("去设置", new GoToSettingsListener(this));
+        builder.setPositiveButton("去设置", new GoSettingsListener(this));
         // Not cancelable, so the user must pick one of the two buttons.
         builder.setCancelable(false);
         builder.setNegativeButton("暂不设置", new JournalismDialogClickListener(this));
@@ -429,14 +429,14 @@ public class journalismActivity extends BaseResultActivity implements journalism
             }
             if (isALLPermissionGet) {
                 UMImage image = new UMImage(context, "https://www.app-share.example/img/defaultAvatar.png");
-                image.r = Bitmap.CompressFormat.PNG;
+                image.compressFormat = Bitmap.CompressFormat.PNG;
                 //分享信息封装
                 String strUrl = "http://www.app-share.example/competition/InformationShare?newsId=" + newsId;
                 AppLogMessageUtil.w("===strUrl" + strUrl);
-                com.umeng.socialize.media.j media = new com.umeng.socialize.media.j(strUrl + "");
-                media.b(strTitile + "");
-                media.a(image);  // 封面图片
-                media.a(strContent + "");   //描述
+                com.umeng.socialize.media.UMWeb media = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                media.setTitle(strTitile + "");
+                media.setThumb(image);  // 封面图片
+                media.setDescription(strContent + "");   //描述
                 new ShareAction(this)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(media)

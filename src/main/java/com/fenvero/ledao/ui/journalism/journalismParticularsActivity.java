@@ -498,13 +498,13 @@ public class journalismParticularsActivity extends BaseResultActivity implements
 
 
             UMImage image = new UMImage(context, "https://www.newsapp.example/img/defaultAvatar.png");
-            image.r = Bitmap.CompressFormat.PNG;
+            image.compressFormat = Bitmap.CompressFormat.PNG;
             String strUrl = "http://www.newsapp.example/competition/InformationShare?newsId=" + NewsId;
             AppLogMessageUtil.w("===strUrl"+strUrl);
-            com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-            web.b(strTitile + "");
-            web.a(image);
-            web.a(strContent + "");
+            com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+            web.setTitle(strTitile + "");
+            web.setThumb(image);
+            web.setDescription(strContent + "");
             new ShareAction(this)
                     .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .withMedia(web)
@@ -534,13 +534,13 @@ public class journalismParticularsActivity extends BaseResultActivity implements
             if (openCameraAccepted) {
 
                 UMImage image = new UMImage(context, "https://www.newsapp.example/img/defaultAvatar.png");
-                image.r = Bitmap.CompressFormat.PNG;
+                image.compressFormat = Bitmap.CompressFormat.PNG;
                 String strUrl = "http://www.newsapp.example/competition/InformationShare?newsId=" + NewsId;
                 AppLogMessageUtil.w("===strUrl"+strUrl);
-                com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-                web.b(strTitile + "");
-                web.a(image);
-                web.a(strContent + "");
+                com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                web.setTitle(strTitile + "");
+                web.setThumb(image);
+                web.setDescription(strContent + "");
                 new ShareAction(this)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(web)

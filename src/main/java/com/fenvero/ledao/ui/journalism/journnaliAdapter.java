@@ -288,21 +288,21 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
                 .setShowFullAnimation(true)
                 .setBottomShowProgressBarDrawable(context.getResources().getDrawable(R.drawable.my_video_progress),
                         context.getResources().getDrawable(R.drawable.icon_progress_dot)).setNeedLockFull(false).setPlayPosition(position)
-                .a(new JournalismVideoCallBack(this, holder))
-                .a(holder.videoPlayer);
+                .setVideoAllCallBack(new VideoPlayerListener(this, holder))
+                .build(holder.videoPlayer);
         holder.videoTime.setVisibility(View.GONE);
         // Voice and fullscreen clicks are wired even when no item listener is set.
-        holder.voice.setOnClickListener(new JournalismVoiceClickListener(this, holder));
-        holder.videoPlayer.getFullscreenButton().setOnClickListener(new JournalismFullscreenClickListener(this, holder));
+        holder.voice.setOnClickListener(new VoiceToggleClickListener(this, holder));
+        holder.videoPlayer.getFullscreenButton().setOnClickListener(new FullscreenClickListener(this, holder));
 
         if (itemClickListener != null){
-            holder.itemView.setOnClickListener(new JournalismItemViewClickListener(this, holder));
-            holder.userVideoShare.setOnClickListener(new JournalismShareClickListener(this, holder));
-            holder.textViewAttetion.setOnClickListener(new JournalismAttentionClickListener(this, holder));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
+            holder.userVideoShare.setOnClickListener(new ShareClickListener(this, holder));
+            holder.textViewAttetion.setOnClickListener(new AttentionClickListener(this, holder));
             // Like and avatar listeners capture the bind-time position; the others receive the
             // holder.
-            holder.videotUserConsent.setOnClickListener(new JournalismLikeClickListener(this, position, holder));
-            holder.commentUserImg.setOnClickListener(new JournalismAvatarClickListener(this, position));
+            holder.videotUserConsent.setOnClickListener(new LikeClickListener(this, position, holder));
+            holder.commentUserImg.setOnClickListener(new PublisherClickListener(this, position));
         }
     }
 

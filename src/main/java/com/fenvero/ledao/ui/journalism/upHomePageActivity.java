@@ -47,6 +47,7 @@ import com.fenvero.ledao.data.bean.qiandaoListBean;
 import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
 import com.fenvero.ledao.ui.personalCenter.Contract.giftContract;
 import com.fenvero.ledao.ui.personalCenter.Presenter.giftPresenter;
+import com.fenvero.ledao.ui.personalCenter.wallet.AppBarStateChangeListener;
 import com.fenvero.ledao.ui.personalCenter.share.ShareContract;
 import com.fenvero.ledao.ui.personalCenter.share.SharePresenter;
 import com.fenvero.ledao.util.GlideUtil;
@@ -232,10 +233,10 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                 String strUrl = "http://www.share-host.example/competition/InformationShare?newsId=" + newId;
                 AppLogMessageUtil.w("===strUrl" + strUrl);
 
-                com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-                web.b(strTitile + "");
-                web.a(image);
-                web.a(strContent + "");
+                com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                web.setTitle(strTitile + "");
+                web.setThumb(image);
+                web.setDescription(strContent + "");
                 new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(web)
                         .setCallback(umShareListener).open();
@@ -245,10 +246,10 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                 String strUrl = "http://www.share-host.example/competition/upZhu?newsPublisher=" + strUpName + "&token=" + SharedUtil.get("is_login") + "&type=2";
                 AppLogMessageUtil.w("===strUrl" + strUrl.substring(0, strUrl.indexOf("&token=")));
 
-                com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-                web.b(strUpName + "");
-                web.a(image);
-                web.a("变大神 上乐到！");
+                com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                web.setTitle(strUpName + "");
+                web.setThumb(image);
+                web.setDescription("变大神 上乐到！");
                 new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(web)
                         .setCallback(umShareListener).open();
@@ -277,10 +278,10 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                     String strUrl = "http://www.share-host.example/competition/InformationShare?newsId=" + newsId;
                     AppLogMessageUtil.w("===strUrl" + strUrl);
 
-                    com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-                    web.b(strTitile + "");
-                    web.a(image);
-                    web.a(strContent + "");
+                    com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                    web.setTitle(strTitile + "");
+                    web.setThumb(image);
+                    web.setDescription(strContent + "");
                     new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                             .withMedia(web)
                             .setCallback(umShareListener).open();
@@ -291,10 +292,10 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                     String strUrl = "http://www.share-host.example/competition/upZhu?newsPublisher=" + strUpName + "&token=" + SharedUtil.get("is_login") + "&type=2";
                     AppLogMessageUtil.w("===strUrl" + strUrl.substring(0, strUrl.indexOf("&token=")));
 
-                    com.umeng.socialize.media.j web = new com.umeng.socialize.media.j(strUrl + "");
-                    web.b(strUpName + "");
-                    web.a(image);
-                    web.a("变大神  上乐到！");
+                    com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(strUrl + "");
+                    web.setTitle(strUpName + "");
+                    web.setThumb(image);
+                    web.setDescription("变大神  上乐到！");
                     new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                             .withMedia(web)
                             .setCallback(umShareListener).open();
@@ -343,20 +344,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
     //    礼物
     public void buyGiftConfirm(final int position, final giftListBean.DataBean.RecordsBean bean) {
         final AllDialog alertDialog = new AllDialog();
-        alertDialog.gift_affirm_dialog(this, bean, position, false, new AllDialog.giftConfirmClick() {
-            @Override
-            public void cancle() {
-
-            }
-
-            @Override
-            public void confirm() {
-                alertDialog.dismissDialog();
-                giftPre.rewardOther(strLedaoNo, strLedaoType, bean.getId().toString());
-                giftGifUrl = bean.getPictureUrl();
-                giftGifNumber = bean.getPixelNumber();
-            }
-        });
+        alertDialog.gift_affirm_dialog(this, bean, position, false, new GiftConfirmListener(this, alertDialog, bean, position));
     }
 
     @Override
@@ -461,17 +449,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
         if (allDialogGift == null) {
             allDialogGift = new AllDialog();
         }
-        allDialogGift.gift_bottom_dialog(this, false, bean, ledaoCurrency,new AllDialog.giftDialogClick() {
-            @Override
-            public void data(giftListBean.DataBean.RecordsBean records, int i) {
-                buyGiftConfirm(i, records);
-            }
-
-            @Override
-            public void shopping() {
-
-            }
-        });
+        allDialogGift.gift_bottom_dialog(this, false, bean, ledaoCurrency, new GiftDialogListener(this, bean));
     }
 
     @Override
@@ -523,57 +501,8 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
         normalView.setEnableLoadMore(true);//是否启用上拉加载功能
         normalView.setEnableRefresh(true);//是否启用下拉刷新功能
         normalView.setEnableLoadMoreWhenContentNotFull(false);//是否在列表不满一页时候开启上拉加载功能
-        normalView.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                iCurrent = 1;
-                refreshlayout.resetNoMoreData();
-
-                if (mAdapter != null) {
-                    List<Fragment> list = getSupportFragmentManager().getFragments();
-                    for (Fragment fragment : list) {
-                        if (fragment instanceof allJournalismFragment && viewPager.getCurrentItem() == 0 && ((allJournalismFragment) fragment).upPage) {
-                            iCurrent = 1;
-                            ((allJournalismFragment) fragment).getData((iCurrent), iSize, 0, true, true);
-                        }
-
-                        if (fragment instanceof videoJournalismFragment && viewPager.getCurrentItem() == 1 && ((videoJournalismFragment) fragment).upPage) {
-                            iCurrent = 1;
-                            ((videoJournalismFragment) fragment).getData((iCurrent), iSize, 0, true, true);
-                        }
-
-                        if (fragment instanceof articleJournalismFragment && viewPager.getCurrentItem() == 2 && ((articleJournalismFragment) fragment).upPage) {
-                            iCurrent = 1;
-                            ((articleJournalismFragment) fragment).getData((iCurrent), iSize, 0, true, true);
-                        }
-                    }
-                }
-            }
-        });
-        normalView.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(final RefreshLayout refreshlayout) {
-                iCurrent++;
-
-                if (mAdapter != null) {
-                    List<Fragment> list = getSupportFragmentManager().getFragments();
-                    for (Fragment fragment : list) {
-                        if (fragment instanceof allJournalismFragment && viewPager.getCurrentItem() == 0 && ((allJournalismFragment) fragment).upPage) {
-                            ((allJournalismFragment) fragment).getData((iCurrent), iSize, 1, true, true);
-                        }
-
-                        if (fragment instanceof videoJournalismFragment && viewPager.getCurrentItem() == 1 && ((videoJournalismFragment) fragment).upPage) {
-                            ((videoJournalismFragment) fragment).getData((iCurrent), iSize, 1, true, true);
-                        }
-
-                        if (fragment instanceof articleJournalismFragment && viewPager.getCurrentItem() == 2 && ((articleJournalismFragment) fragment).upPage) {
-                            ((articleJournalismFragment) fragment).getData((iCurrent), iSize, 1, true, true);
-                        }
-                    }
-                }
-                refreshlayout.finishRefresh();
-            }
-        });
+        normalView.setOnRefreshListener(new HomePageRefreshListener(this));
+        normalView.setOnLoadMoreListener(new HomePageRefreshListener2(this));
 
     }
 

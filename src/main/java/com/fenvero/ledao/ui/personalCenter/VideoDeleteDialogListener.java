@@ -34,12 +34,12 @@ class VideoDeleteDialogListener implements OnCheckDialog {
     }
 
     /**
-     * beanList1 must still hold the same entry at position when confirmed. The dialog closes after
+     * userVideoList must still hold the same entry at position when confirmed. The dialog closes after
      * the delete request is issued.
      */
     @Override
     public void onConfirmClick() {
-        listener.fragment.presenter.deleteVideo(((UserVideoInfo.DataBean) listener.fragment.beanList1.get(position)).getId());
+        listener.fragment.presenter.deleteVideo(((UserVideoInfo.DataBean) listener.fragment.userVideoList.get(position)).getId());
         dialog.dismissDialog();
     }
 

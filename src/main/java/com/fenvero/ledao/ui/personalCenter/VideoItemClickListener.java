@@ -18,8 +18,8 @@ class VideoItemClickListener implements videoAdapter.MyOnItemClickListener {
 
     @Override
     public void OnItemClickListenerAddWatchNum(View v, int position) {
-        // Sends the id of the entry at position in beanList1.
-        fragment.presenter.addWatchNum(((UserVideoInfo.DataBean) fragment.beanList1.get(position)).getId());
+        // Sends the id of the entry at position in userVideoList.
+        fragment.presenter.addWatchNum(((UserVideoInfo.DataBean) fragment.userVideoList.get(position)).getId());
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Per its toast, the list overload is the refusal path. It ignores the list and retries nothing.
  */
-class VideoPermissionCallback implements com.mylhyl.acp.b_2 {
+class VideoPermissionCallback implements com.mylhyl.acp.AcpListener {
     final userHomePageActivity activity;
 
 
@@ -18,12 +18,12 @@ class VideoPermissionCallback implements com.mylhyl.acp.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         JumpUtil.overlay(activity.context, VideoActivity.class);
     }
 
     @Override
-    public void a(List<String> permission) {
+    public void onDenied(List<String> permission) {
         ToastUtil.show(activity.context, "权限拒绝");
     }
 }

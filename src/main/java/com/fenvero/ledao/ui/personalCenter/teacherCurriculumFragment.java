@@ -66,7 +66,7 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setOnLoadMoreListener(new CurriculumLoadMoreListener(this));
-        refreshLayout.a(new CurriculumRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new CurriculumRefreshListener(this));
     }
     @Override
     public int getLayoutResID() {

@@ -177,7 +177,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
 
             //每个人当前视频的乐到号
-            String strUserNo = dataList1.get(i).getLedaoNo();
+            String strUserNo = (String) dataList1.get(i).getLedaoNo();
 
             //如果乐道号和自己的乐到号一样，则可以删除
             if (SharedUtil.get("userNo", "").equals(strUserNo)) {

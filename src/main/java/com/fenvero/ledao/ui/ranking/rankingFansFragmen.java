@@ -313,12 +313,6 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
         // No adapter exists when the first page had three entries or fewer, so there is nothing to
         // attach.
         if (null == rankAdapter) return;
-        rankAdapter.setOnItemClickListener(new rankAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-
-            }
-
-        });
+        rankAdapter.setOnItemClickListener(new FansItemClickListener(this));
     }
 }

@@ -288,16 +288,7 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
         // entries.
         if (rankAdapter == null)
             return;
-        rankAdapter.setOnItemClickListener(new rankAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
-
-            }
-        });
+        rankAdapter.setOnItemClickListener(new IntegralItemClickListener(this));
     }
 
     @OnClick({R.id.im_ranking_2, R.id.im_ranking_1, R.id.im_ranking_3})

@@ -394,15 +394,15 @@ public class SplendidFragment extends BaseFragment implements journalismContract
 
         } else {
             UMImage image = new UMImage(context, "https://www.sportsapp.example/img/defaultAvatar.png");//网络图片
-            image.r = Bitmap.CompressFormat.PNG;
+            image.compressFormat = Bitmap.CompressFormat.PNG;
             // A null newsId, strTitile or strContent becomes the text "null" through string
             // concatenation.
             String strUrl = "http://www.sportsapp.example/competition/InformationShare?newsId=" + newsId;
             AppLogMessageUtil.w("===strUrl" + strUrl);
-            com.umeng.socialize.media.j web = new com.umeng.socialize.media.j("" + strUrl);
-            web.b("" + strTitile);
-            web.a(image);
-            web.a("" + strContent);
+            com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb("" + strUrl);
+            web.setTitle("" + strTitile);
+            web.setThumb(image);
+            web.setDescription("" + strContent);
             new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .withMedia(web)
                     .setCallback(umShareListener)
@@ -428,13 +428,13 @@ public class SplendidFragment extends BaseFragment implements journalismContract
             if (isAllGranted) {
                 // 如果所有的权限都授予了, 则执行分享
                 UMImage image = new UMImage(context, "https://www.sportsapp.example/img/defaultAvatar.png");//网络图片
-                image.r = Bitmap.CompressFormat.PNG;
+                image.compressFormat = Bitmap.CompressFormat.PNG;
                 String strUrl = "http://www.sportsapp.example/competition/InformationShare?newsId=" + newsId;
                 AppLogMessageUtil.w("===strUrl" + strUrl);
-                com.umeng.socialize.media.j web = new com.umeng.socialize.media.j("" + strUrl);
-                web.b("" + strTitile);
-                web.a(image);
-                web.a("" + strContent);
+                com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb("" + strUrl);
+                web.setTitle("" + strTitile);
+                web.setThumb(image);
+                web.setDescription("" + strContent);
                 new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(web)
                         .setCallback(umShareListener)

@@ -263,7 +263,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
         // The file is not checked here. A missing or unreadable file only fails when the body is
         // written, which ends in onError.
         File file = new File(filePath);
-        RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The file part is named "file", and its filename is the last path segment. For example,
         // "/sdcard/a/p.jpg" is sent as "p.jpg".
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", file.getName(), requestBody);

@@ -140,25 +140,6 @@ public class achievementAdapter extends RecyclerView.Adapter<com.fenvero.ledao.u
 
 
     /**
-     * Both item layouts must contain pb_bar, im_achievement_im and tv_achievement_name, because
-     * binding uses these views without null checks.
-     */
-    class AchievementViewHolder extends RecyclerView.ViewHolder {
-        private ProgressBar progressBar;
-        private TextView rankText;
-        private TextView achievementNameText;
-        private ImageView achievementImage;
-
-        public AchievementViewHolder(View v) {
-            super(v);
-            progressBar = (ProgressBar)v.findViewById(R.id.pb_bar);
-            achievementImage = (ImageView)v.findViewById(R.id.im_achievement_im);
-            rankText = (TextView)v.findViewById(R.id.tv_rank);
-            achievementNameText = (TextView)v.findViewById(R.id.tv_achievement_name);
-        }
-    }
-
-    /**
      * 勋章图片点击的回调
      */
     public interface MyOnItemClickListener {

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.fenvero.ledao.util.toast.ToastUtil;
-import com.mylhyl.acp.b_2;
+import com.mylhyl.acp.AcpListener;
 
 import java.util.List;
 
 /**
  * Callbacks for the dial action from withdrawActivity.
  */
-class WithdrawPermissionListener implements b_2 {
+class WithdrawPermissionListener implements AcpListener {
     final withdrawActivity activity;
 
     WithdrawPermissionListener(withdrawActivity activity) {
@@ -19,14 +19,14 @@ class WithdrawPermissionListener implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:555-0100"));
         this.activity.startActivity(intent);
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onDenied(List<String> list) {
         ToastUtil.show(this.activity.context, "权限拒绝");
     }
 }

@@ -108,11 +108,11 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
      * 拨打电话
      */
     public void callPhone() {
-        com.mylhyl.acp.a_2.a(withdrawActivity.this).a(new com.mylhyl.acp.h.a_2().a(
+        com.mylhyl.acp.Acp.getInstance(withdrawActivity.this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.READ_PHONE_STATE
                 , Manifest.permission.SEND_SMS)
-                .a(), new withdrawPermissionListener(withdrawActivity.this));
+                .build(), new withdrawPermissionListener(withdrawActivity.this));
     }
 
     @Override

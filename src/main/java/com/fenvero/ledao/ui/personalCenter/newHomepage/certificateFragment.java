@@ -135,7 +135,7 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
                     123);
         }else {
             UMImage imageshow = new UMImage(context, ConstantUtil.view2Bitmap(viewShare));
-            imageshow.q = UMImage.CompressStyle.SCALE;//大小压缩
+            imageshow.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩
             new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .withMedia(imageshow)
                     .setCallback(umShareListener).open();
@@ -264,7 +264,7 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
             if (isAllGranted) {
                 // 如果所有的权限都授予了, 则分享
                 UMImage imageshow = new UMImage(context, ConstantUtil.view2Bitmap(viewShare));
-                imageshow.q = UMImage.CompressStyle.SCALE;//大小压缩
+                imageshow.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩
                 new ShareAction(getActivity()).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                         .withMedia(imageshow).setCallback(umShareListener).open();
             } else {

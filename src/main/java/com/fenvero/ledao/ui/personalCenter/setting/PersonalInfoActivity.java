@@ -320,7 +320,7 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     public void photo(String str) {
         // Camera and storage permissions are requested together whichever source is chosen. The
         // listener is given str ("camera" or "pic").
-        com.mylhyl.acp.a_2.a(this).a(new com.mylhyl.acp.h.a_2().a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").a(), new PhotoPermissionListener(this, str));
+        com.mylhyl.acp.Acp.getInstance(this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").build(), new PhotoPermissionListener(this, str));
     }
 
     /**

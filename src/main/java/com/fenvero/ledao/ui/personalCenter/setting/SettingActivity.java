@@ -241,9 +241,9 @@ public class SettingActivity extends BaseResultActivity implements settingContra
      * Requests CALL_PHONE at runtime. CallPermissionListener receives the grant or denial.
      */
     public void callPhone() {// 申请调用电话权限
-        com.mylhyl.acp.a_2.a(SettingActivity.this)
-                .a(new com.mylhyl.acp.h.a_2().a(new String[]{"android.permission.CALL_PHONE"})
-                        .a(), new CallPermissionListener(SettingActivity.this));
+        com.mylhyl.acp.Acp.getInstance(SettingActivity.this)
+                .request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(new String[]{"android.permission.CALL_PHONE"})
+                        .build(), new CallPermissionListener(SettingActivity.this));
     }
 
 }

@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter<settingContract.View> implem
         // url is a local file path. The file is sent in the multipart field "file" under its own
         // name.
         File file = new File(url);
-        RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ApiStore.createApi(ApiService.class)
                 .updatePic(params, fileBody)

@@ -54,7 +54,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -437,16 +437,16 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
             // Below 6.0 permissions are granted at install, so the panel opens at once. This block
             // and the one in onRequestPermissionsResult must be kept identical.
             UMImage image = new UMImage(context ,"https://www.share-host.example/img/defaultAvatar.png");//网络图片
-            image.r = Bitmap.CompressFormat.PNG;
+            image.compressFormat = Bitmap.CompressFormat.PNG;
             // The shared page is keyed by the userNo value stored in SharedUtil.
             String strUrl = "http://www.share-host.example/share/view/data.html?ledaoNo=" + SharedUtil.get("userNo");
 
-            j web = new j("" + strUrl);
+            UMWeb web = new UMWeb("" + strUrl);
             // The title reuses the studyTime label text, so it carries whatever dataInfo last set
             // there, e.g. "12小时".
-            web.b(context.getResources().getText(R.string.share_title1) + " " + studyTime.getText().toString() + " 了");
-            web.a(image);//缩略图
-            web.a( "" + context.getResources().getText(R.string.share_title4));
+            web.setTitle(context.getResources().getText(R.string.share_title1) + " " + studyTime.getText().toString() + " 了");
+            web.setThumb(image);//缩略图
+            web.setDescription( "" + context.getResources().getText(R.string.share_title4));
 
             // These four platforms are exactly the ones ShareResultListener reports with a
             // platform code.
@@ -479,15 +479,15 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
                 // 如果所有的权限都授予了
 
                 UMImage image = new UMImage(context,"https://www.share-host.example/img/defaultAvatar.png");//网络图片
-                image.r = Bitmap.CompressFormat.PNG;
+                image.compressFormat = Bitmap.CompressFormat.PNG;
                 String strUrl = "http://www.share-host.example/share/view/data.html?ledaoNo=" + SharedUtil.get("userNo");
 
                 AppLogMessageUtil.w("===strUrl"+strUrl);
 
-                j web = new j("" + strUrl);
-                web.b(context.getResources().getText(R.string.share_title1) + " " + studyTime.getText().toString() + " 了");
-                web.a(image);//缩略图
-                web.a( "" + context.getResources().getText(R.string.share_title4));
+                UMWeb web = new UMWeb("" + strUrl);
+                web.setTitle(context.getResources().getText(R.string.share_title1) + " " + studyTime.getText().toString() + " 了");
+                web.setThumb(image);//缩略图
+                web.setDescription( "" + context.getResources().getText(R.string.share_title4));
 
                 new ShareAction(studyDataActivity.this)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)

@@ -89,17 +89,6 @@ public class walletAdapter extends RecyclerView.Adapter<com.fenvero.ledao.ui.per
 
     }
 
-    class WalletViewHolder extends RecyclerView.ViewHolder {
-        TextView moneyText, ledaobiText;
-        RelativeLayout itemFrame;
-        public WalletViewHolder(View itemView) {
-            super(itemView);
-            itemFrame= itemView.findViewById(R.id.item_frameRb);
-            moneyText = itemView.findViewById(R.id.tv_money);
-            ledaobiText = itemView.findViewById(R.id.tv_ledaobi);
-        }
-    }
-
     public void setOnItemClickListener(MyOnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
