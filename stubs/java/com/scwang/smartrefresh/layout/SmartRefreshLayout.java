@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served): a ViewGroup that
 // lays its content out at full size, keeps the refresh/load-more state and calls its listeners
 // when the user pulls past the content's top (refresh) or bottom (load more), when a list is
-// scrolled to its end (auto load more), or when autoRefresh/autoLoadMore is called. It draws no header or footer.
+// scrolled to its end (auto load more), or when autoRefresh/autoLoadMore is called. It draws no
+// header or footer.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -89,7 +90,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             downY = event.getY();
             return true;
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && dragging) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             dragging = false;
             float dy = event.getY() - downY;
             if (dy > touchSlop) autoRefresh();

@@ -87,7 +87,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private View findOrAdd(String idName, View created, int gravity) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
         View found = id == 0 ? null : findViewById(id);
-        if (found != null) return found;
+        if (found != null && created.getClass().isInstance(found)) return found;
         int size = (int) (40 * getResources().getDisplayMetrics().density);
         boolean text = created instanceof TextView;
         addView(created, new LayoutParams(text ? LayoutParams.WRAP_CONTENT : size, text ? LayoutParams.WRAP_CONTENT : size, gravity));

@@ -2,8 +2,6 @@ package com.fenvero.ledao.httpmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.CommentInfo;
 import com.fenvero.ledao.data.bean.loginInfo;
 import com.fenvero.ledao.data.bean.revertDetailesInfo;
@@ -20,6 +17,7 @@ import com.fenvero.ledao.ui.CourseDetails.contract.CommentContract;
 import com.fenvero.ledao.ui.CourseDetails.presenter.CommentPresenter;
 import com.fenvero.ledao.ui.login.LoginContract;
 import com.fenvero.ledao.ui.login.LoginPresenter;
+import com.fenvero.ledao.util.SharedUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +32,10 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The app's sign-in and comment jobs through its presenters, ApiStore and ApiService, against the backend stand-in. */
+/**
+ * The app's sign-in and comment jobs through its presenters, ApiStore and ApiService, against the
+ * backend stand-in started in-process.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     private static StubServer server;
@@ -48,24 +49,14 @@ public class ServerJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("ledao.api.url");
     }
 
     @Test
     public void loginAcceptsTheTextedCodeAndRefusesAWrongOne() throws Exception {
         RecordingView view = new RecordingView();
         LoginPresenter presenter = new LoginPresenter(view, Robolectric.buildActivity(Activity.class).setup().get());
-        PrintStream console = System.out;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(sms, true));
-        try {
-            presenter.getCode("13800000000");
-            await(() -> view.msgId != null);
-        } finally {
-            System.setOut(console);
-        }
-        Matcher m = Pattern.compile("code (\\d{6}) \\(msgId " + view.msgId + "\\)").matcher(sms.toString());
-        assertTrue(m.find());
-        String code = m.group(1);
+        String code = textedCode(presenter, view);
 
         presenter.login("13800000000", String.format("%06d", (Integer.parseInt(code) + 1) % 1000000), "");
         await(() -> view.error != null);
@@ -80,6 +71,12 @@ public class ServerJobsTest {
     @Test
     public void aCommentSentOnAVideoIsInItsNextCommentList() throws Exception {
         RecordingView view = new RecordingView();
+        LoginPresenter login = new LoginPresenter(view, Robolectric.buildActivity(Activity.class).setup().get());
+        login.login("13800000000", textedCode(login, view), "");
+        await(() -> view.user != null);
+        // As the verify screen does after a login.
+        SharedUtil.put("is_login", view.user.getToken());
+
         CommentPresenter presenter = new CommentPresenter(view, Robolectric.buildActivity(Activity.class).setup().get());
         presenter.sendComment("Clear explanation, thanks", "1", "1", "");
         await(() -> view.commentSent);
@@ -88,13 +85,20 @@ public class ServerJobsTest {
         assertEquals("Clear explanation, thanks", view.comments.getRecords().get(0).getCommentContent());
     }
 
-    @Test
-    public void aRequestWithoutTheFieldItsPathNeedsIsRefused() {
-        BaseResp<CommentInfo.DataBean> resp = ApiStore.createApi(ApiService.class)
-                .findCourseCommentList("opaque", "{\"current\":\"1\",\"size\":\"10\"}").blockingFirst();
-        assertNotEquals(0, resp.getCode());
-        assertNotNull(resp.getErrormsg());
-        assertNull(resp.getData());
+    /** Asks for a code and reads it where the stand-in's SMS goes: its console. */
+    private static String textedCode(LoginPresenter presenter, RecordingView view) throws Exception {
+        PrintStream console = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            presenter.getCode("13800000000");
+            await(() -> view.msgId != null);
+        } finally {
+            System.setOut(console);
+        }
+        Matcher m = Pattern.compile("code (\\d{6}) \\(msgId " + view.msgId + "\\)").matcher(sms.toString());
+        assertTrue(m.find());
+        return m.group(1);
     }
 
     /** Runs the main looper until the condition holds (the answers come back on it). */

@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's server (stubs/server): the answer to each ApiService path, read from and
  * written to the data store. Values the app RSA-encrypts (the "token" login marker, encrypted
- * passwords, the code request's body) stay opaque: a token must be present, it is never read.
+ * passwords, the code request's body) stay opaque: a token must be present (but for public reads),
+ * it is never read.
  * Codes: 0 success; 1 a refused request (missing field, unknown id, wrong code); 10 from
  * cpt/searchTeam.do when the user has not yet joined the competition; 16 when the songzi or integral
  * the action spends runs out.
@@ -42,9 +43,18 @@ class Api {
         }
     }
 
-    /** Paths whose requests carry no token field. */
+    /**
+     * Paths answered without a token: those whose requests carry none, and the public reads a
+     * signed-out user sees (the app sends an empty token then). All others need the login marker.
+     */
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("send/code.do", "login.do",
-            "image/saveImageRecord.do", "find/seachVersion.do", "cpt/user/performance.do"));
+            "image/saveImageRecord.do", "find/seachVersion.do", "cpt/user/performance.do",
+            "find/index.do", "find/games.do", "find/gameTags.do", "find/presellCourse.do", "course/list.do",
+            "search/course.do", "course/courseInfo.do", "course/courseCatalog.do", "course/getVideoInfo.do",
+            "findCourseCommentList.do", "commentDetails.do", "experienceVideo/query/info.do", "lecturer/info.do",
+            "wonderful/videoList.do", "news/getNewsList.do", "news/getTopNewsList.do", "news/getNewsById.do",
+            "news/getUserNewsList.do", "news/newsPublisherInfo.do", "newsComment/getNewsCommentList.do",
+            "newsComment/getCommentListByPid.do", "cpt/query/comprtitions.do", "funcIntroce/pics.do"));
     static final String BUCKET = "ledao";
 
     private final Store store;
@@ -226,11 +236,10 @@ class Api {
         return added;
     }
 
-    private JsonObject upload(String objectName) {
-        JsonObject o = obj("objectName", objectName, "url", "{host}/" + objectName,
-                "endpoint", "{host}", "bucketName", BUCKET, "accessKeyId", "stub-key",
-                "accessKeySecret", "{host}/sts");
-        return o;
+    /** An uploaded file's URL, with the OSS settings (this server; the STS credentials URL). */
+    private static JsonObject upload(String objectName) {
+        return obj("objectName", objectName, "url", "{host}/" + objectName, "endpoint", "{host}",
+                "bucketName", BUCKET, "accessKeyId", "stub-key", "accessKeySecret", "{host}/sts");
     }
 
     private void routes() {
@@ -252,7 +261,7 @@ class Api {
             return u.deepCopy();
         });
 
-        // Courses, find page, search
+        // Plain reads, then the reads that look up, filter or search
         reads("course/list.do", "find/index.do", "find/games.do", "find/presellCourse.do",
                 "experienceVideo/query/info.do", "userInfo/myLedaoCurrency.do", "center/userInfo.do",
                 "center/studyDataList.do", "center/userAmount.do", "invite/info.do", "myOrder/userBuyCourseList.do",

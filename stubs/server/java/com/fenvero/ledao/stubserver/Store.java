@@ -1,9 +1,11 @@
 /*
  * Stands in for the app's server (stubs/server): the data store behind the stand-in backend.
  * Loaded from the JSON files under the data folder, one file per ApiService path
- * ("course/list.do" reads "course/list.json"). An object {"$each": N, "$item": {...}} in a file is
- * a list of N items made from the item, with "{n}" in its strings replaced by 1..N (a string that is
- * just "{n}" becomes the number n; "{n%K}" and "{n%K+J}" become n mod K, plus J). "{host}" in any answer becomes this server's address.
+ * ("course/list.do" reads "course/list.json"), each opening with a "//" line saying what it is
+ * (Gson reads such comments). An object {"$each": N, "$item": {...}} in a file is a list of N items
+ * made from the item, with "{n}" in its strings replaced by 1..N (a string that is just "{n}"
+ * becomes the number n; "{n%K}" and "{n%K+J}" become n mod K, plus J). "{host}" in any answer
+ * becomes this server's address.
  */
 package com.fenvero.ledao.stubserver;
 

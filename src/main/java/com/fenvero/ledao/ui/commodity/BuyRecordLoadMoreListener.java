@@ -12,7 +12,7 @@ class BuyRecordLoadMoreListener implements com.scwang.smartrefresh.layout.listen
 
   @Override
   public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    // The next page is requested before e(3000) is called on normalView.
+    // The next page is requested before finishLoadMore(3000) is called on normalView.
     activity.LoadMoreData();
     activity.normalView.finishLoadMore(3000);
   }

@@ -12,7 +12,7 @@ class BuyRecordRefreshListener implements com.scwang.smartrefresh.layout.listene
 
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    // Data is reloaded before i(3000) is called on normalView.
+    // Data is reloaded before finishRefresh(3000) is called on normalView.
     activity.refreshData();
     activity.normalView.finishRefresh(3000);
   }

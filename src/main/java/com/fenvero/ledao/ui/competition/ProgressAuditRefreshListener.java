@@ -2,7 +2,7 @@ package com.fenvero.ledao.ui.competition;
 
 /**
  * Refresh callback for progressAtuditActivity. It reloads the data with an empty argument, then
- * calls normalView.i with 3000.
+ * calls normalView.finishRefresh with 3000.
  */
 class ProgressAuditRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final progressAtuditActivity this$0;

@@ -519,7 +519,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         web.setThumb(image);  //缩略图
         web.setDescription(strDescribe + "");  //描述
         AppLogMessageUtil.w("==" + strTitle + "====" + strDescribe);
-        new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(umShareListener).share();
+        new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(umShareListener).share();
     }
 
     @Override

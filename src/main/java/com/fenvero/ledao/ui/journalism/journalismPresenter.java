@@ -122,7 +122,7 @@ public class journalismPresenter extends BasePresenter<journalismContract.View> 
         dialog = new ShapeLoadingDialog.Builder(context).cancelable(false).loadText("发表中...").build();
         dialog.show();
         Gson gson = new Gson();
-        // The three fields are sent as one JSON object through gson.a. HashMap keeps no key order,
+        // The three fields are sent as one JSON object through gson.toJson. HashMap keeps no key order,
         // so the order in the log line and in the JSON is not fixed.
         HashMap<Object, Object> hashMap = new HashMap<>();
         hashMap.put("commentContent", commentContent);

@@ -528,6 +528,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
         }
         initTab();
         initRefresh();
+        appbar.addOnOffsetChangedListener(new HomePageAppBarListener(this));
         appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {

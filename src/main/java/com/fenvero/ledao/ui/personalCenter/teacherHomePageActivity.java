@@ -331,6 +331,8 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
             UserType = extras.getString("UserType", "1");
             presenter.getTeacherMeg("" + lecturerledaoNo);
             userCenterVideoFragment.setLdedaoNo("" + lecturerledaoNo, UserType);
+            teacherCurriculumFragment.setArguments(extras);
+            teacherAuthenticationFragment.setArguments(extras);
         }
         initTab();
     }

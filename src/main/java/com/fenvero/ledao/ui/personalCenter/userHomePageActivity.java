@@ -169,6 +169,7 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
             // Every page gets the same profile number and type so all three tabs query the same
             // user.
             myBuyFragment.setLdedaoNo(ledaoNo,UserType);
+            myBuyFragment.setArguments(bundle);
             userCenterCommentFragment.setLdedaoNo(ledaoNo,UserType);
             userCenterVideoFragment.setLdedaoNo(ledaoNo,UserType);
         }

@@ -129,28 +129,8 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
         normalView.setEnableLoadMore(true);
         normalView.setEnableRefresh(true);
         normalView.setEnableLoadMoreWhenContentNotFull(false);
-        normalView.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                loadmore.setVisibility(View.GONE);
-                gifimg.setVisibility(View.VISIBLE);
-                // Reset before the request so the answer is handled as a fresh first page and
-                // replaces earlier data.
-                iCurrent = 1;
-                rankPresenter.userSupportRankin("" + iCurrent, "" + iSize, strCptInfoId);
-            }
-
-        });
-        normalView.setOnLoadMoreListener(new OnLoadMoreListener() {
-
-            @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so the response arrives with iCurrent above 1
-                // and is appended.
-                iCurrent++;
-                rankPresenter.userSupportRankin("" + iCurrent, "" + iSize, strCptInfoId);
-            }
-        });
+        normalView.setOnRefreshListener(new FansRefreshListener(this));
+        normalView.setOnLoadMoreListener(new FansLoadMoreListener(this));
     }
 
 

@@ -292,17 +292,6 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
     }
     // The listener is set again on every response. Its position indexes this.list, so it is three
     // places behind the overall rank.
-    rankAdapter.setOnItemClickListener(new rankAdapter.MyOnItemClickListener() {
-      @Override
-      public void OnItemClickListener(final View view, final int position) {
-        Bundle bundle = new Bundle();
-        bundle.putString("ledaoNo", "");
-        // this.list is needed because the parameter named list shadows the field.
-        bundle.putString("teamId", stringDisposeUtil.NullDispose(rankingUserFragmen.this.list.get(position).getId()));
-        bundle.putString("type", "1");
-        bundle.putString("strGameId",stringDisposeUtil.NullDispose(rankingUserFragmen.this.list.get(position).getCptInfoId()));
-        JumpUtil.overlay(context, detailRankingActivity.class, bundle);
-      }
-    });
+    rankAdapter.setOnItemClickListener(new UserRankItemClickListener(this));
   }
 }

@@ -72,7 +72,7 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         }
         dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("新增中...").build();
         dialog.show();
-        // Unlike the list requests, the save sends the map itself to the API through gson.a, next
+        // Unlike the list requests, the save sends the map itself to the API through gson.toJson, next
         // to the token.
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Map<String, String> map = new HashMap<>();

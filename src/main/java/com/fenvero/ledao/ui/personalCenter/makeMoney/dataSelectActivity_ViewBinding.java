@@ -44,7 +44,7 @@ public class dataSelectActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Kept so that unbind can remove the click listener from this same view.
     view2131296344 = view;
-    view.setOnClickListener(new DataSelectBackClickListener(this, target));
+    view.setOnClickListener(new DataSelectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_succed, "field 'tvSucced' and method 'onViewClicked'");
     target.tvSucced = Utils.castView(view, R.id.tv_succed, "field 'tvSucced'", TextView.class);
     view2131297679 = view;

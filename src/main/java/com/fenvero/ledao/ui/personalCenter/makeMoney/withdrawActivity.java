@@ -112,7 +112,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.READ_PHONE_STATE
                 , Manifest.permission.SEND_SMS)
-                .build(), new withdrawPermissionListener(withdrawActivity.this));
+                .build(), new WithdrawPermissionListener(withdrawActivity.this));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
         //设置hint
         sum.setHint(new SpannedString(ss));
         //设置监听
-        radioGroup.setOnCheckedChangeListener(new withdrawRadioChangeListener(withdrawActivity.this));
+        radioGroup.setOnCheckedChangeListener(new WithdrawRadioChangeListener(withdrawActivity.this));
     }
 
     @OnClick({R.id.back, 2131297289, 2131297417, 2131297064, 2131297065, 2131296535, 2131297599, 2131297301,
@@ -202,7 +202,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
             case R.id.super_quiz:
                 AllDialog allDialog = new AllDialog();
                 allDialog.common_dialog(this, "000-00000000",
-                        false, new withdrawQuizDialogListener(this, allDialog), "取消", "确定");
+                        false, new WithdrawDialogListener(this, allDialog), "取消", "确定");
                 break;
             case R.id.tv_all: // 全部提现
                 // Fills in the whole balance. Because it equals the balance, onTextChanged leaves
@@ -233,7 +233,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
         if (errMsg.equals("支付密码错误")) {
             AllDialog allDialog = new AllDialog();
             allDialog.common_dialog(this, "密码输入错误",
-                    true, new withdrawPwdErrorDialogListener(this, allDialog), "忘记密码", "重新输入");
+                    true, new WithdrawPasswordDialogListener(this, allDialog), "忘记密码", "重新输入");
         }
     }
 

@@ -212,7 +212,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                 holder.itemView.setOnClickListener(new LeaveMessageLookMoreClickListener3(this,holder));
             }else {
                 holder.textViewComment.setOnClickListener(new LeaveMessageCommentClickListener(this,holder));
-                holder.relativeLayout.setOnClickListener(new LookMoreClickListener(this,holder));
+                holder.relativeLayout.setOnClickListener(new LeaveMessageLookMoreClickListener(this,holder));
             }
 
             // Both handlers are attached for every title, including "我的主页", where the delete view

@@ -162,7 +162,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
 
         // 设置好参数之后再show
         mPopupWindow.showAtLocation(homeLayout, Gravity.BOTTOM, 0, 0);
-        mPopupWindow.setOnDismissListener(new PopupDismissListener(this));
+        mPopupWindow.setOnDismissListener(new DetailsDismissListener(this));
 
         // These references are replaced on every opening and point into the newly set content
         // view.
@@ -170,7 +170,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
         textViewTextNumber = (TextView) mPopupWindow.getContentView().findViewById(R.id.remain_text_number);
         showSoft(editTextComment);
         close = (TextView) mPopupWindow.getContentView().findViewById(R.id.cancel);
-        close.setOnClickListener(new Cancel(this));  //取消
+        close.setOnClickListener(new DismissPopupClickListener(this));  //取消
 
         publish = (TextView) mPopupWindow.getContentView().findViewById(R.id.publish);
         publish.setOnClickListener(new SendMessageClickListener(leaveAMessageDetailsActivity.this,CommentId, sendledaoNo));  //发布评论
