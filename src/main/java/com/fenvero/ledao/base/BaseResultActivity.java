@@ -19,6 +19,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseResultActivity extends AppCompatActivity implements BaseView {
     public Context context;
+    public android.app.Activity activity;
     private Unbinder unbinder;
     private StateView stateView;
 
@@ -26,6 +27,7 @@ public abstract class BaseResultActivity extends AppCompatActivity implements Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        activity = this;
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         initView();

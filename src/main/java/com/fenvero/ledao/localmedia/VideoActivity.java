@@ -4,7 +4,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseActivity;
@@ -15,21 +14,12 @@ import com.fenvero.ledao.localmedia.utils.pickmedia.PickMediaHelper;
 
 import java.util.ArrayList;
 
-import butterknife.BindView;
-
 /**
  * Local video picker: folders of the media store on top, their files below. A picked video of at
  * most 60 s opens uploadVideoActivity.
  */
 public class VideoActivity extends BaseActivity {
-    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView(R.id.rv_folder)
-    RecyclerView rvFolder;
-    @BindView(R.id.rv_media)
-    RecyclerView rvMedia;
-    @BindView(R.id.tv_read_photo)
-    TextView tvReadPhoto;
 
     final ArrayList<MediaBean> mediaBeanArrayList = new ArrayList<>();
     FolderAdapter folderAdapter;
@@ -43,6 +33,9 @@ public class VideoActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        progressBar = findViewById(R.id.progressBar);
+        RecyclerView rvFolder = findViewById(R.id.rv_folder);
+        RecyclerView rvMedia = findViewById(R.id.rv_media);
         folderAdapter = new FolderAdapter(this);
         folderAdapter.setOnAdapterItemClickListener(new FolderClickListener(this));
         rvFolder.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -51,7 +44,7 @@ public class VideoActivity extends BaseActivity {
         mediaItemAdapter.setOnAdapterItemClickListener(new VideoItemClickListener(this));
         rvMedia.setLayoutManager(new GridLayoutManager(this, 3));
         rvMedia.setAdapter(mediaItemAdapter);
-        tvReadPhoto.setOnClickListener(new ReadPhotoClickListener(this));
+        findViewById(R.id.tv_read_photo).setOnClickListener(new ReadPhotoClickListener(this));
     }
 
     @Override

@@ -197,7 +197,7 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
     public void customFinish() {
         AllDialog mDialog = new AllDialog();
         mDialog.common_dialog(this, "客官,您确定不买了吗？",
-                false, new ExitPayDialogListener(this, mDialog), "不买了", "再想想");
+                false, new NewSubmitPayExitDialogListener(this, mDialog), "不买了", "再想想");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NewSubmitPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.youhuishuoming, "field 'youhuishuoming' and method 'onViewClicked'");
     target.youhuishuoming = Utils.castView(view, R.id.youhuishuoming, "field 'youhuishuoming'", TextView.class);
     youhuishuomingView = view;
-    view.setOnClickListener(new NewSubmitPayDiscountInfoClickListener(this, target));
+    view.setOnClickListener(new NewSubmitPayClickListener2(this, target));
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
     target.imClassImg = Utils.findRequiredViewAsType(source, R.id.im_class_img, "field 'imClassImg'", ImageView.class);
     target.tvPresellPrice = Utils.findRequiredViewAsType(source, R.id.tv_presell_price, "field 'tvPresellPrice'", TextView.class);
@@ -52,7 +52,7 @@ public class NewSubmitPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.discounts_money, "field 'discountsMoney' and method 'onViewClicked'");
     target.discountsMoney = Utils.castView(view, R.id.discounts_money, "field 'discountsMoney'", TextView.class);
     discountsMoneyView = view;
-    view.setOnClickListener(new NewSubmitPayDiscountsClickListener(this, target));
+    view.setOnClickListener(new NewSubmitPayClickListener3(this, target));
     target.tvInTotal = Utils.findRequiredViewAsType(source, R.id.tv_in_total, "field 'tvInTotal'", TextView.class);
     target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
     target.rbLedaoPay = Utils.findRequiredViewAsType(source, R.id.rb_ledao_pay, "field 'rbLedaoPay'", RadioButton.class);
@@ -62,7 +62,7 @@ public class NewSubmitPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_payment, "field 'tvPayment' and method 'onViewClicked'");
     target.tvPayment = Utils.castView(view, R.id.tv_payment, "field 'tvPayment'", TextView.class);
     tvPaymentView = view;
-    view.setOnClickListener(new NewSubmitPayPaymentClickListener(this, target));
+    view.setOnClickListener(new NewSubmitPayClickListener4(this, target));
     target.tv7 = Utils.findRequiredViewAsType(source, R.id.tv7, "field 'tv7'", TextView.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     target.relative = Utils.findRequiredViewAsType(source, R.id.relative, "field 'relative'", RelativeLayout.class);

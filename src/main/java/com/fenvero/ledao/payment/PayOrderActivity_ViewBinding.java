@@ -46,7 +46,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     target.ledaoPay = Utils.findRequiredViewAsType(source, R.id.rb_ledao_pay, "field 'ledaoPay'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'click'");
     backView = view;
-    view.setOnClickListener(new PayOrderBackClickListener(this, target));
+    view.setOnClickListener(new PayOrderClickListener2(this, target));
   }
 
   @Override

@@ -46,45 +46,25 @@ public class SubmitPayActivity_ViewBinding implements Unbinder {
     backView = view;
     // ButterKnife's debouncing listener ignores further clicks until the main thread has finished
     // handling the current one.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.click(p0);
-      }
-    });
+    view.setOnClickListener(new SubmitPayClickListener(this, target));
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.super_use_coupons, "field 'super_use_coupons' and method 'click'");
     target.super_use_coupons = Utils.castView(view, R.id.super_use_coupons, "field 'super_use_coupons'", SuperTextView.class);
     superUseCouponsView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.click(p0);
-      }
-    });
+    view.setOnClickListener(new SubmitPayClickListener2(this, target));
     target.super_consumption_sum_money = Utils.findRequiredViewAsType(source, R.id.super_consumption_sum_money, "field 'super_consumption_sum_money'", SuperTextView.class);
     target.sum = Utils.findRequiredViewAsType(source, R.id.sum, "field 'sum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit, "field 'tvSubmit' and method 'click'");
     target.tvSubmit = Utils.castView(view, R.id.submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.click(p0);
-      }
-    });
+    view.setOnClickListener(new SubmitPayClickListener3(this, target));
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
     target.llSumMoney = Utils.findRequiredViewAsType(source, R.id.ll_sum_money, "field 'llSumMoney'", LinearLayout.class);
     target.v1 = Utils.findRequiredView(source, R.id.v1, "field 'v1'");
     view = Utils.findRequiredView(source, R.id.youhuishuoming, "field 'shuoming' and method 'click'");
     target.shuoming = Utils.castView(view, R.id.youhuishuoming, "field 'shuoming'", TextView.class);
     shuomingView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.click(p0);
-      }
-    });
+    view.setOnClickListener(new SubmitPayClickListener4(this, target));
   }
 
   @Override

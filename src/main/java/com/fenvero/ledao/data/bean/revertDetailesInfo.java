@@ -129,6 +129,7 @@ public class revertDetailesInfo {
             public static class SolutionsBean {
                 private String id;
                 private String commentId;
+                private String commentLedaoNo;
                 private String commentName;
                 private String commentatorAvatarUrl;
                 private String commentatorType;
@@ -143,6 +144,10 @@ public class revertDetailesInfo {
 
                 public String getCommentId() {
                     return commentId;
+                }
+
+                public String getCommentLedaoNo() {
+                    return commentLedaoNo;
                 }
 
                 public String getCommentName() {

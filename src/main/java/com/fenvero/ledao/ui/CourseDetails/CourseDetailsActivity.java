@@ -795,12 +795,12 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         publish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty comment is refused. Publishing leaves the popup open, and senComment
-                // only shows a toast.
+                // An empty comment is refused. Publishing sends the comment on the current video and
+                // closes the popup, and senComment only shows a toast.
                 if (TextUtils.isEmpty(editTextComment.getText().toString())) {
                     ToastUtil.show(CourseDetailsActivity.this, "请输入评论内容！");
                 } else {
-                    commentPresenter.sen_comment(editTextComment.getText().toString(), strVideId, "1", strVideType);
+                    new CommentSendClickListener2(CourseDetailsActivity.this).onClick(view);
                 }
             }
         });

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 class ItemClickWrapper implements View.OnClickListener {
    private static JoinPoint.StaticPart onClickStaticPart = null;
    final revertDetailesAdapter adapter;
-   final com.fenvero.ledao.ui.CourseDetails.CommentViewHolder holder;
+   final revertDetailesAdapter.CommentViewHolder holder;
 
    static {
       // The static part must exist before any click builds a join point from it, so it is created
@@ -24,7 +24,7 @@ class ItemClickWrapper implements View.OnClickListener {
       initStaticPart();
    }
 
-   ItemClickWrapper(revertDetailesAdapter adapter, com.fenvero.ledao.ui.CourseDetails.CommentViewHolder holder) { this.adapter = adapter;
+   ItemClickWrapper(revertDetailesAdapter adapter, revertDetailesAdapter.CommentViewHolder holder) { this.adapter = adapter;
       this.holder = holder;
    }
 

@@ -69,11 +69,8 @@ public class MyPayer extends StandardGSYVideoPlayer {
         // Shows the next container while hiding its next icon.
         relativeNext.setVisibility(VISIBLE);
         nextImageView.setVisibility(GONE);
-        imageView.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        // The replay button plays the video again from the start and hides the overlay.
+        imageView.setOnClickListener(new MyPayerClickListener(this));
     }
     //对外暴露接口
     public void setOnItemClickListener(MyOnItemClickListener onItemClickListener) {

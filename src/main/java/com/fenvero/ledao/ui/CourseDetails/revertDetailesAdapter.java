@@ -25,7 +25,7 @@ import java.util.List;
  * One adapter for two row shapes: reply records by default, or leave-word replies when stringType
  * is "留言". Only the list for the active mode is read.
  */
-public class revertDetailesAdapter extends RecyclerView.Adapter<com.fenvero.ledao.ui.CourseDetails.CommentViewHolder> {
+public class revertDetailesAdapter extends RecyclerView.Adapter<revertDetailesAdapter.CommentViewHolder> {
     Context context;
     List<getLeaveWordListByPidBean.DataBean.RecordsBean.SolutionsBeanX> messageDataBeanList;
     List<revertDetailesInfo.DataBean.RecordsBean.SolutionsBean> mCategoryBeans;

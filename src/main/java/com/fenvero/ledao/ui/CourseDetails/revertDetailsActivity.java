@@ -257,14 +257,9 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
                 gifImageView.setVisibility(View.VISIBLE);
             }
         }
-        // Set again after every page. Tapping a row opens the popup with that row's commentId as
-        // the reply target.
-        cAdapter.setOnItemClickListener(new revertDetailesAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position, revertDetailesInfo.DataBean.RecordsBean.SolutionsBean id) {
-                initBottom(String.valueOf(id.getCommentId()));
-            }
-        });
+        // Set again after every page. Tapping a row opens the popup with that row's id as the
+        // reply target, for a news comment or a bought course.
+        cAdapter.setOnItemClickListener(new CommentItemClickListener(this));
     }
 
     List<revertDetailesInfo.DataBean.RecordsBean.SolutionsBean> beanList;
@@ -369,12 +364,8 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
                     ToastUtil.show(context, "评论内容不能为空");
                     return;
                 }
-                // Sender id, name and type are read at send time; missing keys are passed as "".
-                presenter.senCommentRevert(commentId,
-                        stringDisposeUtil.NullDispose(editTextComment.getText().toString())
-                        , SharedUtil.get("LeDaoId", "")
-                        , SharedUtil.get("userName", "")
-                        , SharedUtil.get("userType", ""));
+                // Sends the reply under commentId (a news or a course comment) and closes the popup.
+                new SubmitCommentClickListener(revertDetailsActivity.this, commentId).onClick(view);
             }
         });
         // The watcher goes on the EditText freshly inflated for this call, so watchers never pile

@@ -142,13 +142,8 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
 
         strNumber = bean.getTotal() != null ? bean.getTotal() : strNumber;
         org.greenrobot.eventbus.EventBus.getDefault().post(updataCommentNumber.getInstance(strNumber));
-        ((commentAdapter) cAdapter).setOnItemClickListener(new commentAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position, CommentInfo.DataBean.RecordsBean id) {
-                // Opens the details for the tapped comment under the host's strId.
-                JumpUtil.commentDetails(getContext(), classCommentDetailesActivity.strId, id.getCommentId() + "", "");
-            }
-        });
+        // Replies open the host's comment box; look-more opens the reply details of the row.
+        ((commentAdapter) cAdapter).setOnItemClickListener(new CommentItemClickListener2(this));
     }
 
     @Override

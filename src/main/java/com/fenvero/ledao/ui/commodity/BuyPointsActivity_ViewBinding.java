@@ -45,12 +45,7 @@ public class BuyPointsActivity_ViewBinding implements Unbinder {
     // nulled.
     backView = view;
     // Rapid repeated taps are collapsed into one onViewClicked call.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new BuyPointsFirstClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.tvIntegral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tvIntegral'", TextView.class);
     target.tvIntegralNumber = Utils.findRequiredViewAsType(source, R.id.tv_integral_number, "field 'tvIntegralNumber'", TextView.class);
@@ -62,12 +57,7 @@ public class BuyPointsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.buy_point_confirm, "field 'buyPointConfirm' and method 'onViewClicked'");
     target.buyPointConfirm = Utils.castView(view, R.id.buy_point_confirm, "field 'buyPointConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new BuyPointsSecondClickListener(this, target));
     target.textViewS = Utils.findRequiredViewAsType(source, R.id.tv_shuoming, "field 'textViewS'", TextView.class);
   }
 

@@ -332,14 +332,7 @@ public class CommodityActivity extends BaseResultActivity implements prizeContra
             gifimg.setVisibility(View.VISIBLE);
         }
         // Set again on every page load. It reads recordsBeanList at click time, not at set time.
-        commodityAdapter.setOnItemClickListener((view, position) -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("prizeId", recordsBeanList.get(position).getId());
-            bundle.putString("ledaoCurrency", ledaoCurrency + "");
-            bundle.putString("prizeType", recordsBeanList.get(position).getType());
-            bundle.putInt("integral", integral);
-            JumpUtil.overlay(this, commodityDetailsActivity.class, bundle);
-        });
+        commodityAdapter.setOnItemClickListener(new CommodityItemClickListener(this));
     }
 
     @Override

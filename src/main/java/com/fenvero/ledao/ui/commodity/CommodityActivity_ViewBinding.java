@@ -62,70 +62,35 @@ public class CommodityActivity_ViewBinding implements Unbinder {
     view2131296344 = view;
     // DebouncingOnClickListener ignores a click that comes before the re-enable posted by the
     // previous click has run. This holds across all such listeners.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener1(this, target));
     target.calssTitle = Utils.findRequiredViewAsType(source, R.id.calss_title, "field 'calssTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.im_select, "field 'imSelect' and method 'onViewClicked'");
     target.imSelect = Utils.castView(view, R.id.im_select, "field 'imSelect'", ImageView.class);
     view2131296715 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener2(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_rb1, "field 'llRb1' and method 'onViewClicked'");
     target.llRb1 = Utils.castView(view, R.id.ll_rb1, "field 'llRb1'", LinearLayout.class);
     view2131296872 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener3(this, target));
     target.synthesizeImg = Utils.findRequiredViewAsType(source, R.id.synthesize_img, "field 'synthesizeImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_rb2, "field 'llRb2' and method 'onViewClicked'");
     target.llRb2 = Utils.castView(view, R.id.ll_rb2, "field 'llRb2'", LinearLayout.class);
     view2131296873 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener4(this, target));
     target.newReleasesImg = Utils.findRequiredViewAsType(source, R.id.new_releases_img, "field 'newReleasesImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_rb3, "field 'llRb3' and method 'onViewClicked'");
     target.llRb3 = Utils.castView(view, R.id.ll_rb3, "field 'llRb3'", LinearLayout.class);
     view2131296874 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_only_jifen, "field 'tvOnlyJifen' and method 'onViewClicked'");
     target.tvOnlyJifen = Utils.castView(view, R.id.tv_only_jifen, "field 'tvOnlyJifen'", TextView.class);
     view2131297601 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.tv_for_record, "field 'tvForRecord' and method 'onViewClicked'");
     target.tvForRecord = Utils.castView(view, R.id.tv_for_record, "field 'tvForRecord'", TextView.class);
     view2131297491 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new CommodityClickListener7(this, target));
     target.recycleType = Utils.findRequiredViewAsType(source, R.id.recycle_type, "field 'recycleType'", BaseRecyclerView.class);
     target.gifimg = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifimg'", GifImageView.class);
     target.loadmore = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'loadmore'", TextView.class);

@@ -43,12 +43,7 @@ public class integralRecordActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // Kept so that unbind can detach the click listener.
     backButtonView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
-      }
-    });
+    view.setOnClickListener(new BindingClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.recycleIntegralRecord = Utils.findRequiredViewAsType(source, R.id.recycle_integral_record, "field 'recycleIntegralRecord'", BaseRecyclerView.class);
     target.gifimg = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifimg'", GifImageView.class);

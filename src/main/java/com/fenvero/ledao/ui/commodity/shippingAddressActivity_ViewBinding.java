@@ -43,21 +43,11 @@ public class shippingAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShippingAddressViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rtlayout, "field 'rtlayout' and method 'onViewClicked'");
     target.rtlayout = Utils.castView(view, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     rtlayoutView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShippingAddressViewClickListener2(this, target));
     target.recycleShippingAddress = Utils.findRequiredViewAsType(source, R.id.recycle_shipping_address, "field 'recycleShippingAddress'", BaseRecyclerView.class);
     target.gifimg = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifimg'", GifImageView.class);
     target.loadmore = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'loadmore'", TextView.class);
@@ -65,12 +55,7 @@ public class shippingAddressActivity_ViewBinding implements Unbinder {
     // add_address has only a click handler and no field, so only its view is kept for unbinding.
     view = Utils.findRequiredView(source, R.id.add_address, "method 'onViewClicked'");
     addAddressView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShippingAddressViewClickListener3(this, target));
   }
 
   @Override

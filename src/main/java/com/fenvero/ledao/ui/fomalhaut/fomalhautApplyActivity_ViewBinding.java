@@ -50,12 +50,7 @@ public class fomalhautApplyActivity_ViewBinding implements Unbinder {
     viewBack = view;
     // The debouncing listener drops repeated clicks that come in before the first one is handled,
     // so a double tap does not submit twice.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ApplyActivityFirstClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.spTvAtPresent = Utils.findRequiredViewAsType(source, R.id.sp_tv_at_present, "field 'spTvAtPresent'", TextView.class);
     target.spTvTarget = Utils.findRequiredViewAsType(source, R.id.sp_tv_target, "field 'spTvTarget'", TextView.class);
@@ -63,12 +58,7 @@ public class fomalhautApplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sp_tv_type, "field 'spTvType' and method 'onViewClicked'");
     target.spTvType = Utils.castView(view, R.id.sp_tv_type, "field 'spTvType'", SuperTextView.class);
     viewSpTvType = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ApplyActivitySecondClickListener(this, target));
     target.etAddPhone = Utils.findRequiredViewAsType(source, R.id.et_add_phone, "field 'etAddPhone'", EditText.class);
     target.allSelectPrice = Utils.findRequiredViewAsType(source, R.id.all_select_price, "field 'allSelectPrice'", CheckBox.class);
     target.etAddRemark = Utils.findRequiredViewAsType(source, R.id.et_add_remark, "field 'etAddRemark'", EditText.class);
@@ -78,32 +68,17 @@ public class fomalhautApplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_promote, "field 'tvGetPromote' and method 'onViewClicked'");
     target.tvGetPromote = Utils.castView(view, R.id.tv_get_promote, "field 'tvGetPromote'", TextView.class);
     viewTvGetPromote = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ApplyActivityThirdClickListener(this, target));
     target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
     target.imageViewPresent = Utils.findRequiredViewAsType(source, R.id.im_at_present, "field 'imageViewPresent'", ImageView.class);
     target.imageViewTarget = Utils.findRequiredViewAsType(source, R.id.im_target, "field 'imageViewTarget'", ImageView.class);
     // These two rows only get a click handler; no field stores them.
     view = Utils.findRequiredView(source, R.id.relative_select, "method 'onViewClicked'");
     viewRelativeSelect = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ApplyActivityFourthClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.relative_target, "method 'onViewClicked'");
     viewRelativeTarget = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ApplyActivityFifthClickListener(this, target));
   }
 
   @Override

@@ -27,7 +27,7 @@ public class myStudyFragment_ViewBinding implements Unbinder {
         // Each lookup throws if the id is absent or the view has another type, and the quoted text
         // names the field in that error.
         target.recycleStudy = Utils.findRequiredViewAsType(source, R.id.recycle_study, "field 'recycleStudy'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", RefreshLayout.class);
         target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

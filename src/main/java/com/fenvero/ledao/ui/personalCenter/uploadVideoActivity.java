@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.base.BaseResultActivity;
 import com.fenvero.ledao.data.bean.historyInfo;
@@ -24,23 +23,22 @@ import com.fenvero.ledao.util.toast.ToastUtil;
 import com.fenvero.ledao.util.view.AppUpdateProgressDialog;
 import com.fenvero.ledao.util.view.OssService;
 
-import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 上传视频: a video picked in VideoActivity ("path", "playTimeLength" in ms) gets a title and a
- * description, goes to OSS with a progress dialog, and at 100 % is registered through
- * historyPresenter.callBack.
+ * 上传视频: a video picked in VideoActivity ("path", "playTimeLength" in ms) shows in the
+ * player and gets a title and a description; it goes to OSS with a progress dialog, and at 100 %
+ * it is registered through historyPresenter.callBack.
  */
 public class uploadVideoActivity extends BaseResultActivity implements HistoryContract.View {
     @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.rtlayout)
     RelativeLayout rtlayout;
-    @BindView(R.id.im_video)
-    ImageView imVideo;
+    @BindView(R.id.up_video_player)
+    MyUpVideoPayer videoPlayer;
     @BindView(R.id.et_title)
     EditText etTitle;
     @BindView(R.id.et_conten)
@@ -77,7 +75,7 @@ public class uploadVideoActivity extends BaseResultActivity implements HistoryCo
             path = bundle.getString("path", "");
             playTimeLength = bundle.getInt("playTimeLength");
         }
-        Glide.with(this).load(new File(path)).into(imVideo);
+        videoPlayer.setUp(path, false, "");
         etConten.addTextChangedListener(new ContentLengthWatcher(this, 300));
     }
 

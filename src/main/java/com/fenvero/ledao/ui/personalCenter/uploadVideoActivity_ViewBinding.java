@@ -39,7 +39,7 @@ public class uploadVideoActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new UploadVideoClickListener1(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
-    target.imVideo = Utils.findRequiredViewAsType(source, R.id.im_video, "field 'imVideo'", ImageView.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.up_video_player, "field 'videoPlayer'", MyUpVideoPayer.class);
     target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
     target.etConten = Utils.findRequiredViewAsType(source, R.id.et_conten, "field 'etConten'", EditText.class);
     target.remainTextNumber = Utils.findRequiredViewAsType(source, R.id.remain_text_number, "field 'remainTextNumber'", TextView.class);
@@ -58,7 +58,7 @@ public class uploadVideoActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.rtlayout = null;
-    target.imVideo = null;
+    target.videoPlayer = null;
     target.etTitle = null;
     target.etConten = null;
     target.remainTextNumber = null;

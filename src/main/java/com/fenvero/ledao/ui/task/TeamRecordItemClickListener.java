@@ -55,7 +55,7 @@ class TeamRecordItemClickListener implements taskRecordAdapter.MyOnItemClickList
                 }
             } else {
                 final AllDialog dialog = new AllDialog();
-                dialog.conversion_dialog(recordFragment.getActivity(), null, null, null, false, new ConversionDialogListener(this, dialog, i));
+                dialog.conversion_dialog(recordFragment.getActivity(), null, null, null, false, new AwardConfirmListener(this, dialog, i));
             }
         } else {
             Bundle bundle = new Bundle();

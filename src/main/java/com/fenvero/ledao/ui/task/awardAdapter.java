@@ -94,12 +94,7 @@ public class awardAdapter extends RecyclerView.Adapter<awardAdapter.ViewHolder> 
         if (itemClickListener != null) {
             // Only the image takes clicks; the position is read when clicked, so it follows later
             // moves of the row.
-            Viewholder.imgImg.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    itemClickListener.OnItemClickListener(v, Viewholder.getLayoutPosition());
-                }
-            });
+            Viewholder.imgImg.setOnClickListener(new AwardItemClickListener(this, Viewholder));
         }
 
     }

@@ -39,18 +39,18 @@ public class taskActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         this.viewBack = view;
-        view.setOnClickListener(new taskActivityFirstClickListener(this, target));
+        view.setOnClickListener(new TaskActivityFirstClickListener(this, target));
         target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
         target.flContainsFr = Utils.findRequiredViewAsType(source, R.id.fl_contains_fr, "field 'flContainsFr'", FrameLayout.class);
         View view2 = Utils.findRequiredView(source, R.id.im_cut_task, "field 'imageViewTaskCut' and method 'onViewClicked'");
         target.imageViewTaskCut = Utils.castView(view2, R.id.im_cut_task, "field 'imageViewTaskCut'", ImageView.class);
         this.viewImCutTask = view2;
-        view2.setOnClickListener(new taskActivitySecondClickListener(this, target));
+        view2.setOnClickListener(new TaskActivitySecondClickListener(this, target));
         // tv_record has no field in taskActivity; its view is kept only so unbind can clear its
         // listener.
         View view3 = Utils.findRequiredView(source, R.id.tv_record, "method 'onViewClicked'");
         this.viewTvRecord = view3;
-        view3.setOnClickListener(new taskActivityThirdClickListener(this, target));
+        view3.setOnClickListener(new TaskActivityThirdClickListener(this, target));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class taskRecordAdapter extends RecyclerView.Adapter<taskRecordAdapter.It
         if (itemClickListener != null) {
             // The position is captured at bind time. The listener is attached only if it was set
             // before binding, so set it before the list is shown.
-            holder.itemView.setOnClickListener(new taskRecordItemClickListener(this, position, holder));
+            holder.itemView.setOnClickListener(new TaskRecordItemClickListener(this, position, holder));
         }
     }
 

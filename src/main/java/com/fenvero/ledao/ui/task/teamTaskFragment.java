@@ -192,13 +192,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
         rlAwardCertainly.setAdapter(awardAdapter);
         // The listener captures select, so the details dialog shows the prize of the chest whose
         // list was built.
-        awardAdapter.setOnItemClickListener(new awardAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-                AllDialog allDialog = new AllDialog();
-                allDialog.task_prize_details_dialog(getActivity(), allTeamTaskBeansList.get(select).getMustAwardList().get(position).getPrizePic(), allTeamTaskBeansList.get(select).getMustAwardList().get(position).getPrizeName(), allTeamTaskBeansList.get(select).getMustAwardList().get(position).getPrizeDesc());
-            }
-        });
+        awardAdapter.setOnItemClickListener(new MustAwardItemClickListener(this, select));
 
         mapList2.clear();
         for (int i = 0; i < allTeamTaskBeansList.get(select).getMayAwardList().size(); i++) {
@@ -210,13 +204,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
         }
         awardAdapter2 = new awardAdapter(getActivity(), allTeamTaskBeansList.get(select).getMayAwardList(), "概率获得");
         rlAwardProbability.setAdapter(awardAdapter2);
-        awardAdapter2.setOnItemClickListener(new awardAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-                AllDialog allDialog = new AllDialog();
-                allDialog.task_prize_details_dialog(getActivity(), allTeamTaskBeansList.get(select).getMayAwardList().get(position).getPrizePic(), allTeamTaskBeansList.get(select).getMayAwardList().get(position).getPrizeName(), allTeamTaskBeansList.get(select).getMayAwardList().get(position).getPrizeDesc());
-            }
-        });
+        awardAdapter2.setOnItemClickListener(new TeamTaskPrizeClickListener(this, select));
     }
 
     @OnClick({R.id.im_probability_right, R.id.im_probability_left, R.id.im_certainly_right, R.id.im_certainly_left,
@@ -237,15 +225,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                             presneter.teamTaskOperate(strTeamId, taskId, "1");
                         } else {
                             AllDialog allDialog = new AllDialog();
-                            allDialog.task_baoxiang_select_dialog(getActivity(), "确认开启宝箱?", "升级宝箱奖励更诱人", iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new AllDialog.TaskOperateListenerOne() {
-                                @Override
-                                public void onTaskOperate() {
-                                    if (allDialog != null) {
-                                        allDialog.taskCloseDialog();
-                                    }
-                                    presneter.teamTaskOperate(strTeamId, taskId, "1");
-                                }
-                            });
+                            allDialog.task_baoxiang_select_dialog(getActivity(), "确认开启宝箱?", "升级宝箱奖励更诱人", iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TaskOperateListenerOne(this, allDialog));
                         }
                     }
                 }
@@ -260,16 +240,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                         ToastUtil.show(context, "你已经升级为当前最高档次奖励");
                     } else if (!endBaoxiangShengji) {
                         AllDialog allDialog = new AllDialog();
-                        allDialog.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new AllDialog.TaskOperateListenerTwo() {
-                            @Override
-                            public void onTaskOperate() {
-                                if (allDialog != null) {
-                                    allDialog.taskCloseDialog();
-                                }
-                                presneter.teamTaskOperate(strTeamId, taskId, "2");
-
-                            }
-                        });
+                        allDialog.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TaskOperateListenerTwo(this, allDialog));
                     }
                 }
                 break;
@@ -435,13 +406,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                 }
                 openBaoxiangAdapter = new openBaoxiangAdapter(getActivity(), awardListBeans);
                 recyclerViewOk.setAdapter(openBaoxiangAdapter);
-                openBaoxiangAdapter.setOnItemClickListener(new openBaoxiangAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(int position) {
-
-
-                    }
-                });
+                openBaoxiangAdapter.setOnItemClickListener(new PrizeDetailsItemClickListener(this));
 
                 mapListl.clear();
                 for (int i = 0; i < dataBean.getAwardList().size(); i++) {

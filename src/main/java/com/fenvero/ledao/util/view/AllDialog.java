@@ -1110,12 +1110,7 @@ public class AllDialog {
             fomalhautDataAdapter fomalhautDataAdapter = new fomalhautDataAdapter(mContext, data);
             rv_1v1_data.setAdapter(fomalhautDataAdapter);
 
-            fomalhautDataAdapter.setOnItemClickListener(new fomalhautDataAdapter.OnItemClickListener() {
-                @Override
-                public void onItemClick(int position) {
-                    onCheckDialog.onGoBuyPointsActivity(0.0, position, "");
-                }
-            });
+            fomalhautDataAdapter.setOnItemClickListener(new PointsItemClickListener(this, onCheckDialog));
 
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -42,7 +42,7 @@ public class discountCouponActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BackClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.recycleDiscount = Utils.findRequiredViewAsType(source, R.id.recycle_discount, "field 'recycleDiscount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", RefreshLayout.class);
     target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
     target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
   }

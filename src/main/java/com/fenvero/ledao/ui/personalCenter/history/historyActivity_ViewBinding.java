@@ -43,7 +43,7 @@ public class historyActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new HistoryBackClickListener(this, target));
     target.rtlayout = Utils.findRequiredViewAsType(source, R.id.rtlayout, "field 'rtlayout'", RelativeLayout.class);
     target.recycleVideoHlstory = Utils.findRequiredViewAsType(source, R.id.recycle_video_hlstory, "field 'recycleVideoHlstory'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", l.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", RefreshLayout.class);
     target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
     target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
   }

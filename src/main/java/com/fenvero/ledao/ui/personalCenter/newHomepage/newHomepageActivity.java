@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -159,6 +161,7 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
     public static final int PHOTO_REQUEST_TAKEPHOTO = 1;
     public static final int PHOTO_REQUEST_GALLERY = 2;
     public static final int PHOTO_REQUEST_CUT = 3;
+    private static final int PERMISSION_REQUEST_CODE = 123;
 
     String ledaoNo = "";
     String UserType = "0";
@@ -294,11 +297,13 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
                 }
                 break;
             case R.id.im_share_homepage:
-                UMWeb web = new UMWeb("http://www.app.example/share/view/lecturerPage.html?lecturerledaoNo=" + ledaoNo);
-                web.setTitle(tvUserName.getText().toString() + "的主页");
-                web.setDescription(tvUserSignature.getText().toString());
-                new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
-                        .withMedia(web).setCallback(umShareListener).open();
+                // From API 23 on the share opens from onRequestPermissionsResult.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                } else {
+                    share();
+                }
                 break;
             case R.id.im_user_picture:
                 if (ledaoNo.equals(SharedUtil.get("userNo"))) {
@@ -318,6 +323,32 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
             default:
                 break;
         }
+    }
+
+    private void share() {
+        UMWeb web = new UMWeb("http://www.app.example/share/view/lecturerPage.html?lecturerledaoNo=" + ledaoNo);
+        web.setTitle(tvUserName.getText().toString() + "的主页");
+        web.setDescription(tvUserSignature.getText().toString());
+        new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
+                .withMedia(web).setCallback(umShareListener).open();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            return;
+        }
+        for (int grant : grantResults) {
+            if (grant != PackageManager.PERMISSION_GRANTED) {
+                new AlertDialog.Builder(this)
+                        .setMessage("分享需要存储权限，请在\"" + getString(R.string.app_name) + "应用信息 -> 权限\" 中设置！")
+                        .setPositiveButton("知道了", new NoOpDialogClickListener(this))
+                        .show();
+                return;
+            }
+        }
+        share();
     }
 
     /**
@@ -536,7 +567,9 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
     public void reload() {
         super.reload();
         ToastUtil.show(context, "留言成功");
-        leaveAMessageFragment.updata();
+        if (leaveAMessageFragment.isAdded()) {
+            leaveAMessageFragment.updata();
+        }
     }
 
     @Override

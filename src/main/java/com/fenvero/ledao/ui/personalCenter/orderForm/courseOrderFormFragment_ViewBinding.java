@@ -24,7 +24,7 @@ public class courseOrderFormFragment_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws if an id is missing or has another type, so the layout
         // must contain all four views.
         target.recycleOrderForm = Utils.findRequiredViewAsType(source, R.id.recycle_order_form, "field 'recycleOrderForm'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", RefreshLayout.class);
         target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

@@ -26,7 +26,7 @@ public class oneVsOneOrderFormFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recycleOrderForm = Utils.findRequiredViewAsType(source, R.id.recycle_order_form, "field 'recycleOrderForm'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", l.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", RefreshLayout.class);
         target.gifImageView  =Utils.findRequiredViewAsType(source, R.id.gifimg, "field 'gifImageView'", GifImageView.class);
         target.textViewLoad  =Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'textViewLoad'", TextView.class);
     }

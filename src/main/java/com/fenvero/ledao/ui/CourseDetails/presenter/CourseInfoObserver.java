@@ -1,0 +1,54 @@
+package com.fenvero.ledao.ui.CourseDetails.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.courseDateilsInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes the course details to the view, or errormsg when the code is not 0, and then closes the
+ * loading dialog.
+ */
+class CourseInfoObserver implements Observer<BaseResp<courseDateilsInfo.DataBean>> {
+    final CourseDateilsPresenter presenter;
+
+    CourseInfoObserver(CourseDateilsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<courseDateilsInfo.DataBean> baseResp) {
+        if (baseResp.getCode() == 0) {
+            presenter.view.CourseInfo(baseResp.data);
+        } else {
+            presenter.view.strError(baseResp.errormsg);
+        }
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The dialog is dismissed on error only when a message exists, and nothing reaches the
+        // view.
+        if (e.getMessage() != null) {
+            if (presenter.dialog.isShowing()) {
+                presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+}

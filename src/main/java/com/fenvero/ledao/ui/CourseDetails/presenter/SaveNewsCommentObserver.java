@@ -1,0 +1,53 @@
+package com.fenvero.ledao.ui.CourseDetails.presenter;
+
+import com.fenvero.ledao.data.BaseResp;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the news-comment response; code 0 notifies the view through senComment(), other codes
+ * send errormsg. The loading dialog is closed afterwards.
+ */
+class SaveNewsCommentObserver implements Observer<BaseResp<String>> {
+    final CommentPresenter presenter;
+
+    SaveNewsCommentObserver(CommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseResp<String> baseResp) {
+        if (baseResp.getCode() == 0) {
+            presenter.view.senComment();
+        } else {
+            presenter.view.strError(baseResp.errormsg);
+        }
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The dialog is dismissed on error only when a message exists, and nothing reaches the
+        // view.
+        if (e.getMessage() != null) {
+            if (presenter.dialog.isShowing()) {
+                presenter.dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
+        }
+    }
+}
