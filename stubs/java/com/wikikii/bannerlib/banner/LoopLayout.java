@@ -215,7 +215,6 @@ public class LoopLayout extends FrameLayout {
             final int index = position % bannerInfos.size();
             ImageView imageView = onLoadImageViewListener != null
                     ? onLoadImageViewListener.createImageView(getContext()) : new ImageView(getContext());
-            imageView.setTag(position);
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

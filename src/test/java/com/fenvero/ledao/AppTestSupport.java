@@ -1,0 +1,124 @@
+package com.fenvero.ledao;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.data.bean.loginInfo;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.stubserver.StubServer;
+import com.fenvero.ledao.util.SharedUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What the app's screen tests share: the backend stand-in (started once, on a free loopback port),
+ * a signed-in user as the verify screen leaves it, and a main looper run until the answers are in.
+ */
+public final class AppTestSupport {
+    private static StubServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in once for the whole run and points ApiStore at it. */
+    public static synchronized void startServer() throws java.io.IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** Signs in with the code the stand-in texts (its console) and keeps the token as verifyActivity does. */
+    public static loginInfo.DataBean signIn() throws Exception {
+        startServer();
+        PrintStream console = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        BaseResp<String> sent;
+        System.setOut(new PrintStream(sms, true));
+        try {
+            sent = ApiStore.createApi(ApiService.class).getCode("13800000000").blockingFirst();
+        } finally {
+            System.setOut(console);
+        }
+        Matcher m = Pattern.compile("code (\\d{6})").matcher(sms.toString());
+        assertTrue("no code texted: " + sms, m.find());
+        BaseResp<loginInfo.DataBean> resp = ApiStore.createApi(ApiService.class)
+                .login("{\"username\":\"13800000000\",\"code\":\"" + m.group(1) + "\",\"msgId\":\"\"}").blockingFirst();
+        SharedUtil.put("is_login", resp.getData().getToken());
+        return resp.getData();
+    }
+
+    /** Runs the main looper (and lets the network threads answer) until the condition holds. */
+    public static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Lets pending answers arrive for a short while. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Starts a screen as its callers do (the extras they put), and lets its first answers arrive. */
+    public static <T extends Activity> T launch(Class<T> screen, Bundle extras) throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Shows a fragment in a plain activity, as the screens that hold it do. */
+    public static <T extends Fragment> T show(T fragment, Bundle args) throws Exception {
+        if (args != null) fragment.setArguments(args);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
+    }
+
+    /** The next screen the activity started, or null. */
+    public static Intent nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** All visible texts under a view, joined by newlines: what a person reads on the screen. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}
