@@ -1,5 +1,6 @@
 // Stand-in for the SuperTextView library (com.allen.library): a row with a left, a center and a
-// right text and an icon at the right, with the setters and getters the app calls.
+// right text (from the layout's sLeftTextString, sCenterTextString, sRightTextString) and an icon
+// at the right, with the setters and getters the app calls.
 package com.allen.library;
 
 import android.content.Context;
@@ -38,6 +39,11 @@ public class SuperTextView extends LinearLayout {
         int icon = (int) (40 * getResources().getDisplayMetrics().density);
         addView(rightIconView, new LayoutParams(icon, icon));
         rightIconView.setVisibility(GONE);
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.fenvero.ledao.R.styleable.SuperTextView);
+        leftView.setText(a.getString(com.fenvero.ledao.R.styleable.SuperTextView_sLeftTextString));
+        centerView.setText(a.getString(com.fenvero.ledao.R.styleable.SuperTextView_sCenterTextString));
+        rightView.setText(a.getString(com.fenvero.ledao.R.styleable.SuperTextView_sRightTextString));
+        a.recycle();
     }
 
     public SuperTextView setLeftString(CharSequence string) {

@@ -201,6 +201,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         StatusBarUtil.setTransparentForImageViewInFragment(MainActivity.this, null);
         StatusBarUtil.setLightMode(MainActivity.this);
         presenter = new calssfyPresenter(this, this);
+        presenter.getGame();
         settingPresenter = new SettingPresenter(this, this);
         // Locked closed, so swipes cannot open the drawer, while openMenu can still open it in
         // code.

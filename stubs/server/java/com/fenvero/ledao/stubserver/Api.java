@@ -66,6 +66,8 @@ class Api {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> joined = new HashSet<>();
     private final Set<String> predicted = new HashSet<>();
+    /** The guide order handed out last and not yet paid: the one pay.do can price (see there). */
+    private JsonObject guideToPay;
     private final long firstSignDay = System.currentTimeMillis() - 3 * 86400000L;
 
     Api(Store store, Map<String, byte[]> objects) {
@@ -84,8 +86,8 @@ class Api {
             if (h == null) {
                 throw new Fail(1, "unknown path " + r.path);
             }
-            if (!NO_TOKEN.contains(r.path)) {
-                r.need("token");
+            if (!NO_TOKEN.contains(r.path) && r.opt("token") == null) {
+                throw new Fail(1, "token无效"); // the app's toast signs the user out on these words
             }
             out = h.run(r);
             if (out instanceof Coded) {
@@ -275,7 +277,7 @@ class Api {
                 "cpt/query/team/certificates.do", "cpt/query/payConfiguration.do", "achievement/myAchievels.do",
                 "cpt/integral/convert/prizeList.do", "cpt/queryIntegralRecord.do", "cpt/getUserReceiveAddressList.do",
                 "cpt/convertRecordList.do", "cpt/prize/category/list.do", "cpt/queryVirtualCurrency.do",
-                "personTask/init.do", "teamTask/getTeamInfo.do", "award/openTeamAwardInfo.do", "cpt/guide/order.do",
+                "personTask/init.do", "teamTask/getTeamInfo.do", "cpt/guide/order.do",
                 "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
                 "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
                 "cpt/team_support/ranking.do", "cpt/circle/ranking.do", "cpt/fan_contribution/ranking.do",
@@ -413,8 +415,9 @@ class Api {
             Store.addTo(n, "scanNum", 1);
             return n.deepCopy();
         });
-        on("news/getUserNewsList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.need("newsPublisher")), r));
-        on("news/newsPublisherInfo.do", r -> store.find(r.path, "ledaoNo", r.need("newsPublisher")).deepCopy());
+        // The app names a publisher by the name it shows (a news item's newsPublisher, a followed user's nickName).
+        on("news/getUserNewsList.do", r -> Store.page(Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher")), r));
+        on("news/newsPublisherInfo.do", r -> store.find(r.path, "nickName", r.need("newsPublisher")).deepCopy());
         on("news/shareNews.do", r -> {
             count("news/", "id", r.need("id"), "shareNum", 1);
             return "分享成功";
@@ -432,6 +435,11 @@ class Api {
         });
         on("message/editReadStatus.do", r -> {
             String id = r.opt("messId") != null ? r.opt("messId") : r.need("id");
+            if (id.equals("-1")) { // "全部已读": every unread message of the user, and the centre's counts
+                mark("message/", "readIs", "0", "messNum", "0");
+                mark("message/", "readIs", "0", "readIs", "1");
+                return "成功";
+            }
             if (mark("message/", "id", id, "readIs", "1") == 0) {
                 throw new Fail(1, "未找到消息 " + id);
             }
@@ -447,17 +455,31 @@ class Api {
         on("course/getVideoInfo.do", r -> store.find(r.path, "id", r.need("videoId")).deepCopy());
         on("center/findUserInfoByLedaoNo.do", r -> store.find(r.path, "ledaoNo", r.need("ledaoNo")).deepCopy());
         on("myOrder/info.do", r -> store.find(r.path, "orderNo", r.need("orderNo")).deepCopy());
+        // PayPresenter RSA-encrypts this body (course, amounts, channel), so it is opaque here: the
+        // order is made from what can be read, and none of those fields is required.
         on("myOrder/generateOrder.do", r -> {
-            String orderNo = "LD" + System.currentTimeMillis();
-            JsonObject order = obj("orderNo", orderNo, "courseNo", r.need("courseNo"), "courseName", r.opt("courseName"),
-                    "actualAmount", r.need("actualAmount"), "discountAmount", r.opt("discountAmount"),
+            String orderNo = String.valueOf(System.currentTimeMillis()); // numbers, as the stored orders have
+            JsonObject order = obj("orderNo", orderNo, "courseNo", r.opt("courseNo"), "courseName", r.opt("courseName"),
+                    "actualAmount", r.opt("actualAmount"), "discountAmount", r.opt("discountAmount"),
                     "courseOriginCost", r.opt("courseOriginCost"), "orderStatus", "0", "creatTime", now());
             store.add("myOrder.do", order.deepCopy());
+            guideToPay = null;
             return shaped(r.path, store.add("myOrder/info.do", order));
         });
+        // PayPresenter RSA-encrypts this body too: neither the order, the amount nor the channel
+        // (1 Alipay, 2 WeChat, 4 乐到币) can be read. The guide order just handed out is priced
+        // here and paid in 乐到币: it is charged to the wallet, and paid only if that covers it.
+        // Any other payment is refused, unpaid: no channel's answer can be chosen blind, and a
+        // success would pass in the app as paid.
         on("pay.do", r -> {
-            JsonObject order = store.find("myOrder/info.do", "orderNo", r.need("orderNo"));
-            return "stub-pay:" + Store.str(order, "orderNo") + ":" + r.need("actualAmount");
+            JsonObject order = guideToPay;
+            guideToPay = null;
+            if (order == null) {
+                throw new Fail(1, "支付未完成: 无法读取支付信息");
+            }
+            spend("ledaoCurrency", number(Store.str(order, "payAmount"), "payAmount"));
+            order.addProperty("payTime", now());
+            return "支付成功";
         });
         on("center/searchAttentionList.do", r -> Store.page(Store.filter(store.get("center/attentionList.do"),
                 r.opt("keywords"), "nickName", "ledaoNo"), r));
@@ -547,7 +569,7 @@ class Api {
         });
         on("cpt/getCptInfo.do", r -> Store.filterEq(store.get(r.path), "competitionInfoId", r.need("cptInfoId")));
         on("cpt/searchTeamByCode.do", r -> store.find(r.path, "invitationCode", r.need("invitationCode")).deepCopy());
-        on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.need("checkStatus")), r));
+        on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.opt("checkStatus")), r));
         on("cpt/filter/team/list.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"), "teamName"), r));
         on("cpt/getCptTeamInfo.do", r -> store.find(r.path, "teamId", r.need("teamId")).deepCopy());
         on("cpt/getCptTeamMember.do", r -> {
@@ -677,8 +699,7 @@ class Api {
             return "修改成功";
         });
         on("cpt/findCptPrize.do", r -> store.find(r.path, "id", r.need("prizeId")).deepCopy());
-        on("cpt/convertIntegral.do", r -> {
-            r.need("cptInfoId");
+        on("cpt/convertIntegral.do", r -> { // no cptInfoId needed: the shop opens this screen without a game
             JsonObject set = store.find("cpt/queryConvertProportion/list.do", "id", r.need("setId"));
             spend("ledaoCurrency", number(Store.str(set, "ledaoCurrency"), "ledaoCurrency"));
             Store.addTo(wallet(), "integral", number(Store.str(set, "cptPoints"), "cptPoints"));
@@ -709,6 +730,9 @@ class Api {
             r.need("taskId");
             return operate(r, "teamTask/queryUserTeamTaskInfo.do");
         });
+        // Award records: type "1" the user's own, "2" the team's (awardOrigin), "0" all.
+        on("award/openTeamAwardInfo.do", r -> Store.page(Store.filterEq(store.get(r.path), "awardOrigin",
+                "0".equals(r.opt("type")) ? null : r.opt("type")), r));
         on("award/receiveAward.do", r -> {
             String id = r.need("id");
             if (mark("award/", "id", id, "getIs", "1") == 0) {
@@ -726,20 +750,24 @@ class Api {
         on("cpt/guide/generateOrder.do", r -> {
             r.need("currentLevelId");
             r.need("targetLevelId");
-            String orderNo = "GD" + System.currentTimeMillis();
+            String orderNo = String.valueOf(System.currentTimeMillis()); // numbers, as the stored orders have
+            String price = Store.str(store.get("cpt/queryGuidePrize.do").getAsJsonObject(), "guidePrice");
             JsonObject o = store.add("cpt/guide/order.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
-                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0"));
+                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0", "payAmount", price));
             JsonObject detail = store.add("cpt/guide/order/info.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
-                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0"));
+                    "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0", "payAmount", price));
             detail.add("id", o.get("id"));
+            guideToPay = detail;
             return shaped(r.path, detail);
         });
         on("cpt/guide/order/info.do", r -> store.find(r.path, "id", r.need("id")).deepCopy());
         on("cpt/send/gift.do", r -> {
             JsonObject gift = store.find("cpt/gift/list.do", "id", r.need("giftId"));
             int n = (int) number(r.need("giftNum"), "giftNum");
+            String team = r.opt("receiverTeamId"); // a team's page names the team, a user's home page the user
+            String to = team != null ? team : r.need("receiverLedaoNo");
             spend("ledaoCurrency", n * number(Store.str(gift, "ledaoCurrency"), "ledaoCurrency"));
-            count("cpt/", "teamId", r.need("receiverTeamId"), "popularNum", n);
+            count(team != null ? "cpt/" : "center/", team != null ? "teamId" : "ledaoNo", to, "popularNum", n);
             return "赠送成功";
         });
         on("cpt/signList.do", r -> signDays());
@@ -791,7 +819,7 @@ class Api {
             count("cpt/", "teamId", teamId, "supportNum", 1);
             return "支持成功";
         });
-        on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.need("businessType")));
+        on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.opt("businessType")));
         on("cpt/sendLuckyBag.do", r -> {
             String teamId = r.need("teamId");
             double n = number(r.need("currencyNum"), "currencyNum");
@@ -887,13 +915,14 @@ class Api {
         if (on) {
             if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty()) {
                 store.add("center/attentionList.do", obj("ledaoNo", no, "userType", r.opt("beAttentionUtype"),
-                        "nickName", "User " + no, "attentionStatus", "1"));
+                        "nickName", "User " + no, "attentionStatus", "2"));
             }
         } else {
             store.remove("center/attentionList.do", "ledaoNo", no, true);
         }
-        mark("", "ledaoNo", no, "attentionStatus", on ? "1" : "0");
-        mark("", "ledaoNo", no, "attentionIs", on ? "1" : "0");
+        // The app reads attentionStatus and attentionIs "1" as not followed ("+ 关注") and sets "2" on a follow.
+        mark("", "ledaoNo", no, "attentionStatus", on ? "2" : "1");
+        mark("", "ledaoNo", no, "attentionIs", on ? "2" : "1");
         return on ? "关注成功" : "已取消关注";
     }
 
@@ -904,6 +933,12 @@ class Api {
             if (e.getValue().isJsonObject()) {
                 JsonObject task = e.getValue().getAsJsonObject();
                 task.addProperty(task.has("isOperate") ? "isOperate" : "selOperate", op);
+                // A personal chest opened ("1") is unlocked, one upgraded ("2") is marked upgraded.
+                if (task.has("unlockIs") && op.equals("1")) {
+                    task.addProperty("unlockIs", "1");
+                } else if (task.has("ungradeIs") && op.equals("2")) {
+                    task.addProperty("ungradeIs", "1");
+                }
             }
         }
         return read(r.path, r);

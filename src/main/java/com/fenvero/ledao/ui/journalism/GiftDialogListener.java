@@ -27,8 +27,7 @@ class GiftDialogListener implements OnCheckDialog {
 
     @Override
     public void onConfirmClick(String title, String count, String gold) {
-        // The gift sheet reports its confirm here: title is the quantity, count the picked gift.
-        onGoBuyPointsActivity(Double.parseDouble(title), Integer.parseInt(count), gold);
+
     }
 
     @Override

@@ -19,7 +19,7 @@ class MyBuyItemClickListener implements studyAdapter.MyOnItemClickListener {
     // position must be a valid index into dataBeanList. The course number travels to the details
     // page as a string.
     bundle.putString("sysCourseNo", fragment.dataBeanList.get(position).getSysCourseNo()+"");
-    bundle.putString("iPos","1");
+    bundle.putInt("iPos",1);
     JumpUtil.overlay(fragment.context, CourseDetailsActivity.class, bundle);
   }
 }

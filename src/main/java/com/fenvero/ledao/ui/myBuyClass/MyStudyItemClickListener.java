@@ -16,9 +16,9 @@ class MyStudyItemClickListener implements studyAdapter.MyOnItemClickListener {
   @Override
   public void OnItemClickListener(View view, int position) {
     Bundle bundle = new Bundle();
-    // position must be a valid index into dataBeanList. iPos is "1" here just as on the buy tab.
+    // position must be a valid index into dataBeanList. iPos is 1 here just as on the buy tab.
     bundle.putString("sysCourseNo", fragment.dataBeanList.get(position).getSysCourseNo()+"");
-    bundle.putString("iPos","1");
+    bundle.putInt("iPos",1);
     JumpUtil.overlay(fragment.context, CourseDetailsActivity.class, bundle);
   }
 }

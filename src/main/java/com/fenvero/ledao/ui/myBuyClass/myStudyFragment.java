@@ -79,7 +79,7 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
             dataBeanList.clear() ;
             refreshLayout.finishRefresh(true) ;
             dataBeanList.addAll(dataBeans) ;
-            studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最新学习") ;
+            studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最近学习") ;
             recycleStudy.setAdapter(studyAdapter) ;
         }else {
             studyAdapter.updata(dataBeans) ;

@@ -592,7 +592,7 @@ public class AllDialog {
     /**
      * This is the gift picker sheet. It shows the gifts in a horizontal list, the balance, a
      * quantity stepper starting at 1, and a recharge link. Confirm reports
-     * onConfirmClick(quantity, selected gift, "") and does not dismiss. A null data
+     * onGoBuyPointsActivity(quantity, selected gift, "") and does not dismiss. A null data
      * throws before any of the controls are wired.
      */
     public void gift_bottom_dialog(final Context mContext, boolean isOutsideTouch, giftListBean.DataBean data, double myLedaobi, final OnCheckDialog onCheckDialog) {
@@ -692,7 +692,7 @@ public class AllDialog {
             tv_gift_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.onConfirmClick("" + number[0], "" + giftId[0], "");
+                    onCheckDialog.onGoBuyPointsActivity(number[0], giftId[0], "");
                 }
             });
         } catch (Exception e) {
@@ -999,8 +999,8 @@ public class AllDialog {
     }
 
     /**
-     * Background picker sheet. Cancel dismisses directly, camera reports right, pic reports left,
-     * and default reports onConfirmClick("3", "", "").
+     * Background picker sheet. Cancel dismisses directly; camera, pic and default report
+     * onConfirmClick("1", "", ""), ("2", "", "") and ("3", "", "").
      */
     public void setting_backgroup_dialog(final Context mContext, boolean isOutsideTouch, final OnCheckDialog onCheckDialog) {
         try {
@@ -1046,13 +1046,13 @@ public class AllDialog {
             tv_camera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.onConfirmClick();
+                    onCheckDialog.onConfirmClick("1", "", "");
                 }
             });
             tv_pic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCheckDialog.onCancelClick();
+                    onCheckDialog.onConfirmClick("2", "", "");
                 }
             });
             tv_default.setOnClickListener(new View.OnClickListener() {

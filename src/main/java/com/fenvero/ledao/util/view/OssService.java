@@ -89,6 +89,8 @@ public class OssService {
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         // A failing request is tried at most 3 times: the first attempt plus 2 retries.
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
+        // An endpoint given as an IP (the server setting) takes its Host header from here.
+        conf.setIpWithHeader(android.net.Uri.parse(this.endpoint).getAuthority());
         this.oss = new OSSClient(this.context, this.endpoint, credentialProvider, conf);
     }
 

@@ -96,7 +96,7 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
             TextView tvTeacher2;
 
     /**
-     * Never assigned in this class, so header replies are sent with an empty CommentId.
+     * Never assigned in this class.
      */
     private String CommentId = "";
     public boolean isPayStuta = false; //获取是否开通会员
@@ -329,10 +329,10 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
                 finish();
                 break;
             case R.id.comment_user_number:
-                // Only the owner can open the reply popup. The sender number is read from
-                // SharedUtil under "userNo".
+                // Only the owner can open the reply popup: a reply to the header message, sent to
+                // its sender (initBottom takes the parent id first, as ReplyItemClickListener calls it).
                 if(isMe){
-                    initBottom(SharedUtil.get("userNo"),CommentId);
+                    initBottom(strPId,lecturerledaoNo);
                 }
                 break;
             case R.id.comment_user_img:
