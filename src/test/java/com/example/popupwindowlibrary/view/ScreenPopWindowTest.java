@@ -89,6 +89,16 @@ public class ScreenPopWindowTest {
     }
 
     @Test
+    public void aSecondTapWithinTheGuardsDelayIsDropped() {
+        click(flow().getChildAt(0));
+        flow().getChildAt(1).performClick();
+        assertTrue(games.getItems().get(0).isSelected());
+        assertFalse(games.getItems().get(1).isSelected());
+        click(flow().getChildAt(1));
+        assertTrue(games.getItems().get(1).isSelected());
+    }
+
+    @Test
     public void confirmWithNothingSelectedKeepsThePopupOpen() {
         click(pop.confirmButton);
         assertNull(confirmed);

@@ -815,7 +815,7 @@ class Api {
                 throw new Fail(1, "未找到战队 " + teamId);
             }
             JsonObject pay = store.find("cpt/query/payConfiguration.do", "id", r.need("supportId"));
-            spend("ledaoCurrency", number(Store.str(pay, "payPoints"), "payPoints"));
+            spend("integral", number(Store.str(pay, "payPoints"), "payPoints"));   // support is paid in songzi
             count("cpt/", "teamId", teamId, "supportNum", 1);
             return "支持成功";
         });

@@ -1637,6 +1637,7 @@ public class AllDialog {
             // onItemSelected. Confirming before any pick therefore sends "0", even though the
             // estimate shown was computed from the first entry.
             final String[] procedure_id = {"0"};
+            final int[] picked = {0};
             LayoutInflater inflater = LayoutInflater.from(mContext);
             View dialog_view = inflater.inflate(R.layout.dialog_encourage_team, null);
             if (builder != null) {
@@ -1759,6 +1760,7 @@ public class AllDialog {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     procedure_id[0] = content.get(position);
+                    picked[0] = position;
                     // This listener runs outside the method's try block, so the integer parse
                     // below is not covered by the method's exception handler.
                     if (data.getStrCode() == 0 && data.getTotalPointNum() == 0) {
@@ -1812,9 +1814,9 @@ public class AllDialog {
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Confirm sends the picked amount as the second argument and leaves the dialog
-                    // open. The caller decides when to dismiss.
-                    onCheckDialog.onConfirmClick("", procedure_id[0], "");
+                    // Confirm sends the picked amount as the second argument and its position in
+                    // the list as the third, and leaves the dialog open. The caller decides when to dismiss.
+                    onCheckDialog.onConfirmClick("", procedure_id[0], "" + picked[0]);
                 }
             });
 
