@@ -738,6 +738,13 @@ class Api {
             if (mark("award/", "id", id, "getIs", "1") == 0) {
                 throw new Fail(1, "未找到奖励 " + id);
             }
+            // The delivery details the claim gives (address, or device and account) stay on the award.
+            for (String f : new String[]{"receiverName", "receiverTel", "receiveProvince", "receiveCity", "receiveCounty",
+                    "receiveDetail", "deviceType", "receiveQq", "receiveWechat"}) {
+                if (r.opt(f) != null) {
+                    mark("award/", "id", id, f, r.opt(f));
+                }
+            }
             return "领取成功";
         });
 

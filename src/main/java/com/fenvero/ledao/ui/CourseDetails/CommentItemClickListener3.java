@@ -24,11 +24,11 @@ class CommentItemClickListener3 implements commentAdapter.MyOnItemClickListener 
      */
     @Override
     public void OnClickLookMore(View view, int position) {
-        // Reads the row from bean's records, so position must index into bean.getRecords().
+        // Reads the row from the fragment's list, which holds every page loaded so far.
         Bundle bundle = new Bundle();
-        bundle.putString("commentId", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getId());
-        bundle.putString("videoId", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getVideoId());
-        bundle.putString("strVideType", ((CommentInfo.DataBean.RecordsBean) bean.getRecords().get(position)).getVideoType());
+        bundle.putString("commentId", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getId());
+        bundle.putString("videoId", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getVideoId());
+        bundle.putString("strVideType", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getVideoType());
         JumpUtil.overlay(fragment.context, revertDetailsActivity.class, bundle);
     }
 

@@ -578,9 +578,9 @@ public class AllDialog {
                         invitationCode1[0] = editTextEntry.getText().toString();
                     }
 
-                    // The arrays themselves are handed to the callback, not copies of their
-                    // values. device[0] and log[0] hold the selection as of the tap.
-                    onCheckDialog.onConfirmClick(invitationCode1[0], device[0], log[0]);
+                    // The callback gets the device, the login and the typed code, in that order.
+                    // device[0] and log[0] hold the selection as of the tap.
+                    onCheckDialog.onConfirmClick(device[0], log[0], invitationCode1[0]);
                 }
             });
 
