@@ -264,7 +264,7 @@ class Api {
         });
 
         // Plain reads, then the reads that look up, filter or search
-        reads("course/list.do", "find/index.do", "find/games.do", "find/presellCourse.do",
+        reads("find/index.do", "find/games.do", "find/presellCourse.do",
                 "experienceVideo/query/info.do", "userInfo/myLedaoCurrency.do", "center/userInfo.do",
                 "center/studyDataList.do", "center/userAmount.do", "invite/info.do", "myOrder/userBuyCourseList.do",
                 "userRecentStudy.do", "myOrder.do", "discount/myDiscount.do", "center/attentionList.do",
@@ -287,8 +287,13 @@ class Api {
             r.need("id");
             return read(r.path, r);
         });
-        on("search/course.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"),
-                "courseName", "realName", "mainName", "subName"), r));
+        // "only bought" (hasBuy "yes") keeps the bought courses; "no" keeps all
+        on("course/list.do", r -> Store.page(Store.filterEq(store.get(r.path), "buyed",
+                "yes".equals(r.opt("hasBuy")) ? "1" : null), r));
+        // own "1" keeps the bought courses, "0" the others, "" all
+        on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(store.get(r.path), r.opt("keyword"),
+                "courseName", "realName", "mainName", "subName"), "orderStatus",
+                r.opt("own") == null || r.opt("own").isEmpty() ? null : r.opt("own")), r));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
 

@@ -23,8 +23,8 @@ class MyUserHomeBuyItemClickListener implements studyAdapter.MyOnItemClickListen
         // The position indexes dataBeanList directly. Concatenating with an empty string turns the
         // course number into text, and a null value becomes the string "null".
         bundle.putString("sysCourseNo", fragment.dataBeanList.get(position).getSysCourseNo() + "");
-        // This is always the fixed text "1".
-        bundle.putString("iPos", 1 + "");
+        // Opens the course on tab 1; CourseDetailsActivity reads it with getInt.
+        bundle.putInt("iPos", 1);
         JumpUtil.overlay(fragment.context, CourseDetailsActivity.class, bundle);
 
     }

@@ -1,0 +1,315 @@
+package com.fenvero.ledao.ui.competition;
+
+import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.launch;
+import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.settle;
+import static com.fenvero.ledao.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.fenvero.ledao.AppTestSupport;
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.stubserver.StubServer;
+import com.fenvero.ledao.util.SharedUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The competition screens against the backend stand-in: the entry list and its tiles, picking a
+ * competition, its schedule and team ranking, a team's page with gifts, my competition, the audit
+ * progress, the support records and a prize exchange.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompetitionScreensTest {
+
+    private static StubServer server;
+
+    /** A store of their own: these tests spend the wallet and claim awards. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("ledao.api.url");
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        SharedUtil.put("is_login", "token");
+        // ButterKnife lets one click through until the looper runs its re-enable; a test that
+        // ended before that (the looper is reset between tests) would leave every click dropped.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** Clicks the first visible view showing the text (or its clickable parent) and lets answers arrive. */
+    static void tap(View root, String text) throws Exception {
+        TextView v = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        settle();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    static queryVirtualCurrencyInfo.DataBean wallet() {
+        return ApiStore.createApi(ApiService.class).queryVirtualCurrency("t").blockingFirst().getData();
+    }
+
+    @Test
+    public void entryListsCompetitionsAndItsTilesAndDetailsOpenTheirScreens() throws Exception {
+        competitionEntryActivity entry = launch(competitionEntryActivity.class, null);
+        assertTrue(texts(screen(entry)).contains("Spring Cup 3"));
+
+        entry.gridView.performItemClick(null, 3, 3);   // 我的比赛
+        assertEquals(myGameActivity.class.getName(), nextScreen(entry).getComponent().getClassName());
+        entry.gridView.performItemClick(null, 1, 1);   // 队友加入
+        Intent signUp = nextScreen(entry);
+        assertEquals(toSignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        assertEquals("2", signUp.getStringExtra("type"));
+
+        tap(screen(entry), "查看详情");
+        Intent details = nextScreen(entry);
+        assertEquals(gameDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("competitionId"));
+        assertEquals("Spring Cup 1", details.getStringExtra("competitionName"));
+    }
+
+    @Test
+    public void invitingTeammatesPicksTheCompetitionThenCopiesTheTeamsCode() throws Exception {
+        ApiStore.createApi(ApiService.class).addTeamApply("t",
+                "{\"cptInfoId\":\"1\",\"teamName\":\"Team Heron\",\"captainName\":\"Heron\"}").blockingFirst();
+        competitionEntryActivity entry = launch(competitionEntryActivity.class, null);
+        entry.gridView.performItemClick(null, 2, 2);   // 邀请队友
+        Intent pick = nextScreen(entry);
+        assertEquals(selectGameActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("2", pick.getStringExtra("strType"));
+
+        shadowOf(entry).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("GameCode", "1").putExtra("GameName", "Spring Cup 1"));
+        await(() -> "INV1".equals(entry.InvitationCode));
+        entry.onRequestPermissionsResult(123, new String[]{"android.permission.READ_PHONE_STATE"}, new int[]{0});
+        settle();
+        dialog().findViewById(R.id.rtl_copycode).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) entry.getSystemService("clipboard");
+        assertEquals("INV1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void entrySearchShowsOnlyTheMatchingCompetitions() throws Exception {
+        competitionEntryActivity entry = launch(competitionEntryActivity.class, null);
+        entry.searchClearet.setText("Cup 2");
+        entry.searchClearet.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !texts(screen(entry)).contains("Spring Cup 1"));
+        assertTrue(texts(screen(entry)).contains("Spring Cup 2"));
+    }
+
+    @Test
+    public void selectGameHandsThePickedCompetitionBack() throws Exception {
+        selectGameActivity pick = launch(selectGameActivity.class, extras("strType", "2", "strCptOverIs", "0"));
+        tap(screen(pick), "Spring Cup 2");
+        assertTrue(pick.isFinishing());
+        Intent result = shadowOf(pick).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("2", result.getStringExtra("GameCode"));
+        assertEquals("Spring Cup 2", result.getStringExtra("GameName"));
+    }
+
+    @Test
+    public void gameDetailsShowsScheduleAndBalanceAndOpensAllTeams() throws Exception {
+        gameDetailsActivity game = launch(gameDetailsActivity.class,
+                extras("competitionId", "1", "competitionName", "Spring Cup 1"));
+        String shown = texts(screen(game));
+        assertTrue(shown, shown.contains("我的松子：" + wallet().getIntegral()));
+        assertTrue(shown, shown.contains("Summit teama 1"));
+
+        tap(screen(game), "全部战队");
+        Intent all = nextScreen(game);
+        assertEquals(allTeamRankActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("1", all.getStringExtra("strGameId"));
+    }
+
+    @Test
+    public void allTeamsSearchesByNameAndOpensATeam() throws Exception {
+        allTeamRankActivity rank = launch(allTeamRankActivity.class, extras("strGameId", "1", "strGameName", "Spring Cup 1"));
+        assertTrue(texts(screen(rank)).contains("Team Falcon 8"));
+
+        rank.searchClearet.setText("Nobody");
+        rank.searchClearet.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(screen(rank)).contains("暂无战队信息"));
+        rank.searchClearet.setText("Falcon 3");
+        rank.searchClearet.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(screen(rank)).contains("Team Falcon 3"));
+        assertFalse(texts(screen(rank)).contains("Team Falcon 8") || texts(screen(rank)).contains("暂无战队信息"));
+        tap(screen(rank), "Team Falcon 3");
+        Intent team = nextScreen(rank);
+        assertEquals(groupDetailsActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("3", team.getStringExtra("strTeamId"));
+        assertEquals("1", team.getStringExtra("strGameId"));
+    }
+
+    @Test
+    public void teamPageOpensWithItsFloatingGifAndSendsAGift() throws Exception {
+        groupDetailsActivity team = launch(groupDetailsActivity.class,
+                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        String shown = texts(screen(team));
+        assertTrue(shown, shown.contains("Team Falcon 1") && shown.contains("Sun Hao 1"));
+
+        double before = wallet().getLedaoCurrency();
+        team.findViewById(R.id.im_liwu).performClick();
+        settle();
+        View sheet = dialog();
+        sheet.findViewById(R.id.tv_gift_add).performClick();   // two of the first gift
+        sheet.findViewById(R.id.tv_gift_ok).performClick();
+        View confirm = dialog();
+        assertTrue(texts(confirm).contains("x2"));
+        confirm.findViewById(R.id.button_true).performClick();
+        await(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(wallet().getLedaoCurrency() < before);
+    }
+
+    @Test
+    public void aGiftTheBalanceCannotPayIsRefusedAndTheWalletOffered() throws Exception {
+        groupDetailsActivity team = launch(groupDetailsActivity.class,
+                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        double before = wallet().getLedaoCurrency();
+        team.findViewById(R.id.im_liwu).performClick();
+        settle();
+        View sheet = dialog();
+        for (int i = 0; i < 19; i++) sheet.findViewById(R.id.tv_gift_add).performClick();   // 20 x 99
+        sheet.findViewById(R.id.tv_gift_ok).performClick();
+        dialog().findViewById(R.id.button_true).performClick();
+        await(() -> "乐到币不足".equals(ShadowToast.getTextOfLatestToast()));
+        dialog().findViewById(R.id.button_true).performClick();
+        assertEquals(com.fenvero.ledao.ui.personalCenter.wallet.walletActivity.class.getName(),
+                nextScreen(team).getComponent().getClassName());
+        assertEquals(before, wallet().getLedaoCurrency(), 0.001);
+    }
+
+    @Test
+    public void aMatchNotYetStartedIsSupportedWithThePickedAmount() throws Exception {
+        groupDetailsActivity team = launch(groupDetailsActivity.class,
+                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        int before = wallet().getIntegral();
+        // Match 2 has not started: its cheer buttons take support.
+        team.rv_competition.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_encourage1).performClick();
+        settle();
+        dialog().findViewById(R.id.confirm).performClick();
+        await(() -> "助威成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 3, (int) wallet().getIntegral());
+    }
+
+    @Test
+    public void myCompetitionOpensItsTeamPage() throws Exception {
+        myGameActivity mine = launch(myGameActivity.class, null);
+        GridView menu = mine.findViewById(R.id.grid_view);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Intent team = nextScreen(mine);
+        assertEquals(groupDetailsActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals(mine.strTeamId, team.getStringExtra("strTeamId"));
+        assertFalse(mine.strTeamId.isEmpty());
+    }
+
+    @Test
+    public void auditProgressListsEveryTeamAndARefusedOneIsAppliedAgain() throws Exception {
+        progressAtuditActivity audit = launch(progressAtuditActivity.class, null);
+        String shown = texts(screen(audit));
+        assertTrue(shown, shown.contains("未通过原因：refuseReason 2") && shown.contains("Maple cptInfo 1"));
+
+        tap(screen(audit), "重新申请");
+        Intent again = nextScreen(audit);
+        assertEquals(toSignUpActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("1", again.getStringExtra("type"));
+        assertEquals("2", again.getStringExtra("teamId"));
+    }
+
+    @Test
+    public void inquireGameShowsEachRoundsResultPicture() throws Exception {
+        inquireGameActivity result = launch(inquireGameActivity.class, extras("detailId", "1", "teamaId", "1"));
+        RecyclerView rounds = result.rvInquireGame;
+        assertEquals(3, rounds.getAdapter().getItemCount());
+        assertTrue(texts(screen(result)).contains("第1局"));
+    }
+
+    @Test
+    public void supportRecordsSplitIntoWonAndLost() throws Exception {
+        supportDetailsActivity support = launch(supportDetailsActivity.class, null);
+        String all = texts(support.fragmentAll.getView());
+        assertTrue(all, all.contains("Spring Cup 1") && all.contains("Spring Cup 3"));
+        String won = texts(support.fragmentSucceed.getView());
+        assertTrue(won, won.contains("助威成功+ 6松子") && !won.contains("Spring Cup 2"));
+        String lost = texts(support.fragmentDefeated.getView());
+        assertTrue(lost, lost.contains("助威失败- 3松子") && !lost.contains("Spring Cup 1"));
+    }
+
+    @Test
+    public void aPrizeIsExchangedForIntegralToTheDefaultAddress() throws Exception {
+        double before = wallet().getIntegral();
+        exchangeParticularsActivity prize = launch(exchangeParticularsActivity.class, extras("prizeId", "1"));
+        assertTrue(texts(screen(prize)).contains("Prize 1: practice pad"));
+        prize.findViewById(R.id.tv_exchange).performClick();
+        await(prize::isFinishing);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(wallet().getIntegral() < before);
+    }
+}
