@@ -36,10 +36,12 @@ class Api {
     static class Coded {
         final int code;
         final Object data;
+        final String message;
 
-        Coded(int code, Object data) {
+        Coded(int code, Object data, String message) {
             this.code = code;
             this.data = data;
+            this.message = message;
         }
     }
 
@@ -92,6 +94,7 @@ class Api {
             out = h.run(r);
             if (out instanceof Coded) {
                 code = ((Coded) out).code;
+                message = ((Coded) out).message;
                 out = ((Coded) out).data;
             }
         } catch (Fail f) {
@@ -265,15 +268,15 @@ class Api {
 
         // Plain reads, then the reads that look up, filter or search
         reads("find/index.do", "find/games.do", "find/presellCourse.do",
-                "experienceVideo/query/info.do", "userInfo/myLedaoCurrency.do", "center/userInfo.do",
-                "center/studyDataList.do", "center/userAmount.do", "invite/info.do", "myOrder/userBuyCourseList.do",
+                "experienceVideo/query/info.do", "center/userInfo.do",
+                "center/studyDataList.do", "invite/info.do", "myOrder/userBuyCourseList.do",
                 "userRecentStudy.do", "myOrder.do", "discount/myDiscount.do", "center/attentionList.do",
                 "myCourse.do", "wonderful/videoList.do", "myAuthenticate.do", "myWonderfulVdieo.do",
                 "distrisalesController/checkUserAmount.do", "withdraw/my/withdrawRecord.do",
                 "distrisalesController/userAgencyInfo.do", "distrisalesController/userBillInfo.do",
                 "message/list.do", "userCommentList.do",
                 "center/userVideoList.do", "center/myCollction.do", "playedVideosList.do",
-                "news/getTopNewsList.do", "cpt/my/competitions.do", "cpt/user/joinComtitionInfo.do",
+                "news/getTopNewsList.do", "cpt/user/joinComtitionInfo.do",
                 "cpt/query/team/certificates.do", "cpt/query/payConfiguration.do", "achievement/myAchievels.do",
                 "cpt/integral/convert/prizeList.do", "cpt/queryIntegralRecord.do", "cpt/getUserReceiveAddressList.do",
                 "cpt/convertRecordList.do", "cpt/prize/category/list.do", "cpt/queryVirtualCurrency.do",
@@ -283,6 +286,17 @@ class Api {
                 "cpt/team_support/ranking.do", "cpt/circle/ranking.do", "cpt/fan_contribution/ranking.do",
                 "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
                 "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
+        // 乐到币 are one balance, the wallet's (cpt/queryVirtualCurrency.do), whichever path reads or spends them
+        on("userInfo/myLedaoCurrency.do", r -> {
+            JsonObject u = store.get(r.path).getAsJsonObject().deepCopy();
+            u.add("ledaoCurrency", wallet().get("ledaoCurrency"));
+            return u;
+        });
+        on("center/userAmount.do", r -> {
+            JsonObject a = store.get(r.path).getAsJsonObject().deepCopy();
+            a.getAsJsonObject("user").add("ledaoCurrency", wallet().get("ledaoCurrency"));
+            return a;
+        });
         on("find/gameTags.do", r -> {
             r.need("id");
             return read(r.path, r);
@@ -572,6 +586,9 @@ class Api {
             out.add("teamMember", member.deepCopy());
             return shaped(r.path, out);
         });
+        // the competition the user chose (none yet: the first)
+        on("cpt/my/competitions.do", r -> (r.opt("competitionInfoId") == null ? store.list(r.path).get(0)
+                : store.find(r.path, "competitionInfoId", r.opt("competitionInfoId"))).deepCopy());
         on("cpt/getCptInfo.do", r -> Store.filterEq(store.get(r.path), "competitionInfoId", r.need("cptInfoId")));
         on("cpt/searchTeamByCode.do", r -> store.find(r.path, "invitationCode", r.need("invitationCode")).deepCopy());
         on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.opt("checkStatus")), r));
@@ -585,7 +602,9 @@ class Api {
             r.need("teamId");
             return read(r.path, r);
         });
-        on("cpt/searchTeam.do", r -> new Coded(joined.contains(r.need("cptInfoId")) ? 0 : 10, read(r.path, r)));
+        // 10: not signed up yet (the sign-up screen goes on; the invitation-code path shows the message)
+        on("cpt/searchTeam.do", r -> joined.contains(r.need("cptInfoId")) ? read(r.path, r)
+                : new Coded(10, read(r.path, r), "你还没有报名该赛事"));
         on("cpt/user/getCptResultPic.do", r -> {
             r.need("detailId");
             return read(r.path, r);
@@ -659,6 +678,9 @@ class Api {
                 store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
             }
             spend("integral", number(Store.str(info, "prizePoints"), "prizePoints"));
+            for (JsonObject p : store.match("cpt/integral/convert/prizeList.do", "id", r.need("prizeId"))) {
+                p.addProperty("receiveIs", "1");
+            }
             store.add("cpt/convertRecordList.do", obj("prizeName", Store.str(info, "prizeName"),
                     "createTime", now(), "status", "0"));
             return "兑换成功";
@@ -834,7 +856,8 @@ class Api {
         on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.opt("businessType")));
         on("cpt/sendLuckyBag.do", r -> {
             String teamId = r.need("teamId");
-            double n = number(r.need("currencyNum"), "currencyNum");
+            // the app sends no amount: a bag costs what the competition's lucky bag rule says
+            double n = number(Store.str(store.get("cpt/getLuckyBagRule.do").getAsJsonObject(), "currencyNum"), "currencyNum");
             spend("ledaoCurrency", n);
             store.add("cpt/getLuckyBagrecordList.do", obj("teamId", teamId, "currencyNum", String.valueOf((long) n),
                     "ledaoNo", ledaoNo(), "nickName", Store.str(user(), "name"), "createTime", now()));
