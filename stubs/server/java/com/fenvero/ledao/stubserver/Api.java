@@ -272,8 +272,7 @@ class Api {
                 "center/studyDataList.do", "invite/info.do", "myOrder/userBuyCourseList.do",
                 "userRecentStudy.do", "myOrder.do", "discount/myDiscount.do", "center/attentionList.do",
                 "myCourse.do", "wonderful/videoList.do", "myAuthenticate.do", "myWonderfulVdieo.do",
-                "distrisalesController/checkUserAmount.do", "withdraw/my/withdrawRecord.do",
-                "distrisalesController/userAgencyInfo.do", "distrisalesController/userBillInfo.do",
+                "distrisalesController/checkUserAmount.do", "distrisalesController/userAgencyInfo.do",
                 "message/list.do", "userCommentList.do",
                 "center/userVideoList.do", "center/myCollction.do", "playedVideosList.do",
                 "news/getTopNewsList.do", "cpt/user/joinComtitionInfo.do",
@@ -562,6 +561,17 @@ class Api {
             user().addProperty("hasPayPasswd", true);
             return user().deepCopy();
         });
+        // Records of today, this month, or startTime to endTime; the income is the bills' sum
+        on("withdraw/my/withdrawRecord.do", r -> Store.page(dated(store.get(r.path), r, "applyTime"), r));
+        on("distrisalesController/userBillInfo.do", r -> {
+            JsonObject bills = dated(store.get(r.path), r, "creatTime").getAsJsonObject();
+            double sum = 0;
+            for (JsonElement b : Store.list(bills)) {
+                sum += number(Store.str(b.getAsJsonObject(), "amount"), "amount");
+            }
+            bills.addProperty("totalAmount", sum);
+            return Store.page(bills, r);
+        });
         on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword")), r));
 
         // Competitions, teams
@@ -674,15 +684,26 @@ class Api {
         on("cpt/user/convert/prize.do", r -> {
             JsonObject prize = store.find("cpt/findCptPrize.do", "id", r.need("prizeId"));
             JsonObject info = prize.has("prizeInfo") ? prize.getAsJsonObject("prizeInfo") : prize;
-            if (Store.str(info, "prizeAttrType").equals("1") || r.opt("prizeAttrType") == null) {
-                store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
+            // type "1", a virtual prize, goes to the account just saved; any other to a delivery address
+            String type = r.opt("prizeAttrType") != null ? r.opt("prizeAttrType") : Store.str(info, "prizeAttrType");
+            String addressId = r.need("addressId");
+            JsonObject to = type.equals("1") ? store.get("cpt/saveUserVirtualAddress.do").getAsJsonObject()
+                    : store.find("cpt/getUserReceiveAddressList.do", "id", addressId);
+            if (!Store.str(to, type.equals("1") ? "virtualAddressId" : "id").equals(addressId)) {
+                throw new Fail(1, "未找到地址 " + addressId);
             }
             spend("integral", number(Store.str(info, "prizePoints"), "prizePoints"));
             for (JsonObject p : store.match("cpt/integral/convert/prizeList.do", "id", r.need("prizeId"))) {
                 p.addProperty("receiveIs", "1");
             }
-            store.add("cpt/convertRecordList.do", obj("prizeName", Store.str(info, "prizeName"),
-                    "createTime", now(), "status", "0"));
+            JsonObject record = obj("competitionPrizeId", r.need("prizeId"), "prizeAttrType", type, "exchangeTime", now(),
+                    "deliveryIs", "0", "ledaoNo", ledaoNo(), type.equals("1") ? "virtualReceiveAddressId" : "receiveAddressId", addressId,
+                    "detailAddress", Store.str(to, "receiveAddress"));
+            for (String f : new String[]{"prizeName", "prizePicUrl", "prizePoints", "costPrice", "deviceType", "instantMsgType",
+                    "instantMsgNumber", "userName", "userTel", "provice", "city", "area"}) {
+                record.add(f, info.has(f) ? info.get(f) : to.has(f) ? to.get(f) : new JsonPrimitive(""));
+            }
+            store.add("cpt/convertRecordList.do", record);
             return "兑换成功";
         });
         on("cpt/saveUserReceiveAddress.do", r -> {
@@ -873,20 +894,54 @@ class Api {
         });
 
         // Leave words (messages on a home page)
-        on("leaveWord/getLeaveWordListByPid.do", r -> Store.page(Store.filterEq(store.get(r.path), "pid", r.need("id")), r));
+        // A message of the home page's list as the one record, its replies paged
+        on("leaveWord/getLeaveWordListByPid.do", r -> replies("leaveWord/getLeaveWordList.do", r));
         on("leaveWord/saveLeaveWord.do", r -> {
             JsonObject w = obj("leaveWordContent", r.need("leaveWordContent"), "receiveLedaoNo", r.need("receiveLedaoNo"),
                     "sendLedaoNo", ledaoNo(), "sendNickname", Store.str(user(), "name"),
                     "leaveWordAvatarUrl", Store.str(user(), "avatar"), "creatTime", now());
             String pid = r.opt("pid");
-            if (pid != null) {
+            if (pid != null) { // a reply joins the replies of the message it names, or of the one holding the reply it names
                 w.addProperty("pid", pid);
-                store.add("leaveWord/getLeaveWordListByPid.do", w);
+                JsonObject message = leaveWordOf(pid);
+                JsonArray replies = message.getAsJsonArray("solutions");
+                w.addProperty("id", Store.str(message, "id") + "-" + (replies.size() + 1));
+                w.add("solutions", new JsonArray());
+                replies.add(w);
             } else {
                 store.add("leaveWord/getLeaveWordList.do", w).add("solutions", new JsonArray());
             }
             return "留言成功";
         });
+    }
+
+    /** A copy keeping, in its main list, the items whose time field lies in the request's period. */
+    private static JsonElement dated(JsonElement e, Req r, String field) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String from = r.opt("today") != null ? today : r.opt("month") != null ? today.substring(0, 8) : r.opt("startTime");
+        String to = r.opt("today") != null || r.opt("month") != null ? today + " 23:59:59" : r.opt("endTime");
+        JsonElement copy = e.deepCopy();
+        JsonArray list = Store.list(copy);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            String t = Store.str(list.get(i).getAsJsonObject(), field);
+            if (from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0) {
+                list.remove(i);
+            }
+        }
+        return copy;
+    }
+
+    /** The message with the id, else the one holding a reply with that id. */
+    private JsonObject leaveWordOf(String id) {
+        String path = "leaveWord/getLeaveWordList.do";
+        for (JsonElement m : store.match(path, "id", id).isEmpty() ? store.list(path) : new JsonArray()) {
+            for (JsonElement reply : m.getAsJsonObject().getAsJsonArray("solutions")) {
+                if (Store.str(reply.getAsJsonObject(), "id").equals(id)) {
+                    return m.getAsJsonObject();
+                }
+            }
+        }
+        return store.find(path, "id", id);
     }
 
     /**

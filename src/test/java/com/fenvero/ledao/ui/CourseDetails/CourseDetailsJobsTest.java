@@ -1,0 +1,232 @@
+package com.fenvero.ledao.ui.CourseDetails;
+
+import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.launch;
+import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.settle;
+import static com.fenvero.ledao.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.fenvero.ledao.AppTestSupport;
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.stubserver.StubServer;
+import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A course's details (its tabs, lessons, like, collect, comment) and its comment screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailsJobsTest {
+    private StubServer server;
+
+    /** Each test likes, collects and comments on a fresh store. */
+    @Before
+    public void signIn() throws Exception {
+        AppTestSupport.signIn();
+        server = StubServer.start(0);
+        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        AppTestSupport.startServer();
+    }
+
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** Clicks wait out the app's double-click guard first. */
+    static void click(View v) throws Exception {
+        Thread.sleep(600);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife re-enables clicks by a post
+    }
+
+    static View row(RecyclerView list, int position, int id) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? item : item.findViewById(id);
+    }
+
+    static ApiService api() {
+        return ApiStore.createApi(ApiService.class);
+    }
+
+    static String comments(String videoId) {
+        return new Gson().toJson(api().findCourseCommentList("t", "{\"videoId\":\"" + videoId + "\",\"current\":\"1\",\"size\":\"50\"}").blockingFirst());
+    }
+
+    static <T extends Fragment> T fragment(CourseDetailsActivity course, Class<T> kind) {
+        for (Fragment f : course.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return kind.cast(f);
+        throw new AssertionError(kind.getName());
+    }
+
+    static String manuscript(CourseDetailsActivity course) {
+        WebView page = fragment(course, CatalogFragment.class).webView;
+        return shadowOf(page).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void aCourseShowsItsLessonsAndManuscriptPlaysAnotherLessonThenTheNextAndLeadsToItsTeacher() throws Exception {
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "2"));
+        await(() -> texts(fragment(course, IntroduceFragment.class).getView()).contains("Li Na 2"));
+        DraftFragment lessons = fragment(course, DraftFragment.class);
+        await(() -> texts(lessons.recycleDraft).contains("Chapter 1"));
+        assertEquals("2", course.strVideId);
+        assertEquals("manuscript 2", manuscript(course));
+
+        click(row(lessons.recycleDraft, 1, 0));
+        await(() -> "1".equals(course.strVideId));
+        await(() -> manuscript(course).equals("manuscript 1"));
+
+        click(course.findViewById(R.id.id_next));   // the next lesson, once this one has ended
+        await(() -> "2".equals(course.strVideId));
+        await(() -> manuscript(course).equals("manuscript 2"));
+
+        click(fragment(course, IntroduceFragment.class).getView().findViewById(R.id.tv_gohomepage));
+        Intent teacher = nextScreen(course);
+        assertEquals(newHomepageActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals("10002", teacher.getStringExtra("lecturerledaoNo"));
+    }
+
+    @Test
+    public void aLessonIsLikedCollectedAndUncollected() throws Exception {
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "3"));
+        await(() -> "3".equals(course.strVideId));
+        click(course.findViewById(R.id.lick_layou));
+        await(() -> course.lickNumber.getText().toString().equals("13"));
+        assertEquals("1", api().courseManuscript("t", "3", "3").blockingFirst().getData().getLikeStatus());
+
+        click(course.collect);
+        await(() -> course.collect.getText().toString().equals("已收藏"));
+        assertTrue(new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
+        click(course.collect);
+        await(() -> course.collect.getText().toString().equals("收 藏"));
+        assertTrue(!new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
+    }
+
+    @Test
+    public void aLessonIsCommentedAndLeadsToItsComments() throws Exception {
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "1"));
+        await(() -> "1".equals(course.strVideId));
+        click(course.textViewComment);
+        settle();
+        course.editTextComment.setText("Clear and useful drill");
+        click(course.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> comments("1").contains("Clear and useful drill"));
+
+        click(course.findViewById(R.id.comment_layou));
+        Intent next = nextScreen(course);
+        assertEquals(classCommentDetailesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("videoId"));
+        assertEquals("1", next.getStringExtra("strVideType"));
+        assertTrue(next.getBooleanExtra("isPayStuta", false));
+    }
+    static classCommentDetailesActivity comments(boolean paid) throws Exception {
+        Bundle extras = extras("videoId", "1", "strVideType", "1");
+        extras.putBoolean("isPayStuta", paid);
+        return launch(classCommentDetailesActivity.class, extras);
+    }
+
+    static String replies(String commentId) {
+        return new Gson().toJson(api().commentDetails("t", "{\"id\":\"" + commentId + "\",\"current\":\"1\",\"size\":\"50\"}").blockingFirst());
+    }
+
+    @Test
+    public void theCommentsOfALessonAreAnsweredAndOpenTheirReplies() throws Exception {
+        classCommentDetailesActivity comments = comments(true);
+        RecyclerView all = comments.synthesizeCommentFragmen.recycleSynthesize;
+        await(() -> texts(all).contains("Lin Wei 3"));
+        assertEquals("评论(2)", comments.textViewNumber.getText().toString());
+
+        click(row(all, 0, R.id.comment_user_str));
+        settle();
+        comments.editTextComment.setText("Which drill was it?");
+        click(comments.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> replies("3").contains("Which drill was it?"));
+
+        click(row(all, 0, R.id.look_more));
+        Intent next = nextScreen(comments);
+        assertEquals(revertDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("commentId"));
+        assertEquals("1", next.getStringExtra("videoId"));
+        assertTrue(next.getBooleanExtra("isPayStuta", false));
+    }
+
+    @Test
+    public void onlyABuyerWritesAComment() throws Exception {
+        classCommentDetailesActivity notBought = comments(false);
+        click(notBought.tvWriteComment);
+        assertEquals("购买该课程后才能参与评论~~", ShadowToast.getTextOfLatestToast());
+        assertTrue(!notBought.mPopupWindow.isShowing());
+
+        classCommentDetailesActivity bought = comments(true);
+        click(bought.tvWriteComment);
+        settle();
+        bought.editTextComment.setText("My own take on lesson one");
+        click(bought.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> comments("1").contains("My own take on lesson one"));
+        await(() -> texts(bought.userCommentFragment.recycleComment).contains("My own take on lesson one"));
+    }
+
+    @Test
+    public void aCommentsRepliesAreListedAndAnswered() throws Exception {
+        Bundle extras = extras("commentId", "3", "videoId", "1", "strVideType", "1");
+        extras.putBoolean("isPayStuta", true);
+        revertDetailsActivity course = launch(revertDetailsActivity.class, extras);
+        assertEquals("Lin Wei 3", course.commentUserName.getText().toString());
+        assertEquals("12条回复", course.revertNumber.getText().toString());
+        assertTrue(texts(course.recyclerViewComment).contains("Lin Wei 2"));
+        click(course.commentUserNumber);
+        settle();
+        click(course.mPopupWindow.getContentView().findViewById(R.id.publish));
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        course.editTextComment.setText("Thanks, that helps");
+        click(course.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> replies("3").contains("Thanks, that helps"));
+
+        revertDetailsActivity news = launch(revertDetailsActivity.class, extras("commentId", "2", "videoId", "2", "strVideType", "", "commentType", "newcomment"));
+        assertEquals("Lin Wei 2", news.commentUserName.getText().toString());
+        click(news.commentUserNumber);
+        settle();
+        news.editTextComment.setText("Good to know");
+        click(news.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> new Gson().toJson(api().getNewsCommentList("t", "{\"newsId\":\"3\",\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("Good to know"));
+    }
+    @Test
+    public void aCommentOfTheFirstPageOpensItsOwnRepliesAfterTheNextPageLoads() throws Exception {
+        for (int i = 1; i <= 11; i++) {   // more than a page of the user's own
+            api().saveComment("t", "{\"commentContent\":\"Note " + i + "\",\"videoId\":\"1\",\"videoType\":\"1\"}").blockingFirst();
+        }
+        classCommentDetailesActivity comments = comments(true);
+        userCommentFragment mine = comments.userCommentFragment;
+        await(() -> mine.beanList != null && mine.beanList.size() == 10);
+        String first = mine.beanList.get(0).getId();
+        mine.refreshLayout.autoLoadMore();
+        await(() -> mine.beanList.size() > 10);
+        settle();
+        click(row(mine.recycleComment, 0, R.id.look_more));
+        assertEquals(first, nextScreen(comments).getStringExtra("commentId"));
+    }
+}

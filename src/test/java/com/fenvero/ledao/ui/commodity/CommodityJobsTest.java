@@ -1,0 +1,146 @@
+package com.fenvero.ledao.ui.commodity;
+
+import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.launch;
+import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.row;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The songzi shop: prizes and their exchange, buying songzi, the records, and delivery addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        PersonalCenterJobsTest.signIn();
+    }
+
+    private static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static Intent opened(Activity from, Class<?> expected) {
+        Intent next = nextScreen(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void theShopShowsTheSongziAndLeadsToBuyingAndTheRecords() throws Exception {
+        CommodityActivity shop = launch(CommodityActivity.class, null);
+        assertTrue(texts(screen(shop)).contains("Prize 2: practice pad"));
+        tap(shop.llRb1);
+        int songzi = opened(shop, BuyPointsActivity.class).getIntExtra("integral", 0);
+        assertEquals("可用松子：" + songzi, shop.tvOnlyJifen.getText().toString());
+        tap(shop.llRb2);
+        integralRecordActivity points = launch(integralRecordActivity.class, opened(shop, integralRecordActivity.class).getExtras());
+        assertTrue(texts(screen(points)).contains("+20松子"));
+        tap(shop.llRb3);
+        BuyRecordActivity bought = launch(BuyRecordActivity.class, opened(shop, BuyRecordActivity.class).getExtras());
+        assertTrue(texts(screen(bought)).contains("Prize 1: practice pad"));
+    }
+
+    @Test
+    public void anAvailablePrizeIsExchangedForItsSongziAndRecorded() throws Exception {
+        CommodityActivity shop = launch(CommodityActivity.class, null);
+        int songzi = Integer.parseInt(shop.tvOnlyJifen.getText().toString().replace("可用松子：", ""));
+        assertTrue(texts(row(screen(shop), 0)).contains("剩余"));
+        tap(row(screen(shop), 0));
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) form.findViewById(R.id.et_add_title)).setText("QQ 24680");
+        tap(form.findViewById(R.id.tv_submit));
+        await(() -> "兑换成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(screen(launch(CommodityActivity.class, null))).contains("可用松子：" + (songzi - 3)));
+        BuyRecordActivity bought = launch(BuyRecordActivity.class, null);
+        String seen = texts(screen(bought));
+        assertTrue(seen, seen.contains("兑换时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        assertTrue(seen, seen.contains("QQ 24680"));
+    }
+
+    @Test
+    public void buyingSongziSpendsLedaoCoins() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putDouble("ledaoCurrency", 300.0);
+        extras.putInt("integral", 500);
+        extras.putString("strGameId", "1");
+        BuyPointsActivity buy = launch(BuyPointsActivity.class, extras);
+        String before = buy.tvLdbNumber.getText().toString();
+        int points = Integer.parseInt(buy.tvIntegralNumber.getText().toString());
+        tap(row(screen(buy), 0));
+        assertEquals("确认兑换（99）乐道币", buy.buyPointConfirm.getText().toString());
+        tap(buy.buyPointConfirm);
+        await(() -> Integer.parseInt(buy.tvIntegralNumber.getText().toString()) == points + 3);
+        assertEquals(Double.parseDouble(before) - 99, Double.parseDouble(buy.tvLdbNumber.getText().toString()), 0.001);
+    }
+
+    @Test
+    public void anAddressIsChosenForAPrizeOrDeleted() throws Exception {
+        Intent forResult = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), shippingAddressActivity.class);
+        shippingAddressActivity list = Robolectric.buildActivity(shippingAddressActivity.class, forResult).setup().get();
+        com.fenvero.ledao.AppTestSupport.settle();
+        assertTrue(texts(screen(list)).contains("Li Na 2"));
+        tap(withText(row(screen(list), 1), "删除"));
+        await(() -> !texts(screen(list)).contains("Li Na 2"));
+
+        tap(row(screen(list), 0));
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("receiveAddress 1", shadowOf(list).getResultIntent().getStringExtra("receiveAddress"));
+    }
+
+    @Test
+    public void aNewAddressNeedsANameAndARegionThenIsListed() throws Exception {
+        shippingAddressActivity list = launch(shippingAddressActivity.class, null);
+        tap(list.findViewById(R.id.add_address));
+        editAddressActivity edit = launch(editAddressActivity.class, opened(list, editAddressActivity.class).getExtras());
+        edit.etUserPhone.setText("13900001111");
+        edit.etSelectAddress.setText("88 Drum Street");
+        tap(edit.addAddress);
+        assertFalse(edit.isFinishing());
+
+        edit.etName.setText("Zhou Yu");
+        tap(edit.addAddress);
+        assertFalse(edit.isFinishing());   // no region yet
+        edit.etUserPhone.setText("1390000");
+        tap(edit.addAddress);
+        assertEquals(edit.getString(R.string.login_phone_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        edit.etUserPhone.setText("13900001111");
+        tap(edit.tvSelectAddress);
+        for (String place : new String[]{"湖北省", "武汉市", "洪山区"}) {
+            android.app.AlertDialog level = ShadowAlertDialog.getLatestAlertDialog();
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (CharSequence name : shadowOf(level).getItems()) names.add(name.toString());
+            shadowOf(level).clickOnItem(names.indexOf(place));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("湖北省武汉市洪山区", edit.tvSelectAddress.getLeftString());
+        tap(edit.addAddress);
+        await(edit::isFinishing);
+        shippingAddressActivity again = launch(shippingAddressActivity.class, null);
+        assertTrue(texts(screen(again)).contains("Zhou Yu"));
+    }
+}

@@ -1,0 +1,160 @@
+package com.fenvero.ledao.ui.personalCenter.makeMoney;
+
+import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.launch;
+import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
+import com.fenvero.ledao.ui.personalCenter.setting.changePasswordActivity;
+import com.fenvero.ledao.ui.personalCenter.share.shareActivity;
+import com.fenvero.ledao.util.SharedUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Earning by invitation: the earnings screen, the agents, the bills, withdrawals and their records. */
+@RunWith(RobolectricTestRunner.class)
+public class MakeMoneyJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        PersonalCenterJobsTest.signIn();
+        SharedUtil.put("hasPayPasswd", false);
+    }
+
+    private static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static Intent opened(Activity from, Class<?> expected) {
+        Intent next = nextScreen(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static makeMoneyActivity earnings() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("id", "1");
+        extras.putDouble("money", 99.0);
+        return launch(makeMoneyActivity.class, extras);
+    }
+
+    @Test
+    public void theEarningsScreenShowsTheBalanceAndOpensItsEntries() throws Exception {
+        makeMoneyActivity money = earnings();
+        assertTrue(texts(screen(money)).contains("今日收益"));
+        tap(money.superGetmoneyMoney);
+        assertEquals("200.0", opened(money, withdrawActivity.class).getStringExtra("money"));
+        tap(money.superGetmoneyStair);
+        assertEquals("一级代理", opened(money, findActivity.class).getStringExtra("daili"));
+        tap(money.superGetmoneyExplan);
+        opened(money, withdrawalRecordActivity.class);
+        tap(money.tvDetail);
+        makeMoneyRuleActivity rule = launch(makeMoneyRuleActivity.class, opened(money, makeMoneyRuleActivity.class).getExtras());
+        assertTrue(texts(screen(rule)).contains("赚钱规则"));
+        tap(money.btnInvite);
+        assertEquals("1", opened(money, shareActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void theAgentsAreSearchedByKeyword() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("daili", "二级代理");
+        findActivity agents = launch(findActivity.class, extras);
+        assertTrue(texts(screen(agents)).contains("River nike 2"));
+        EditText box = agents.findViewById(R.id.edit_search);
+        box.setText("River nike 3");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !texts(screen(agents)).contains("River nike 2"));
+        assertTrue(texts(screen(agents)).contains("River nike 3"));
+    }
+
+    @Test
+    public void aWithdrawalNeedsAHundredAndAPayPasswordThenIsRecorded() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("money", "200.0");
+        withdrawActivity withdraw = launch(withdrawActivity.class, extras);
+        withdraw.etEnsureAccounts.setText("wx-drummer");
+        withdraw.sum.setText("80");
+        tap(withdraw.tvOk);
+        assertNull(nextScreen(withdraw));
+
+        withdraw.sum.setText("500");
+        assertEquals("200.0", withdraw.sum.getText().toString());   // no more than the balance
+        withdraw.sum.setText("150");
+        tap(withdraw.tvOk);
+        changePasswordActivity password = launch(changePasswordActivity.class, opened(withdraw, changePasswordActivity.class).getExtras());
+        PrintStream console = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            tap(password.findViewById(R.id.btn_verification_code));
+            await(() -> sms.toString().contains("code "));
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = Pattern.compile("code (\\d{6})").matcher(sms.toString());
+        assertTrue(code.find());
+        ((EditText) password.findViewById(R.id.et_ensure_yzm)).setText(code.group(1));
+        ((EditText) password.findViewById(R.id.et_reg_password_one)).setText("135790");
+        ((EditText) password.findViewById(R.id.et_reg_password_two)).setText("135790");
+        tap(password.findViewById(R.id.btn_reg_submit));
+        await(password::isFinishing);
+
+        tap(withdraw.tvOk);
+        View keys = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String digit : "135790".split("")) {
+            withText(keys, digit).performClick();
+        }
+        await(() -> withdraw.superMoney.getLeftString().equals("余额：50.0元"));
+        tap(withdraw.tvDetail);
+        showDetailsActivity records = launch(showDetailsActivity.class, opened(withdraw, showDetailsActivity.class).getExtras());
+        assertTrue(texts(screen(records)).contains("￥ 150.0"));
+    }
+
+    @Test
+    public void aChosenDateRangeListsOnlyTheBillsInIt() throws Exception {
+        withdrawalRecordActivity bills = launch(withdrawalRecordActivity.class, null);
+        tap(bills.findViewById(R.id.tv_year));
+        Intent pick = shadowOf(bills).getNextStartedActivityForResult().intent;
+        assertEquals(dataSelectActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(bills).receiveResult(pick, 222, new Intent().putExtra("strTime", "2026-01-02").putExtra("endTime", "2026-01-03"));
+        await(() -> texts(screen(bills)).contains("River nike 2") && !texts(screen(bills)).contains("River nike 1\n"));
+        String seen = texts(screen(bills));
+        assertTrue(seen, seen.contains("River nike 2") && seen.contains("River nike 3"));
+        assertFalse(seen, seen.contains("River nike 4"));
+    }
+
+    @Test
+    public void thePickedDatesGoBackToTheCaller() throws Exception {
+        dataSelectActivity pick = launch(dataSelectActivity.class, null);
+        tap(pick.findViewById(R.id.tv_succed));
+        assertTrue(pick.isFinishing());
+        assertEquals(222, shadowOf(pick).getResultCode());
+        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("strTime").matches("\\d{4}-\\d{2}-\\d{2}"));
+    }
+}

@@ -1,0 +1,145 @@
+package com.fenvero.ledao.ui.personalCenter.newHomepage;
+
+import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.launch;
+import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.settle;
+import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
+import com.fenvero.ledao.ui.personalCenter.ProductPaymentPopActivity;
+import com.fenvero.ledao.ui.personalCenter.setting.PersonalInfoActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A person's homepage with its four tabs, its messages and replies, gifts, and the certificate upload. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHomepageJobsTest {
+
+    static Bundle homepage(String ledaoNo) {
+        Bundle b = new Bundle();
+        b.putString("lecturerledaoNo", ledaoNo);
+        b.putString("UserType", "0");
+        return b;
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        PersonalCenterJobsTest.signIn();
+    }
+
+    @Test
+    public void anotherUsersHomepageShowsItsTabsAndTakesAMessage() throws Exception {
+        newHomepageActivity page = launch(newHomepageActivity.class, homepage("10002"));
+        String seen = texts(page.getWindow().getDecorView());
+        assertEquals("Wang Fang 2", page.tvUserName.getText().toString());
+        assertTrue(seen, seen.contains("参加12场大赛"));            // 主页: the record
+        assertTrue(seen, seen.contains("Spring Cup 1"));           // 赛事
+        assertTrue(seen, seen.contains("Text of certContent 1"));  // 证书
+        assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
+
+        tap(page.tvNewHomepageComment);
+        page.editTextComment.setText("Great drumming!");
+        tap(page.publish);
+        await(() -> texts(page.getWindow().getDecorView()).contains("Great drumming!"));
+    }
+
+    @Test
+    public void theOwnHomepageOffersEditingInsteadOfFollowing() throws Exception {
+        newHomepageActivity page = launch(newHomepageActivity.class, homepage("10001"));
+        assertEquals("编辑资料", page.tvGuanzhu.getText().toString());
+        assertFalse(page.tvNewHomepageGift.isShown());
+        tap(page.tvGuanzhu);
+        assertEquals(PersonalInfoActivity.class.getName(), nextScreen(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void theGiftSheetShowsTheBalanceAndLeadsToRecharge() throws Exception {
+        newHomepageActivity page = launch(newHomepageActivity.class, homepage("10002"));
+        tap(page.tvNewHomepageGift);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(texts(sheet.getWindow().getDecorView()).contains("我的乐到币:"));
+        tap(sheet.findViewById(R.id.tv_buy));
+        Intent recharge = nextScreen(page);
+        assertEquals(ProductPaymentPopActivity.class.getName(), recharge.getComponent().getClassName());
+        ProductPaymentPopActivity pop = launch(ProductPaymentPopActivity.class, recharge.getExtras());
+        assertTrue(texts(pop.getWindow().getDecorView()).contains("99.0乐到币"));
+    }
+
+    @Test
+    public void aGiftIsPaidInLedaoCoinsOrRefusedWhenTheyRunShort() throws Exception {
+        double coins = ApiStore.createApi(ApiService.class).queryVirtualCurrency("t").blockingFirst().getData().getLedaoCurrency();
+        newHomepageActivity page = launch(newHomepageActivity.class, homepage("10002"));
+        tap(page.tvNewHomepageGift);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_ok) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_ok));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_true));
+        String expected = coins >= 99 ? "赠送成功" : "乐到币不足";
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        double after = ApiStore.createApi(ApiService.class).queryVirtualCurrency("t").blockingFirst().getData().getLedaoCurrency();
+        assertEquals(coins >= 99 ? coins - 99 : coins, after, 0.001);
+    }
+
+    @Test
+    public void theOwnerRepliesToAMessageAndTheReplyIsListed() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("strPId", "1");
+        extras.putBoolean("isMe", true);
+        leaveAMessageDetailsActivity details = launch(leaveAMessageDetailsActivity.class, extras);
+        assertTrue(texts(details.getWindow().getDecorView()).contains("回复 Sun Hao 1 :Thanks for the tips! (1)"));
+        String message = details.commentUserStr.getText().toString();
+        tap(details.commentUserNumber);
+        details.editTextComment.setText("Glad it helped");
+        tap(details.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> texts(details.getWindow().getDecorView()).contains("Glad it helped"));
+        assertEquals(message, details.commentUserStr.getText().toString());   // still the message replied to
+    }
+
+    @Test
+    public void aCertificateNeedsAPictureThenIsSubmittedForReview() throws Exception {
+        uploadingAuthenticationActivity upload = launch(uploadingAuthenticationActivity.class, null);
+        upload.etDescribe.setText("Drum grade 5");
+        tap(upload.tvSubmit);
+        assertFalse(upload.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(upload.imAuthentication);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pic));
+        Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("grade", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> !upload.shapeLoadingDialog.isShowing());
+        tap(upload.tvSubmit);
+        await(upload::isFinishing);
+        String held = new com.google.gson.Gson().toJson(ApiStore.createApi(ApiService.class)
+                .teachermyAuthenticate("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst().getData());
+        assertTrue(held, held.contains("Drum grade 5"));
+    }
+}
