@@ -88,6 +88,7 @@ public class TaskScreensTest {
         View v = find(root, text);
         assertNotNull("no " + text + " in " + texts(root), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Thread.sleep(600);   // past the app's 500 ms repeat-click guard, as a person taps
         v.performClick();
         settle();
     }
