@@ -282,7 +282,7 @@ class Api {
                 "personTask/init.do", "teamTask/getTeamInfo.do", "cpt/guide/order.do",
                 "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
                 "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
-                "cpt/team_support/ranking.do", "cpt/circle/ranking.do", "cpt/fan_contribution/ranking.do",
+                "cpt/team_support/ranking.do", "cpt/circle/ranking.do",
                 "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
                 "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
         // 乐到币 are one balance, the wallet's (cpt/queryVirtualCurrency.do), whichever path reads or spends them
@@ -307,6 +307,9 @@ class Api {
         on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(store.get(r.path), r.opt("keyword"),
                 "courseName", "realName", "mainName", "subName"), "orderStatus",
                 r.opt("own") == null || r.opt("own").isEmpty() ? null : r.opt("own")), r));
+        // a team's detail (teamId) or a player's (ledaoNo: receiverLedaoNo, the supported player) lists its supporters
+        on("cpt/fan_contribution/ranking.do", r -> Store.page(Store.filterEq(Store.filterEq(store.get(r.path),
+                "teamId", r.opt("teamId")), "receiverLedaoNo", r.opt("ledaoNo")), r));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
 
@@ -323,7 +326,9 @@ class Api {
             count("course/", "id", r.opt("videoId"), "commentNum", 1);
             return "评论成功";
         });
-        on("findCourseCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "videoId", r.need("videoId")), r));
+        // sort "self" keeps the user's own comments, onlyCommentator "1" the lecturers' (commentatorType "1")
+        on("findCourseCommentList.do", r -> Store.page(Store.filterEq(Store.filterEq(Store.filterEq(store.get(r.path), "videoId", r.need("videoId")),
+                "commentLedaoNo", "self".equals(r.opt("sort")) ? ledaoNo() : null), "commentatorType", "1".equals(r.opt("onlyCommentator")) ? "1" : null), r));
         on("commentDetails.do", r -> replies("findCourseCommentList.do", r));
         on("removeMyCollection.do", r -> {
             String id = r.need("videoId");
@@ -434,7 +439,18 @@ class Api {
             return n.deepCopy();
         });
         // The app names a publisher by the name it shows (a news item's newsPublisher, a followed user's nickName).
-        on("news/getUserNewsList.do", r -> Store.page(Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher")), r));
+        // type "1" keeps the news with a video, "2" the articles (no video), "0" all
+        on("news/getUserNewsList.do", r -> {
+            JsonElement news = Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher"));
+            String type = r.opt("type");
+            for (java.util.Iterator<JsonElement> it = Store.list(news).iterator(); it.hasNext(); ) {
+                boolean video = Store.str(it.next().getAsJsonObject(), "videoUrlList").length() > 2; // not "[]"
+                if (("1".equals(type) || "2".equals(type)) && "1".equals(type) != video) {
+                    it.remove();
+                }
+            }
+            return Store.page(news, r);
+        });
         on("news/newsPublisherInfo.do", r -> store.find(r.path, "nickName", r.need("newsPublisher")).deepCopy());
         on("news/shareNews.do", r -> {
             count("news/", "id", r.need("id"), "shareNum", 1);

@@ -29,6 +29,7 @@ import java.util.regex.Pattern;
 
 class Store {
     private static final Pattern MOD = Pattern.compile("\\{n%(\\d+)(?:\\+(\\d+))?}");
+    private static final Pattern PICK = Pattern.compile("\\{n:([^}]*)}");
     private final Map<String, JsonElement> data = new HashMap<>();
 
     Store(File dir) throws IOException {
@@ -57,7 +58,7 @@ class Store {
             JsonObject o = e.getAsJsonObject();
             if (o.has("$each")) {
                 JsonArray list = new JsonArray();
-                for (int i = 1; i <= o.get("$each").getAsInt(); i++) {
+                for (int i = 1; i <= expand(o.get("$each"), n).getAsInt(); i++) { // "{n%2}": items only some have
                     list.add(expand(o.get("$item"), i));
                 }
                 return list;
@@ -79,6 +80,11 @@ class Store {
             String s = e.getAsString();
             if (s.equals("{n}")) {
                 return new JsonPrimitive(n);
+            }
+            Matcher pick = PICK.matcher(s); // "{n:a,b,c}": the n-th value, round
+            if (pick.matches()) {
+                String[] values = pick.group(1).split(",");
+                return new JsonPrimitive(values[(n - 1) % values.length]);
             }
             Matcher m = MOD.matcher(s.replace("{n}", String.valueOf(n)));
             StringBuffer out = new StringBuffer();
