@@ -66,6 +66,16 @@ public final class AppTestSupport {
         return resp.getData();
     }
 
+    /**
+     * Lets ButterKnife take clicks again: it re-enables them from a task on the main looper, which
+     * Robolectric drops when a test ends right after a click.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Runs the main looper (and lets the network threads answer) until the condition holds. */
     public static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;

@@ -48,9 +48,7 @@ public class MainScreenTest {
      * click must not cost the next test its first tap.
      */
     public static void tapsAgain() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        com.fenvero.ledao.AppTestSupport.enableClicks();
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf(), 0L);
     }
 

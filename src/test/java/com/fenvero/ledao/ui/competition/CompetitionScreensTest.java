@@ -68,9 +68,7 @@ public class CompetitionScreensTest {
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable; a test that
         // ended before that (the looper is reset between tests) would leave every click dropped.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        com.fenvero.ledao.AppTestSupport.enableClicks();
     }
 
     static Bundle extras(String... kv) {

@@ -57,9 +57,7 @@ public class FomalhautScreensTest {
         System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable (see the task tests).
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        com.fenvero.ledao.AppTestSupport.enableClicks();
     }
 
     private static void click(View v) throws Exception {

@@ -60,9 +60,7 @@ public class PersonalCenterJobsTest {
      */
     public static void tap(android.view.View v) throws Exception {
         Thread.sleep(600);
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        com.fenvero.ledao.AppTestSupport.enableClicks();
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -66,9 +66,7 @@ public class TaskScreensTest {
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable; a test that
         // ended before that (the looper is reset between tests) would leave every click dropped.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        com.fenvero.ledao.AppTestSupport.enableClicks();
     }
 
     private static View find(View v, String text) {
