@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.personalCenter;
 import android.os.Bundle;
 import android.view.View;
 
+import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
@@ -82,5 +83,10 @@ class CommentClickListener  implements View.OnClickListener  {
         Bundle bundle = new Bundle();
         bundle.putString("lecturerledaoNo", onClickListener.adapter.dataBeanList.get(onClickListener.position).getCommentLedaoNo());
         bundle.putString("UserType", onClickListener.adapter.dataBeanList.get(onClickListener.position).getCommentatorType());
+        if (onClickListener.adapter.dataBeanList.get(onClickListener.position).getCommentatorType().equals("0")) {
+            JumpUtil.overlay(view.getContext(), userHomePageActivity.class, bundle);
+        } else {
+            JumpUtil.overlay(view.getContext(), teacherHomePageActivity.class, bundle);
+        }
     }
 }

@@ -23,6 +23,8 @@ import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.stubserver.StubServer;
 import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
+import com.fenvero.ledao.ui.personalCenter.teacherHomePageActivity;
+import com.fenvero.ledao.ui.personalCenter.userHomePageActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -172,6 +174,21 @@ public class CourseDetailsJobsTest {
         assertEquals("3", next.getStringExtra("commentId"));
         assertEquals("1", next.getStringExtra("videoId"));
         assertTrue(next.getBooleanExtra("isPayStuta", false));
+    }
+
+    @Test
+    public void aCommentersAvatarOpensHisHomepage() throws Exception {
+        classCommentDetailesActivity comments = comments(true);
+        RecyclerView all = comments.synthesizeCommentFragmen.recycleSynthesize;
+        await(() -> texts(all).contains("Lin Wei 6"));
+        click(row(all, 0, R.id.comment_user_img));   // Lin Wei 3, a lecturer
+        Intent lecturer = nextScreen(comments);
+        assertEquals(teacherHomePageActivity.class.getName(), lecturer.getComponent().getClassName());
+        assertEquals("10003", lecturer.getStringExtra("lecturerledaoNo"));
+        click(row(all, 1, R.id.comment_user_img));   // Lin Wei 6, a user
+        Intent user = nextScreen(comments);
+        assertEquals(userHomePageActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals("10006", user.getStringExtra("lecturerledaoNo"));
     }
 
     @Test

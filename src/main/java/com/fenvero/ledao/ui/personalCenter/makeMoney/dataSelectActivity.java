@@ -57,20 +57,7 @@ public class dataSelectActivity extends BaseResultActivity {
 
         strStartTime = DateUtil.getFistDay();
         calendarview.setDate(strStartTime, 2019);
-        calendarview.setOnDateSelectedListener(new CalendarView.OnDateSelectedListener() {
-            @Override
-            public void onDateSelected(int year, int month, int day) {
-
-                // Months below 10 get a leading zero, but days do not. For example, 2019, 3, 7
-                // shows as "2019-03-7".
-                if( month < 10) {
-                    tvStartTime.setText("" + year + "-0" + month + "-" + day);
-                } else {
-                    tvStartTime.setText("" + year + "-" + month + "-" + day);
-                }
-
-            }
-        });
+        calendarview.setOnDateSelectedListener(new DataSelectStartDateListener(this));
 
         // The end date defaults to today, built from DateUtil's year, month and day. Both labels
         // start out showing it.
@@ -78,18 +65,7 @@ public class dataSelectActivity extends BaseResultActivity {
         tvEndTime.setText(strEndTime);
         tvStartTime.setText(strEndTime);
         calendarview2.setDate(strEndTime, 2019);
-        calendarview2.setOnDateSelectedListener(new CalendarView.OnDateSelectedListener() {
-            @Override
-            public void onDateSelected(int year, int month, int day) {
-
-                // Formats the same way as the start listener, but only the end label changes.
-                if( month < 10) {
-                    tvEndTime.setText("" + year + "-0" + month + "-" + day);
-                } else {
-                    tvEndTime.setText("" + year + "-" + month + "-" + day);
-                }
-            }
-        });
+        calendarview2.setOnDateSelectedListener(new DataSelectEndDateListener(this));
     }
 
     /**

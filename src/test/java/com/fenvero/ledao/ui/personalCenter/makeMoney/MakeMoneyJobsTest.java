@@ -15,7 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,10 +27,13 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
 import com.fenvero.ledao.ui.personalCenter.setting.changePasswordActivity;
 import com.fenvero.ledao.ui.personalCenter.share.shareActivity;
+import com.fenvero.ledao.util.DateUtil;
 import com.fenvero.ledao.util.SharedUtil;
+import com.fenvero.ledao.util.view.CalendarView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -142,11 +149,30 @@ public class MakeMoneyJobsTest {
         tap(bills.findViewById(R.id.tv_year));
         Intent pick = shadowOf(bills).getNextStartedActivityForResult().intent;
         assertEquals(dataSelectActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(bills).receiveResult(pick, 222, new Intent().putExtra("strTime", "2026-01-02").putExtra("endTime", "2026-01-03"));
+        dataSelectActivity picker = launch(dataSelectActivity.class, pick.getExtras());
+        roll(picker.calendarview, new int[]{DateUtil.year(), DateUtil.month(), 1}, 2026, 1, 2);
+        tap(picker.tvEndTime);
+        roll(picker.calendarview2, new int[]{DateUtil.year(), DateUtil.month(), DateUtil.day()}, 2026, 1, 3);
+        tap(picker.tvSucced);
+        shadowOf(bills).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         await(() -> texts(screen(bills)).contains("River nike 2") && !texts(screen(bills)).contains("River nike 1\n"));
         String seen = texts(screen(bills));
         assertTrue(seen, seen.contains("River nike 2") && seen.contains("River nike 3"));
         assertFalse(seen, seen.contains("River nike 4"));
+    }
+
+    /** Drags the year, month and day wheels of a calendar from the date shown to the date wanted, as a finger does. */
+    private static void roll(CalendarView calendar, int[] shown, int... wanted) {
+        ViewGroup wheels = (ViewGroup) calendar.getChildAt(0);
+        for (int i = 0; i < 3; i++) {
+            View wheel = wheels.getChildAt(i);
+            float y = Math.max(1f, wheel.getHeight() / 5f) * (shown[i] - wanted[i]);
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 0, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
     }
 
     @Test
