@@ -76,14 +76,18 @@ public class AudioSourcesTest {
 
     @Test
     public void wavFileIsCutInto10msFrames() throws Exception {
-        byte[] data = pcm(8000);
-        ExternalAudioSourceWrapper.start(wav(data).getPath(), 0, false);
+        byte[] data = pcm(480);
+        // A negative count loops for ever: each pass gives the file's three frames as they are.
+        ExternalAudioSourceWrapper.start(wav(data).getPath(), -1, false);
         ExternalAudioSourceWrapper source = new ExternalAudioSourceWrapper();
         ByteBuffer first = await(() -> source.getFrameBuffer(0));
         assertEquals(8000, source.getSampleRate());
         assertEquals(1, source.getChannels());
         assertArrayEquals(java.util.Arrays.copyOfRange(data, 0, 160), bytes(first));
-        assertArrayEquals(java.util.Arrays.copyOfRange(data, 160, 320), bytes(await(() -> source.getFrameBuffer(0))));
+        for (int i = 1; i < 9; i++) {
+            int at = i % 3 * 160;
+            assertArrayEquals("frame " + i, java.util.Arrays.copyOfRange(data, at, at + 160), bytes(await(() -> source.getFrameBuffer(0))));
+        }
         // Without dual channel there is no secondary queue.
         assertNull(source.getFrameBuffer(1));
         ExternalAudioSourceWrapper.stop();

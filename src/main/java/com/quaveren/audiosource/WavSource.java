@@ -120,6 +120,8 @@ public class WavSource implements AudioDecoder {
     private void rewind() {
         try {
             wavReader.rewind();
+            // decodeFrame queues frameBuffer next: it holds the first frame again, not the last.
+            wavReader.read(frameBuffer, 0, frameBuffer.length);
             logCallback.log(Log.ERROR, "[WavSource] Source restarted by rewind.");
         } catch (Exception e) {
             String path = filePath;

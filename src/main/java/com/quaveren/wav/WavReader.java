@@ -1,5 +1,6 @@
 package com.quaveren.wav;
 
+import java.io.BufferedInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +15,8 @@ public class WavReader {
     private long remaining;
 
     public void open(InputStream is) throws IOException {
-        in = is;
+        // A stream that cannot go back is buffered, so rewind returns to the data, not a reopen.
+        in = is.markSupported() ? is : new BufferedInputStream(is);
         byte[] b = new byte[16];
         readFully(b, 12);
         if (!"RIFF".equals(new String(b, 0, 4, "US-ASCII")) || !"WAVE".equals(new String(b, 8, 4, "US-ASCII"))) {

@@ -45,6 +45,26 @@ public class ChatRoomManagerTest {
         assertEquals(Arrays.asList(bob), manager.fetchChatRoomMemberPage(room.getId(), first.getCursor(), 1).getData());
         assertEquals(owner, manager.fetchChatRoomOwner(room.getId()));
 
+        // A member who does not own the room is refused, and the refusal changes nothing.
+        ChatTestSupport.signIn(bob);
+        int heard = events.size();
+        ChatTestSupport.Result<Void> destroyed = new ChatTestSupport.Result<>();
+        manager.asyncDestroyChatRoom(room.getId(), destroyed);
+        assertEquals(EMAError.CHATROOM_PERMISSION_DENIED, destroyed.await());
+        try {
+            manager.changeOwner(room.getId(), bob);
+            fail("only the owner hands a room on");
+        } catch (HyphenateException e) {
+            assertEquals(EMAError.CHATROOM_PERMISSION_DENIED, e.getErrorCode());
+        }
+        ChatTestSupport.Result<EMChatRoom> admins = new ChatTestSupport.Result<>();
+        manager.asyncAddAdmins(room.getId(), Arrays.asList(bob), admins);
+        assertEquals(EMAError.CHATROOM_PERMISSION_DENIED, admins.await());
+        assertEquals(owner, manager.fetchChatRoomOwner(room.getId()));
+        assertTrue(manager.fetchChatRoom(room.getId(), true).getAdminList().isEmpty());
+        assertEquals(heard, events.size());
+        ChatTestSupport.signIn(owner);
+
         manager.destroyChatRoom(room.getId());
         assertTrue(events.contains("a[" + room.getId() + ", Lobby]"));
         try {

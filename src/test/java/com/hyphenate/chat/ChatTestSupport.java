@@ -20,7 +20,12 @@ final class ChatTestSupport {
     static String login(String name) throws Exception {
         ChatClientImpl.getInstance().logout();
         ChatClientImpl.getInstance().init(RuntimeEnvironment.getApplication(), new ChatConfig());
-        String user = user(name);
+        return signIn(user(name));
+    }
+
+    /** Logs a known user in on the client as it stands. */
+    static String signIn(String user) throws Exception {
+        ChatClientImpl.getInstance().logout();
         Result<Void> result = new Result<>();
         ChatClientImpl.getInstance().login(user, "pw", result);
         if (result.await() != 0) {

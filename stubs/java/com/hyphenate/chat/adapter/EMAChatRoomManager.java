@@ -179,7 +179,7 @@ public class EMAChatRoomManager {
 
     public void destroyChatRoom(String roomId, EMAError error) {
         EMAChatRoom room = room(roomId, error);
-        if (room == null || !client.getCurrentUser().equals(room.owner) && error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner destroys a room")) {
+        if (room == null || !(client.getCurrentUser().equals(room.owner) || error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner destroys a room"))) {
             return;
         }
         rooms.remove(roomId);
@@ -311,7 +311,7 @@ public class EMAChatRoomManager {
 
     public void changeOwner(String roomId, String newOwner, EMAError error) {
         EMAChatRoom room = room(roomId, error);
-        if (room == null || !client.getCurrentUser().equals(room.owner) && error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner hands a room on")
+        if (room == null || !(client.getCurrentUser().equals(room.owner) || error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner hands a room on"))
                 || !member(room, newOwner, error)) {
             return;
         }
@@ -325,7 +325,7 @@ public class EMAChatRoomManager {
 
     public EMAChatRoom d(String roomId, List<String> adminList, EMAError error) {
         EMAChatRoom room = room(roomId, error);
-        if (room == null || !client.getCurrentUser().equals(room.owner) && error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner adds admins")) {
+        if (room == null || !(client.getCurrentUser().equals(room.owner) || error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner adds admins"))) {
             return null;
         }
         for (String admin : adminList) {
