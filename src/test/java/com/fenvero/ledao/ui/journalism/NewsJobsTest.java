@@ -170,6 +170,9 @@ public class NewsJobsTest {
         Intent next = nextScreen(item);
         assertEquals(newsCommentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("id"));
+        newsCommentActivity list = launch(newsCommentActivity.class, next.getExtras());
+        await(() -> texts(list.rvNewsComment).contains("Great match report"));
+        assertTrue(row(list.rvNewsComment, 0, 0).getHeight() > 0);
     }
 
     @Test
