@@ -222,6 +222,9 @@ class Api {
         c.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
         if (pid != null) {
             List<JsonObject> parent = store.match(path, "id", pid);
+            if (parent.isEmpty()) {
+                parent = store.all(path, "id", pid); // a reply to a reply joins that reply's replies
+            }
             if (!parent.isEmpty()) {
                 JsonObject p = parent.get(0);
                 if (!p.has("solutions") || !p.get("solutions").isJsonArray()) {
@@ -229,6 +232,7 @@ class Api {
                 }
                 c.addProperty("id", pid + "-" + (p.getAsJsonArray("solutions").size() + 1));
                 c.addProperty("commentId", pid);
+                c.add("solutions", new JsonArray());
                 p.getAsJsonArray("solutions").add(c);
                 Store.addTo(p, "solutionNum", 1);
                 return c;
@@ -267,14 +271,14 @@ class Api {
         });
 
         // Plain reads, then the reads that look up, filter or search
-        reads("find/index.do", "find/games.do", "find/presellCourse.do",
-                "experienceVideo/query/info.do", "center/userInfo.do",
-                "center/studyDataList.do", "invite/info.do", "myOrder/userBuyCourseList.do",
-                "userRecentStudy.do", "myOrder.do", "discount/myDiscount.do", "center/attentionList.do",
+        reads("find/games.do", "find/presellCourse.do",
+                "experienceVideo/query/info.do",
+                "center/studyDataList.do", "invite/info.do",
+                "userRecentStudy.do", "myOrder.do", "center/attentionList.do",
                 "myCourse.do", "wonderful/videoList.do", "myAuthenticate.do", "myWonderfulVdieo.do",
-                "distrisalesController/checkUserAmount.do", "distrisalesController/userAgencyInfo.do",
-                "message/list.do", "userCommentList.do",
-                "center/userVideoList.do", "center/myCollction.do", "playedVideosList.do",
+                "distrisalesController/checkUserAmount.do",
+                "message/list.do",
+                "center/myCollction.do", "playedVideosList.do",
                 "news/getTopNewsList.do", "cpt/user/joinComtitionInfo.do",
                 "cpt/query/team/certificates.do", "cpt/query/payConfiguration.do", "achievement/myAchievels.do",
                 "cpt/integral/convert/prizeList.do", "cpt/queryIntegralRecord.do", "cpt/getUserReceiveAddressList.do",
@@ -283,7 +287,7 @@ class Api {
                 "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
                 "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
                 "cpt/team_support/ranking.do", "cpt/circle/ranking.do",
-                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
+                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do",
                 "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
         // 乐到币 are one balance, the wallet's (cpt/queryVirtualCurrency.do), whichever path reads or spends them
         on("userInfo/myLedaoCurrency.do", r -> {
@@ -296,20 +300,38 @@ class Api {
             a.getAsJsonObject("user").add("ledaoCurrency", wallet().get("ledaoCurrency"));
             return a;
         });
-        on("find/gameTags.do", r -> {
-            r.need("id");
-            return read(r.path, r);
-        });
-        // "only bought" (hasBuy "yes") keeps the bought courses; "no" keeps all
-        on("course/list.do", r -> Store.page(Store.filterEq(store.get(r.path), "buyed",
-                "yes".equals(r.opt("hasBuy")) ? "1" : null), r));
+        on("find/gameTags.do", r -> Store.page(Store.filterEq(store.get(r.path), "mainId", r.need("id")), r));
+        // "only bought" (hasBuy "yes") keeps the bought courses; "no" keeps all; then the game, its tags and the sort asked
+        on("course/list.do", r -> Store.page(courses(Store.filterEq(store.get(r.path), "buyed",
+                "yes".equals(r.opt("hasBuy")) ? "1" : null), r), r));
         // own "1" keeps the bought courses, "0" the others, "" all
-        on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(store.get(r.path), r.opt("keyword"),
+        on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(buyState(store.get(r.path), "courseNo", "orderStatus"), r.opt("keyword"),
                 "courseName", "realName", "mainName", "subName"), "orderStatus",
                 r.opt("own") == null || r.opt("own").isEmpty() ? null : r.opt("own")), r));
         // a team's detail (teamId) or a player's (ledaoNo: receiverLedaoNo, the supported player) lists its supporters
         on("cpt/fan_contribution/ranking.do", r -> Store.page(Store.filterEq(Store.filterEq(store.get(r.path),
                 "teamId", r.opt("teamId")), "receiverLedaoNo", r.opt("ledaoNo")), r));
+        // each commentator followed ("2") or not ("1") as the follow list has him
+        on("find/index.do", r -> {
+            JsonObject out = read(r.path, r).getAsJsonObject();
+            for (JsonElement c : out.getAsJsonArray("commentatorList")) {
+                JsonObject o = c.getAsJsonObject();
+                o.addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", Store.str(o, "ledaoNo")).isEmpty() ? "1" : "2");
+            }
+            return out;
+        });
+        // the signed-in user's own profile: who he is from his sign-in (login.do), the rest from this path's store
+        on("center/userInfo.do", r -> {
+            JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
+            for (String f : new String[]{"ledaoNo", "name", "avatar", "usignature", "type"}) {
+                out.getAsJsonObject("user").add(f, user().get(f).deepCopy());
+            }
+            return out;
+        });
+        // a user's own comments, uploads and the messages left for him
+        on("userCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo")), r));
+        on("center/userVideoList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo")), r));
+        on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
 
@@ -322,6 +344,9 @@ class Api {
                 JsonObject mine = store.add("userCommentList.do", c);
                 mine.add("solutions", new JsonArray());
                 mine.addProperty("creatTime", now());
+                mine.addProperty("commentLedaoNo", ledaoNo());
+                mine.addProperty("commentName", Store.str(user(), "name"));
+                mine.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
             }
             count("course/", "id", r.opt("videoId"), "commentNum", 1);
             return "评论成功";
@@ -355,7 +380,8 @@ class Api {
             }
             store.add("center/userVideoList.do", obj("title", r.need("title"), "description", r.opt("description"),
                     "videoTotalTime", r.opt("playTimeLength"), "url", "{host}/" + objectName,
-                    "createTime", now(), "status", "0"));
+                    "createTime", now(), "status", "0", "ledaoNo", ledaoNo(), "nickName", Store.str(user(), "name"),
+                    "username", Store.str(user(), "name"), "avatars", Store.str(user(), "avatar")));
             return "上传成功";
         });
         on("image/saveImageRecord.do", r -> upload(r.need("objectName")));
@@ -377,8 +403,7 @@ class Api {
             if (nick == null && avatar == null && sign == null) {
                 throw new Fail(1, "缺少参数 nickName/avatars/usignature");
             }
-            JsonObject center = store.get("center/userInfo.do").getAsJsonObject().getAsJsonObject("user");
-            for (JsonObject u : new JsonObject[]{user(), center}) {
+            for (JsonObject u : new JsonObject[]{user()}) {
                 if (nick != null) {
                     u.addProperty("name", nick);
                 }
@@ -427,6 +452,11 @@ class Api {
                 "newsTitle", "newsProfiles", "newsTag"), r));
         on("news/doLikeNews.do", r -> {
             String id = r.need("id");
+            for (JsonObject n : store.all("news/", "id", id)) {
+                if (Store.str(n, "isLike").equals("1")) {
+                    throw new Fail(1, "已点赞");
+                }
+            }
             if (mark("news/", "id", id, "isLike", "1") == 0) {
                 throw new Fail(1, "未找到资讯 " + id);
             }
@@ -481,12 +511,31 @@ class Api {
         });
 
         // Course details, orders, payment (nothing is ever paid: the payment SDK stand-ins report failure)
-        on("course/courseCatalog.do", r -> {
-            r.need("sysCourseNo");
-            return read(r.path, r);
+        on("course/courseCatalog.do", r -> catalog(r.need("sysCourseNo")));
+        // at checkout (courseNo) the coupons for all courses (discountType "1") and the course's own; else all
+        on("discount/myDiscount.do", r -> {
+            JsonElement mine = store.get(r.path).deepCopy();
+            String course = r.opt("courseNo");
+            for (java.util.Iterator<JsonElement> it = Store.list(mine).iterator(); it.hasNext(); ) {
+                JsonObject c = it.next().getAsJsonObject();
+                if (course != null && !Store.str(c, "discountType").equals("1") && !Store.str(c, "courceNo").equals(course)) {
+                    it.remove();
+                }
+            }
+            return Store.page(mine, r);
         });
-        on("course/courseInfo.do", r -> store.find(r.path, "sysCourseNo", r.need("sysCourseNo")).deepCopy());
-        on("course/getVideoInfo.do", r -> store.find(r.path, "id", r.need("videoId")).deepCopy());
+        // the courses bought, as the one buy state (course/list.do's buyed) has them
+        on("myOrder/userBuyCourseList.do", r -> Store.page(Store.filterEq(buyState(store.get(r.path), "sysCourseNo", "buyStatus"),
+                "buyStatus", "1"), r));
+        on("course/courseInfo.do", r -> {
+            JsonObject c = store.find(r.path, "sysCourseNo", r.need("sysCourseNo")).deepCopy();
+            priced(c.getAsJsonObject("course"), r.need("sysCourseNo"));
+            return c;
+        });
+        on("course/getVideoInfo.do", r -> {
+            JsonObject v = store.find(r.path, "id", r.need("videoId")).deepCopy();
+            return priced(v, Store.str(v, "systemCourseNo"));
+        });
         on("center/findUserInfoByLedaoNo.do", r -> store.find(r.path, "ledaoNo", r.need("ledaoNo")).deepCopy());
         on("myOrder/info.do", r -> store.find(r.path, "orderNo", r.need("orderNo")).deepCopy());
         // PayPresenter RSA-encrypts this body (course, amounts, channel), so it is opaque here: the
@@ -524,6 +573,9 @@ class Api {
         on("lecturer/info.do", r -> store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy());
         on("operate/videoLike.do", r -> {
             String id = r.need("videoId");
+            if (Store.str(store.find("course/getVideoInfo.do", "id", id), "likeStatus").equals("1")) {
+                throw new Fail(1, "已点赞");
+            }
             if (mark("course/", "id", id, "likeStatus", "1") == 0) {
                 throw new Fail(1, "未找到视频 " + id);
             }
@@ -565,9 +617,12 @@ class Api {
             }
             Store.addTo(wallet, "balance", -amount);
             Store.addTo(u, "balance", -amount);
-            store.add("withdraw/my/withdrawRecord.do", obj("drawAmount", String.valueOf(amount),
+            JsonObject record = store.add("withdraw/my/withdrawRecord.do", obj("drawAmount", String.valueOf(amount),
                     "drawWay", r.need("drawWay"), "drawAccount", r.need("drawAccount"), "drawStatus", "0",
                     "applyTime", now(), "ledaoNo", ledaoNo()));
+            for (String f : new String[]{"payTime", "checkTime", "rejectTime"}) {
+                record.add(f, com.google.gson.JsonNull.INSTANCE); // pending: the record screen shows "审核中" until paid
+            }
             return u.deepCopy();
         });
         on("withdraw/set/payPasswd.do", r -> {
@@ -588,7 +643,14 @@ class Api {
             bills.addProperty("totalAmount", sum);
             return Store.page(bills, r);
         });
-        on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword")), r));
+        on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filterEq(Store.filter(store.get(r.path), r.opt("keyword")),
+                "levelType", r.opt("levelType")), r));
+        // the earnings balance is the wallet's (center/userAmount.do), which withdrawals draw on
+        on("distrisalesController/userAgencyInfo.do", r -> {
+            JsonObject a = store.get(r.path).getAsJsonObject().deepCopy();
+            a.add("balance", store.get("center/userAmount.do").getAsJsonObject().getAsJsonObject("user").get("balance").deepCopy());
+            return a;
+        });
 
         // Competitions, teams
         on("cpt/query/comprtitions.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("competitionName"), "competitionName"), r));
@@ -674,21 +736,27 @@ class Api {
 
         // Shares, achievements
         on("bannerController/showQRCodePicture.do", r -> "{host}/img/qrcode-" + ledaoNo() + ".png");
+        // the pictures of the banner asked, and the signed-in user (his invite code)
         on("bannerController/showPictureInfoByBanner.do", r -> {
-            r.need("id");
-            return read(r.path, r);
+            JsonObject out = Store.filterEq(store.get(r.path), "bannerPid", r.need("id")).getAsJsonObject();
+            JsonObject u = user().deepCopy();
+            u.remove("token");
+            out.add("user", u);
+            return out;
         });
-        on("achievement/achievementInfo.do", r -> read(r.path, r));
+        on("achievement/achievementInfo.do", r -> medal(r.need("achievementTypeId"), r.need("achievementItemId")));
         on("achievement/check/user/achievement.do", r -> {
             r.need("behavior");
             return drain(r.path);
         });
         on("addPlayedVideosRecord.do", r -> {
             String id = r.need("videoId");
-            store.remove("playedVideosList.do", "videoId", id, true);
+            store.remove("playedVideosList.do", "id", id, true); // a history row is its video's (id), the last play on top
             JsonObject video = store.find("course/getVideoInfo.do", "id", id);
-            store.add("playedVideosList.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
-                    "videoType", r.opt("videoType"), "videoName", Store.str(video, "title"), "createTime", now()));
+            store.add("playedVideosList.do", obj("id", id, "courseNo", Store.str(video, "systemCourseNo"),
+                    "videoType", r.opt("videoType"), "title", Store.str(video, "title"), "description", Store.str(video, "description"),
+                    "coverImageUrlL", Store.str(video, "coverImageUrl"), "url", Store.str(video, "url"), "playTime", now(),
+                    "progressStartTime", r.opt("progressStartTime"), "progressEndTime", r.opt("progressEndTime")));
             return drain(r.path);
         });
         on("share/record.do", r -> {
@@ -698,7 +766,7 @@ class Api {
 
         // Prizes, addresses, integral
         on("cpt/user/convert/prize.do", r -> {
-            JsonObject prize = store.find("cpt/findCptPrize.do", "id", r.need("prizeId"));
+            JsonObject prize = prize(r.need("prizeId"));
             JsonObject info = prize.has("prizeInfo") ? prize.getAsJsonObject("prizeInfo") : prize;
             // type "1", a virtual prize, goes to the account just saved; any other to a delivery address
             String type = r.opt("prizeAttrType") != null ? r.opt("prizeAttrType") : Store.str(info, "prizeAttrType");
@@ -752,17 +820,18 @@ class Api {
             store.remove("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
             return "已删除";
         });
+        // the exchange record (id) the record screen edits: its account (virtual) or its delivery address
         on("cpt/updateUserConvertPrize.do", r -> {
-            String id = r.need("id");
-            store.find("cpt/getUserReceiveAddressList.do", "id", id);
-            boolean on = !"0".equals(r.opt("defaultIs"));
-            for (JsonElement a : store.list("cpt/getUserReceiveAddressList.do")) {
-                JsonObject o = a.getAsJsonObject();
-                o.addProperty("defaultIs", Store.str(o, "id").equals(id) == on ? "1" : "0");
+            JsonObject record = store.find("cpt/convertRecordList.do", "id", r.need("id"));
+            for (String f : new String[]{"deviceType", "instantMsgType", "instantMsgNumber", "userName", "userTel",
+                    "detailAddress", "provice", "city", "area"}) {
+                if (r.opt(f) != null) {
+                    record.addProperty(f, r.opt(f));
+                }
             }
             return "修改成功";
         });
-        on("cpt/findCptPrize.do", r -> store.find(r.path, "id", r.need("prizeId")).deepCopy());
+        on("cpt/findCptPrize.do", r -> prize(r.need("prizeId")));
         on("cpt/convertIntegral.do", r -> { // no cptInfoId needed: the shop opens this screen without a game
             JsonObject set = store.find("cpt/queryConvertProportion/list.do", "id", r.need("setId"));
             spend("ledaoCurrency", number(Store.str(set, "ledaoCurrency"), "ledaoCurrency"));
@@ -1048,5 +1117,111 @@ class Api {
             }
         }
         return read(r.path, r);
+    }
+
+    /** A course's buy state ("1" bought, "0" not), as the one store of courses (course/list.do) has it. */
+    private String bought(String courseNo) {
+        List<JsonObject> c = store.match("course/list.do", "courseNo", courseNo);
+        return c.isEmpty() ? "0" : Store.str(c.get(0), "buyed");
+    }
+
+    /** A copy of the list with each item's flag set to its course's buy state. */
+    private JsonElement buyState(JsonElement e, String courseField, String flag) {
+        JsonElement copy = e.deepCopy();
+        for (JsonElement x : Store.list(copy)) {
+            x.getAsJsonObject().addProperty(flag, bought(Store.str(x.getAsJsonObject(), courseField)));
+        }
+        return copy;
+    }
+
+    /** A course or lesson answer with its course's buy state and prices from the one store of courses. */
+    private JsonObject priced(JsonObject o, String courseNo) {
+        JsonObject c = store.find("course/list.do", "courseNo", courseNo);
+        o.addProperty("buyStatus", Store.str(c, "buyed"));
+        o.add("sysCourseCost", c.get("courseCost").deepCopy());
+        o.add("sysCourseDiscountCost", c.get("sysCourseDiscountCost").deepCopy());
+        o.add("bookIs", c.get("bookIs").deepCopy());
+        o.add("bookCourseCost", c.get("bookCourseCost").deepCopy());
+        o.add("sysCourseName", c.get("courseName").deepCopy());
+        return o;
+    }
+
+    /** A course's catalogue: the stored chapters, each holding the course's lessons (course/getVideoInfo.do) of that chapter. */
+    private JsonObject catalog(String courseNo) {
+        store.find("course/list.do", "courseNo", courseNo);
+        JsonObject out = store.get("course/courseCatalog.do").getAsJsonObject().deepCopy();
+        out.addProperty("buyStatus", bought(courseNo));
+        JsonArray ids = new JsonArray();
+        for (java.util.Iterator<JsonElement> it = out.getAsJsonArray("courseCatalogList").iterator(); it.hasNext(); ) {
+            JsonObject part = it.next().getAsJsonObject();
+            JsonArray lessons = new JsonArray();
+            for (JsonObject v : store.match("course/getVideoInfo.do", "systemCourseNo", courseNo)) {
+                if (Store.str(v, "coursePartNo").equals(Store.str(part, "coursePartNo"))) {
+                    lessons.add(v.deepCopy());
+                    ids.add(Store.str(v, "id"));
+                }
+            }
+            part.addProperty("systemCourseNo", courseNo);
+            part.add("list", lessons);
+            if (lessons.size() == 0) {
+                it.remove();
+            }
+        }
+        out.add("videoIdList", ids);
+        return out;
+    }
+
+    /** The courses of the game asked (mainId) and of any of its tags (subId, ids joined by commas), newest or hottest first when asked. */
+    private static JsonElement courses(JsonElement e, Req r) {
+        JsonElement out = Store.filterEq(e, "mainId", r.opt("mainId"));
+        JsonArray list = Store.list(out);
+        List<String> tags = r.opt("subId") == null ? null : Arrays.asList(r.opt("subId").split(","));
+        List<JsonElement> items = new java.util.ArrayList<>();
+        for (JsonElement x : list) {
+            if (tags == null || tags.contains(Store.str(x.getAsJsonObject(), "subId"))) {
+                items.add(x);
+            }
+        }
+        if ("newest".equals(r.opt("sort"))) {
+            items.sort((a, b) -> Store.str(b.getAsJsonObject(), "creatTime").compareTo(Store.str(a.getAsJsonObject(), "creatTime")));
+        } else if ("hot".equals(r.opt("sort"))) {
+            items.sort((a, b) -> Double.compare(Double.parseDouble(Store.str(b.getAsJsonObject(), "courseBuyerNum")),
+                    Double.parseDouble(Store.str(a.getAsJsonObject(), "courseBuyerNum"))));
+        }
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        items.forEach(list::add);
+        return out;
+    }
+
+    /** A medal's levels: the stored level entries, named and owned as the medal is in achievement/myAchievels.do. */
+    private JsonArray medal(String typeId, String itemId) {
+        JsonObject medal = null;
+        for (JsonElement d : store.find("achievement/myAchievels.do", "id", typeId).getAsJsonArray("achievementDetails")) {
+            if (Store.str(d.getAsJsonObject(), "id").equals(itemId)) {
+                medal = d.getAsJsonObject();
+            }
+        }
+        if (medal == null) {
+            throw new Fail(1, "未找到勋章 " + itemId);
+        }
+        JsonArray levels = store.list("achievement/achievementInfo.do").deepCopy();
+        for (JsonElement l : levels) {
+            l.getAsJsonObject().addProperty("achieveItemId", itemId);
+            l.getAsJsonObject().addProperty("achievementName", Store.str(medal, "achieveName"));
+            l.getAsJsonObject().addProperty("ownIs", Store.str(medal, "ownIs").equals("true") ? "1" : "0");
+        }
+        return levels;
+    }
+
+    /** A shop good's details: the good as the shop lists it, with the user's default address and his account. */
+    private JsonObject prize(String id) {
+        JsonObject out = new JsonObject();
+        out.add("prizeInfo", store.find("cpt/integral/convert/prizeList.do", "id", id).deepCopy());
+        List<JsonObject> home = store.match("cpt/getUserReceiveAddressList.do", "defaultIs", "1");
+        out.add("ldUserReceiveAddress", home.isEmpty() ? com.google.gson.JsonNull.INSTANCE : home.get(0).deepCopy());
+        out.add("ldUserVirtualAddress", store.get("cpt/saveUserVirtualAddress.do").deepCopy());
+        return out;
     }
 }
