@@ -74,28 +74,22 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void theBestCouponIsAppliedAndNothingLeftToPayIsRefused() throws Exception {
+    public void theBestCouponThePriceMeetsIsApplied() throws Exception {
         NewSubmitPayActivity pay = launch(NewSubmitPayActivity.class, course("99.0"));
         String seen = texts(screen(pay));
         assertTrue(seen, seen.contains("Course 1: rhythm and timing"));
-        assertTrue(seen, seen.contains("-¥99.0"));
-        int before = orders().size();
-        tap(pay.findViewById(R.id.tv_payment));
-        tap(pay.findViewById(R.id.discounts_money));
-        settle();
-        assertEquals(before, orders().size());
-        assertNull(nextScreen(pay));
+        assertTrue(seen, seen.contains("-¥10.0") && seen.contains("合计：\n¥89.0"));   // the 20 and 30 off need 100 and 150
     }
 
     @Test
     public void payingByWeChatWithoutTheCouponLeavesTheOrderUnpaid() throws Exception {
         NewSubmitPayActivity pay = launch(NewSubmitPayActivity.class, course("150.0"));
-        assertTrue(texts(screen(pay)).contains("合计：\n¥51.0"));
+        assertTrue(texts(screen(pay)).contains("合计：\n¥120.0"));
         tap(pay.findViewById(R.id.discounts_money));
         Intent toCoupons = nextScreen(pay);
         assertEquals(discountCouponActivity.class.getName(), toCoupons.getComponent().getClassName());
         discountCouponActivity coupons = launch(discountCouponActivity.class, toCoupons.getExtras());
-        tap(row(screen(coupons), 0).findViewById(R.id.immediate_pay));
+        tap(row(screen(coupons), 2).findViewById(R.id.immediate_pay));   // the one applied, 30 off: taken off again
         await(() -> texts(screen(pay)).contains("合计：\n¥150.0"));
 
         int before = orders().size();
@@ -175,7 +169,7 @@ public class PaymentJobsTest {
         extras.putString("courseNo", "1");
         extras.putString("strCourseName", "Course 1: rhythm and timing");
         SubmitPayActivity submit = launch(SubmitPayActivity.class, extras);
-        assertTrue(texts(screen(submit)).contains("有6张优惠券可用"));
+        assertTrue(texts(screen(submit)).contains("有1张优惠券可用"));
         tap(submit.findViewById(R.id.submit));
         await(() -> shadowNext(submit) != null);
         Intent toPay = nextScreen(submit);

@@ -232,10 +232,11 @@ class Api {
                 }
                 c.addProperty("id", pid + "-" + (p.getAsJsonArray("solutions").size() + 1));
                 c.addProperty("commentId", pid);
-                c.add("solutions", new JsonArray());
-                p.getAsJsonArray("solutions").add(c);
+                JsonObject reply = Store.blank(p).getAsJsonObject(); // every field the screens read, and no replies yet
+                c.entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
+                p.getAsJsonArray("solutions").add(reply);
                 Store.addTo(p, "solutionNum", 1);
-                return c;
+                return reply;
             }
         }
         JsonObject added = store.add(path, c);

@@ -21,7 +21,9 @@ import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
+import com.fenvero.ledao.payment.NewSubmitPayActivity;
 import com.fenvero.ledao.stubserver.StubServer;
+import com.fenvero.ledao.ui.personalCenter.history.historyActivity;
 import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
 import com.google.gson.Gson;
 
@@ -89,25 +91,72 @@ public class CourseDetailsJobsTest {
 
     @Test
     public void aCourseShowsItsLessonsAndManuscriptPlaysAnotherLessonThenTheNextAndLeadsToItsTeacher() throws Exception {
-        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "2"));
-        await(() -> texts(fragment(course, IntroduceFragment.class).getView()).contains("Li Na 2"));
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "1"));   // a bought course
+        await(() -> texts(fragment(course, IntroduceFragment.class).getView()).contains("Li Na 1"));
         DraftFragment lessons = fragment(course, DraftFragment.class);
-        await(() -> texts(lessons.recycleDraft).contains("Chapter 1"));
-        assertEquals("2", course.strVideId);
-        assertEquals("manuscript 2", manuscript(course));
+        await(() -> texts(lessons.recycleDraft).contains("Lesson 7"));
+        assertTrue(texts(lessons.recycleDraft), texts(lessons.recycleDraft).startsWith("Chapter 1\n视频\nLesson 1: warm-up drills\n"));
+        assertEquals(java.util.Arrays.asList("1", "7", "13"), lessons.listVideoId);   // the course's own lessons
+        assertEquals("1", course.strVideId);
+        assertEquals("manuscript 1", manuscript(course));
 
-        click(row(lessons.recycleDraft, 1, 0));
-        await(() -> "1".equals(course.strVideId));
-        await(() -> manuscript(course).equals("manuscript 1"));
+        click(row(lessons.recycleDraft, 2, 0));
+        await(() -> "7".equals(course.strVideId));
+        await(() -> manuscript(course).equals("manuscript 7"));
 
         click(course.findViewById(R.id.id_next));   // the next lesson, once this one has ended
-        await(() -> "2".equals(course.strVideId));
-        await(() -> manuscript(course).equals("manuscript 2"));
+        await(() -> "13".equals(course.strVideId));
+        await(() -> manuscript(course).equals("manuscript 13"));
 
         click(fragment(course, IntroduceFragment.class).getView().findViewById(R.id.tv_gohomepage));
         Intent teacher = nextScreen(course);
         assertEquals(newHomepageActivity.class.getName(), teacher.getComponent().getClassName());
-        assertEquals("10002", teacher.getStringExtra("lecturerledaoNo"));
+        assertEquals("10001", teacher.getStringExtra("lecturerledaoNo"));
+    }
+
+    @Test
+    public void playedLessonsListInTheHistoryOnceEachLastPlayedFirst() throws Exception {
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "1"));
+        DraftFragment lessons = fragment(course, DraftFragment.class);
+        await(() -> texts(lessons.recycleDraft).contains("Lesson 7"));
+        for (String[] play : new String[][]{{"2", "7"}, {"1", "1"}, {"2", "7"}}) {   // playing a lesson records the one before
+            click(row(lessons.recycleDraft, Integer.parseInt(play[0]), 0));
+            await(() -> play[1].equals(course.strVideId));
+        }
+        historyActivity history = launch(historyActivity.class, null);
+        String seen = texts(history.getWindow().getDecorView());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(seen, seen.contains("Lesson 1: warm-up drills\n" + today));
+        assertTrue(seen, seen.indexOf("Lesson 1: warm-up drills") < seen.indexOf("Lesson 7: warm-up drills\n" + today));
+        assertEquals(seen, seen.indexOf("Lesson 1: warm-up drills"), seen.lastIndexOf("Lesson 1: warm-up drills"));
+    }
+
+    @Test
+    public void aCourseNotBoughtLocksItsLessonsAndStaysUnboughtWhileItsPaymentIsUnpaid() throws Exception {
+        CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "2"));
+        DraftFragment lessons = fragment(course, DraftFragment.class);
+        await(() -> texts(lessons.recycleDraft).contains("Lesson 8"));
+        assertTrue(texts(row(lessons.recycleDraft, 1, 0)).contains("可试看"));
+        assertTrue(!texts(row(lessons.recycleDraft, 2, 0)).contains("可试看"));
+        click(row(lessons.recycleDraft, 2, 0));
+        assertEquals("购买课程后才能观看该小节", ShadowToast.getTextOfLatestToast());
+        click(course.findViewById(R.id.id_next));
+        assertEquals("购买课程后才能观看下一节", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, course.btnBuyClass.getVisibility());
+
+        click(course.btnBuyClass);
+        Intent buy = nextScreen(course);
+        assertEquals(NewSubmitPayActivity.class.getName(), buy.getComponent().getClassName());
+        NewSubmitPayActivity pay = launch(NewSubmitPayActivity.class, buy.getExtras());
+        String total = texts(pay.getWindow().getDecorView());
+        assertTrue(total, total.contains("-¥15.0") && total.contains("合计：\n¥84.0"));   // 99, less the course's own coupon
+        click(pay.findViewById(R.id.rb_weixin_pay));
+        click(pay.findViewById(R.id.tv_payment));
+        settle();
+
+        CourseDetailsActivity again = launch(CourseDetailsActivity.class, extras("sysCourseNo", "2"));
+        await(() -> "2".equals(again.strVideId));
+        assertEquals(View.VISIBLE, again.btnBuyClass.getVisibility());
     }
 
     @Test
@@ -205,6 +254,8 @@ public class CourseDetailsJobsTest {
         course.editTextComment.setText("Thanks, that helps");
         click(course.mPopupWindow.getContentView().findViewById(R.id.publish));
         await(() -> replies("3").contains("Thanks, that helps"));
+        revertDetailsActivity reopened = launch(revertDetailsActivity.class, extras);   // the replies as the screen lists them
+        assertTrue(texts(reopened.recyclerViewComment).contains("Thanks, that helps"));
 
         revertDetailsActivity news = launch(revertDetailsActivity.class, extras("commentId", "2", "videoId", "2", "strVideType", "", "commentType", "newcomment"));
         assertEquals("Lin Wei 2", news.commentUserName.getText().toString());

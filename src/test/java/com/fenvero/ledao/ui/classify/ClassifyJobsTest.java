@@ -57,7 +57,7 @@ public class ClassifyJobsTest {
         list.recycleType.getChildAt(0).performClick();
         Intent course = AppTestSupport.nextScreen(list);
         assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("1", course.getStringExtra("sysCourseNo"));
+        assertEquals("6", course.getStringExtra("sysCourseNo"));   // the newest first
     }
 
     @Test

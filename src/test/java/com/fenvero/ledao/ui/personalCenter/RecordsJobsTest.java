@@ -117,7 +117,7 @@ public class RecordsJobsTest {
     @Test
     public void aCouponForAllCoursesOpensTheWholeCatalogue() throws Exception {
         discountCouponActivity coupons = launch(discountCouponActivity.class, null);
-        assertTrue(texts(screen(coupons)).contains("满99.0可用"));
+        assertTrue(texts(screen(coupons)).contains("满60.0可用"));
         tap(withText(row(screen(coupons), 0), "立即使用"));
         assertEquals("全部", opened(coupons, classifyActivity.class).getStringExtra("strType"));
     }
