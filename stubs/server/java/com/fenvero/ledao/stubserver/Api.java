@@ -288,7 +288,7 @@ class Api {
                 "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
                 "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
                 "cpt/team_support/ranking.do", "cpt/circle/ranking.do",
-                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do",
+                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
                 "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
         // 乐到币 are one balance, the wallet's (cpt/queryVirtualCurrency.do), whichever path reads or spends them
         on("userInfo/myLedaoCurrency.do", r -> {
@@ -329,7 +329,7 @@ class Api {
             }
             return out;
         });
-        // a user's own comments, uploads and the messages left for him
+        // a user's own comments, uploads and the messages left for him (this last in place of its plain read above)
         on("userCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo")), r));
         on("center/userVideoList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo")), r));
         on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
