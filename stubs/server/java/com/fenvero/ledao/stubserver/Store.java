@@ -82,11 +82,13 @@ class Store {
                 return new JsonPrimitive(n);
             }
             Matcher pick = PICK.matcher(s); // "{n:a,b,c}": the n-th value, round
-            if (pick.matches()) {
+            StringBuffer picked = new StringBuffer();
+            while (pick.find()) {
                 String[] values = pick.group(1).split(",");
-                return new JsonPrimitive(values[(n - 1) % values.length]);
+                pick.appendReplacement(picked, Matcher.quoteReplacement(values[(n - 1) % values.length]));
             }
-            Matcher m = MOD.matcher(s.replace("{n}", String.valueOf(n)));
+            pick.appendTail(picked);
+            Matcher m = MOD.matcher(picked.toString().replace("{n}", String.valueOf(n)));
             StringBuffer out = new StringBuffer();
             while (m.find()) {
                 int k = Integer.parseInt(m.group(1));
