@@ -66,7 +66,8 @@ class Api {
     private final SecureRandom random = new SecureRandom();
     /** SMS codes handed out, by msgId. */
     private final Map<String, String> codes = new HashMap<>();
-    private final Set<String> joined = new HashSet<>();
+    /** The team the user signed up or joined with, by competition (besides those in cpt/my/competitions.do). */
+    private final Map<String, String> joined = new HashMap<>();
     private final Set<String> predicted = new HashSet<>();
     /** The guide order handed out last and not yet paid: the one pay.do can price (see there). */
     private JsonObject guideToPay;
@@ -281,10 +282,14 @@ class Api {
                 "cpt/convertRecordList.do", "cpt/prize/category/list.do", "cpt/queryVirtualCurrency.do",
                 "personTask/init.do", "teamTask/getTeamInfo.do", "cpt/guide/order.do",
                 "cpt/gift/list.do", "cpt/queryConvertProportion/list.do", "cpt/querySegementList.do",
-                "cpt/user_popular/ranking.do", "cpt/userIntegral/ranking.do", "cpt/team_popular/ranking.do",
-                "cpt/team_support/ranking.do", "cpt/circle/ranking.do",
-                "cpt/getFirstRechargeBetConf.do", "cpt/getLuckyBagrecordList.do", "leaveWord/getLeaveWordList.do",
-                "cpt/share/user/competitions.do", "cpt/query/user/support/days.do");
+                "cpt/getFirstRechargeBetConf.do", "leaveWord/getLeaveWordList.do",
+                "cpt/share/user/competitions.do");
+        // The rankings of the competition asked (none: all); popularity and support counted where gifts and supports add them
+        on("cpt/team_popular/ranking.do", r -> ranked(r, "id", "cpt/getCptTeamInfo.do", "teamId", "popularNum"));
+        on("cpt/team_support/ranking.do", r -> ranked(r, "id", "cpt/getCptTeamInfo.do", "teamId", "supportNum"));
+        on("cpt/user_popular/ranking.do", r -> ranked(r, "ledaoNo", "center/findUserInfoByLedaoNo.do", "ledaoNo", "popularNum"));
+        on("cpt/userIntegral/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
+        on("cpt/circle/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
         // 乐到币 are one balance, the wallet's (cpt/queryVirtualCurrency.do), whichever path reads or spends them
         on("userInfo/myLedaoCurrency.do", r -> {
             JsonObject u = store.get(r.path).getAsJsonObject().deepCopy();
@@ -592,22 +597,39 @@ class Api {
 
         // Competitions, teams
         on("cpt/query/comprtitions.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("competitionName"), "competitionName"), r));
+        // A sign-up checks the SMS code as login.do does and pays the competition's fee; the team
+        // waits in 审核进度 (cpt/check/getCptTeamList.do)
         on("cpt/addTeamApply.do", r -> {
             String cpt = r.need("cptInfoId");
-            JsonObject team = store.add("cpt/check/getCptTeamList.do", obj("teamName", r.need("teamName"),
-                    "captainName", r.need("captainName"), "teamIconUrl", r.opt("teamIconUrl"), "checkStatus", "0",
-                    "cptInfoId", cpt, "createTime", now()));
-            joined.add(cpt);
+            JsonObject team = obj("teamName", r.need("teamName"), "captainName", r.need("captainName"),
+                    "teamIconUrl", r.opt("teamIconUrl"), "captainPicUrl", r.opt("captainPicUrl"), "telNumber", r.opt("telNumber"),
+                    "realName", r.opt("realName"), "identificationPicUrl", r.opt("identificationPicUrl"),
+                    "introduceCaptain", r.opt("introduceCaptain"), "introduceTeam", r.opt("introduceTeam"),
+                    "university", r.opt("university"), "department", r.opt("department"), "checkStatus", "0",
+                    "creatorLedaoNo", ledaoNo(), "createTime", now());
+            checkCode(r.need("code"), r.opt("msgId"));
+            JsonObject game = signUpFee(cpt, team);
+            team = store.add("cpt/find/getTeamById.do", team);
+            String teamId = Store.str(team, "id");
+            team.addProperty("invitationCode", "INV" + teamId);
+            store.add("cpt/check/getCptTeamList.do", obj("teamId", teamId, "teamName", Store.str(team, "teamName"),
+                    "checkStatus", "0", "cptInfoId", cpt, "cptInfoName", Store.str(game, "competitionName"),
+                    "cptOverIs", Store.str(game, "cptOverIs"), "invitationCode", "INV" + teamId, "createTime", now()));
+            joined.put(cpt, teamId);
             JsonObject out = new JsonObject();
             out.add("cptTeam", team.deepCopy());
             return shaped(r.path, out);
         });
         on("cpt/addTeamMember.do", r -> {
             String teamId = r.need("competitionTeamId");
-            JsonObject member = store.add("cpt/getCptTeamMember.do", obj("captainName", r.need("captainName"),
+            String cpt = r.need("cptInfoId");
+            String name = r.need("captainName");
+            checkCode(r.need("code"), r.opt("msgId"));
+            signUpFee(cpt, store.find("cpt/find/getTeamById.do", "id", teamId).deepCopy());
+            JsonObject member = store.add("cpt/getCptTeamMember.do", obj("captainName", name,
                     "captainPicUrl", r.opt("captainPicUrl"), "introduceCaptain", r.opt("introduceCaptain"),
-                    "ledaoNo", ledaoNo()));
-            joined.add(r.opt("cptInfoId") != null ? r.opt("cptInfoId") : teamId);
+                    "ledaoNo", ledaoNo(), "teamId", teamId));
+            joined.put(cpt, teamId);
             JsonObject out = new JsonObject();
             out.add("teamMember", member.deepCopy());
             return shaped(r.path, out);
@@ -616,50 +638,83 @@ class Api {
         on("cpt/my/competitions.do", r -> (r.opt("competitionInfoId") == null ? store.list(r.path).get(0)
                 : store.find(r.path, "competitionInfoId", r.opt("competitionInfoId"))).deepCopy());
         on("cpt/getCptInfo.do", r -> Store.filterEq(store.get(r.path), "competitionInfoId", r.need("cptInfoId")));
-        on("cpt/searchTeamByCode.do", r -> store.find(r.path, "invitationCode", r.need("invitationCode")).deepCopy());
+        // the team's competition as the competition list holds it (name, fee)
+        on("cpt/searchTeamByCode.do", r -> {
+            JsonObject found = store.find(r.path, "invitationCode", r.need("invitationCode")).deepCopy();
+            JsonObject game = found.getAsJsonObject("ldCptInfo");
+            JsonObject listed = store.find("cpt/query/comprtitions.do", "id", Store.str(game, "id"));
+            for (String f : new String[]{"competitionName", "payIs", "payAmount", "cptOverIs"}) {
+                game.addProperty(f, Store.str(listed, f));
+            }
+            return found;
+        });
         on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.opt("checkStatus")), r));
         on("cpt/filter/team/list.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"), "teamName"), r));
         on("cpt/getCptTeamInfo.do", r -> store.find(r.path, "teamId", r.need("teamId")).deepCopy());
-        on("cpt/getCptTeamMember.do", r -> {
-            r.need("teamId");
-            return read(r.path, r);
+        on("cpt/getCptTeamMember.do", r -> Store.page(Store.filterEq(store.get(r.path), "teamId", r.need("teamId")), r));
+        // a team's record: the matches it plays
+        on("cpt/getCptTeamAchievement.do", r -> Store.page(matches(null, r.need("teamId")), r));
+        // the user's team in the competition; 10: not signed up yet (the sign-up screen goes on; the invitation-code path shows the message)
+        on("cpt/searchTeam.do", r -> {
+            String teamId = myTeam(r.need("cptInfoId"));
+            if (teamId == null) {
+                return new Coded(10, shaped(r.path, new JsonObject()), "你还没有报名该赛事");
+            }
+            JsonObject team = store.find("cpt/find/getTeamById.do", "id", teamId);
+            JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
+            out.addProperty("teamId", teamId);
+            out.addProperty("invitationCode", Store.str(team, "invitationCode"));
+            out.addProperty("captainName", Store.str(team, "captainName"));
+            out.addProperty("phone", Store.str(team, "telNumber"));
+            out.addProperty("teamRole", ledaoNo().equals(Store.str(team, "creatorLedaoNo")) ? "队长" : "队员");
+            return out;
         });
-        on("cpt/getCptTeamAchievement.do", r -> {
-            r.need("teamId");
-            return read(r.path, r);
-        });
-        // 10: not signed up yet (the sign-up screen goes on; the invitation-code path shows the message)
-        on("cpt/searchTeam.do", r -> joined.contains(r.need("cptInfoId")) ? read(r.path, r)
-                : new Coded(10, read(r.path, r), "你还没有报名该赛事"));
+        // the round pictures of the match of that session whose team A is teamaId (none before it ends)
         on("cpt/user/getCptResultPic.do", r -> {
-            r.need("detailId");
-            return read(r.path, r);
+            JsonArray found = Store.list(Store.filterEq(Store.filterEq(store.get(r.path), "detailId", r.need("detailId")),
+                    "teamaId", r.opt("teamaId")));
+            JsonObject none = new JsonObject();
+            none.add("picList", new JsonArray());
+            return found.size() > 0 ? found.get(0) : none;
         });
+        // the matches of the session (detailId); type "3": of the team teamIds names, "1": of the
+        // user's team in the competition teamIds names
         on("cpt/getCptTeamPkInfo.do", r -> {
-            r.need("detailId");
-            return read(r.path, r);
+            String type = r.opt("type");
+            String team = "3".equals(type) ? r.opt("teamIds") : "1".equals(type) ? String.valueOf(myTeam(r.opt("teamIds"))) : null;
+            return Store.page(matches(r.need("detailId"), team), r);
         });
         on("cpt/getTeamPerformanceList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("teamName"), "teamName"), r));
         on("cpt/find/getTeamById.do", r -> store.find(r.path, "id", r.need("teamId")).deepCopy());
+        // the team's details change; its application in 审核进度 waits again
         on("cpt/applyAgainTeam.do", r -> {
-            JsonObject team = store.find("cpt/find/getTeamById.do", "id", r.need("id"));
+            String id = r.need("id");
+            JsonObject team = store.find("cpt/find/getTeamById.do", "id", id);
+            checkCode(r.need("code"), r.opt("msgId"));
             for (String f : new String[]{"teamName", "telNumber", "teamIconUrl", "captainName", "captainPicUrl",
-                    "realName", "identificationPicUrl", "introduceTeam", "introduceCaptain"}) {
+                    "realName", "identificationPicUrl", "introduceTeam", "introduceCaptain", "university", "department"}) {
                 if (r.opt(f) != null) {
                     team.addProperty(f, r.opt(f));
                 }
             }
+            for (JsonObject o : store.all("cpt/check/getCptTeamList.do", "teamId", id)) {
+                o.addProperty("teamName", Store.str(team, "teamName"));
+                o.addProperty("checkStatus", "0");
+                o.addProperty("refuseReason", "");
+            }
             team.addProperty("checkStatus", "0");
+            team.addProperty("refuseReason", "");
             return "已重新提交";
         });
         on("cpt/unpaidCpt/user/teamInfo.do", r -> {
-            r.need("cptInfoId");
-            return read(r.path, r);
+            List<JsonObject> unpaid = store.match(r.path, "cptInfoId", r.need("cptInfoId"));
+            if (unpaid.isEmpty()) {
+                throw new Fail(1, "没有待支付的报名");
+            }
+            return unpaid.get(0).deepCopy();
         });
-        on("cpt/query/user/join/details.do", r -> {
-            r.need("cptInfoId");
-            return read(r.path, r);
-        });
+        // the sessions of the competition
+        on("cpt/query/user/join/details.do", r -> Store.filterEq(store.get("cpt/getCptInfo.do"), "competitionInfoId", r.need("cptInfoId")));
         on("cpt/choose/competition.do", r -> {
             String id = r.need("cptInfoId");
             store.find("cpt/query/comprtitions.do", "id", id);
@@ -667,10 +722,7 @@ class Api {
             info.addProperty("cptInfoId", id);
             return id;
         });
-        on("cpt/seachFirstRecharge.do", r -> {
-            r.need("cptInfoId");
-            return read(r.path, r);
-        });
+        on("cpt/seachFirstRecharge.do", r -> store.find(r.path, "cptInfoId", r.need("cptInfoId")).deepCopy());
 
         // Shares, achievements
         on("bannerController/showQRCodePicture.do", r -> "{host}/img/qrcode-" + ledaoNo() + ".png");
@@ -771,29 +823,17 @@ class Api {
         });
 
         // Tasks and awards
-        on("personTask/queryUserPersonTaskInfo.do", r -> {
-            r.need("personTaskId");
-            return read(r.path, r);
-        });
-        on("personTask/personTaskOperate.do", r -> {
-            r.need("personTaskId");
-            return operate(r, "personTask/queryUserPersonTaskInfo.do");
-        });
+        on("personTask/queryUserPersonTaskInfo.do", r -> store.find(r.path, "personTaskId", r.need("personTaskId")).deepCopy());
+        on("personTask/personTaskOperate.do", r ->
+                operate(r, store.find("personTask/queryUserPersonTaskInfo.do", "personTaskId", r.need("personTaskId"))));
         on("personTask/overPersonTaskAward.do", r -> {
             r.need("personTaskId");
             mark("personTask/queryUserPersonTaskInfo.do", "personTaskId", r.need("personTaskId"), "overIs", "1");
             return "已结束";
         });
         on("teamTask/init.do", r -> read(r.path, r));
-        on("teamTask/queryUserTeamTaskInfo.do", r -> {
-            r.need("taskId");
-            return read(r.path, r);
-        });
-        on("teamTask/teamTaskOperate.do", r -> {
-            r.need("teamId");
-            r.need("taskId");
-            return operate(r, "teamTask/queryUserTeamTaskInfo.do");
-        });
+        on("teamTask/queryUserTeamTaskInfo.do", r -> teamTask(r).deepCopy());
+        on("teamTask/teamTaskOperate.do", r -> operate(r, teamTask(r)));
         // Award records: type "1" the user's own, "2" the team's (awardOrigin), "0" all.
         on("award/openTeamAwardInfo.do", r -> Store.page(Store.filterEq(store.get(r.path), "awardOrigin",
                 "0".equals(r.opt("type")) ? null : r.opt("type")), r));
@@ -814,15 +854,13 @@ class Api {
 
         // Guide orders, gifts, sign-in, champion vote, support, lucky bags
         on("cpt/queryGuidePrize.do", r -> {
-            r.need("currentLevelId");
-            r.need("targetLevelId");
-            return read(r.path, r);
+            JsonObject out = new JsonObject();
+            out.addProperty("guidePrice", guidePrice(r, "currentLevelNum", "targetLevelNum"));
+            return out;
         });
         on("cpt/guide/generateOrder.do", r -> {
-            r.need("currentLevelId");
-            r.need("targetLevelId");
+            String price = String.valueOf(guidePrice(r, "currentLevelStar", "targetLevelStar"));
             String orderNo = String.valueOf(System.currentTimeMillis()); // numbers, as the stored orders have
-            String price = Store.str(store.get("cpt/queryGuidePrize.do").getAsJsonObject(), "guidePrice");
             JsonObject o = store.add("cpt/guide/order.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
                     "imNumbers", r.opt("imNumbers"), "createTime", now(), "payType", "0", "payAmount", price));
             JsonObject detail = store.add("cpt/guide/order/info.do", obj("guidOrderNo", orderNo, "gameArea", r.opt("gameArea"),
@@ -838,7 +876,9 @@ class Api {
             String team = r.opt("receiverTeamId"); // a team's page names the team, a user's home page the user
             String to = team != null ? team : r.need("receiverLedaoNo");
             spend("ledaoCurrency", n * number(Store.str(gift, "ledaoCurrency"), "ledaoCurrency"));
-            count(team != null ? "cpt/" : "center/", team != null ? "teamId" : "ledaoNo", to, "popularNum", n);
+            // each gift adds its popularValue to the team's (or user's) popularity, which the rankings read
+            count(team != null ? "cpt/" : "center/", team != null ? "teamId" : "ledaoNo", to, "popularNum",
+                    n * (int) number(Store.str(gift, "popularValue"), "popularValue"));
             return "赠送成功";
         });
         on("cpt/signList.do", r -> signDays());
@@ -857,13 +897,16 @@ class Api {
             }
             throw new Fail(1, "今天不在签到周期内");
         });
+        // the competition's pool; isOneSelf: the team asked about is the user's own (我是冠军)
         on("cpt/preselChampion/total/prizePool.do", r -> {
-            r.need("cptInfoId");
-            return read(r.path, r);
+            String cpt = r.need("cptInfoId");
+            JsonObject pool = store.find(r.path, "cptInfoId", cpt).deepCopy();
+            pool.addProperty("isOneSelf", r.opt("teamId") != null && r.opt("teamId").equals(myTeam(cpt)));
+            return pool;
         });
         on("cpt/presel/champion.do", r -> {
             String id = r.need("competitionInfoId");
-            JsonObject pool = store.get("cpt/preselChampion/total/prizePool.do").getAsJsonObject();
+            JsonObject pool = store.find("cpt/preselChampion/total/prizePool.do", "cptInfoId", id);
             if (!predicted.add(id)) {
                 throw new Fail(1, "已经预言过了");
             }
@@ -878,35 +921,80 @@ class Api {
             Store.addTo(pool, "totalPrizePool", price);
             return "预言成功";
         });
-        on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(store.get(r.path), "winIs", r.opt("winIs")), r));
+        // the supports made from startTime to endTime (whole days), won or lost (winIs; none while the match is to come)
+        on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(supportsIn(r), "winIs", r.opt("winIs")), r));
+        on("cpt/query/user/support/days.do", r -> {
+            Set<String> days = new java.util.TreeSet<>();
+            for (JsonElement e : Store.list(supportsIn(r))) {
+                days.add(Store.str(e.getAsJsonObject(), "supportTime").substring(0, 10));
+            }
+            JsonArray out = new JsonArray();
+            days.forEach(out::add);
+            return out;
+        });
+        // a support of a team in a match to come: its side's counts on the match row, a record in 助威明细
         on("cpt/support/team.do", r -> {
             String teamId = r.need("teamId");
-            r.need("competitionDetailId");
-            if (store.all("cpt/", "teamId", teamId).isEmpty()) {
-                throw new Fail(1, "未找到战队 " + teamId);
+            JsonObject match = matchOf(r.need("competitionDetailId"), teamId);
+            if (!Store.str(match, "competitionStatus").equals("0")) {
+                throw new Fail(1, "比赛已开始，不能助威");
             }
             JsonObject pay = store.find("cpt/query/payConfiguration.do", "id", r.need("supportId"));
-            spend("integral", number(Store.str(pay, "payPoints"), "payPoints"));   // support is paid in songzi
+            double points = number(Store.str(pay, "payPoints"), "payPoints");
+            spend("integral", points);   // support is paid in songzi
+            String side = teamId.equals(Store.str(match, "teamaId")) ? "a" : "b";
+            String up = side.toUpperCase();
+            Store.addTo(match, "team" + side + "SupportNum", 1);
+            Store.addTo(match, "team" + up + "SupportPoints", points);
+            Store.addTo(match, "userTeam" + up + "Support", points);
+            Store.addTo(match, "user" + up + "supportPoints", points);
+            Store.addTo(match, side + "totalSupportPoints", points);
+            Store.addTo(match, "totalSupportPoints", points);
             count("cpt/", "teamId", teamId, "supportNum", 1);
+            store.add("cpt/my/supportRecords.do", obj("ateamName", Store.str(match, "teamaName"), "bteamName", Store.str(match, "teambName"),
+                    "competitionName", Store.str(match, "cptName"), "competitionResult", "0", "supportPoints", String.valueOf(points),
+                    "supportTeam", Store.str(match, "team" + side + "Name"), "supportTime", now(), "winPoints", "0")).remove("winIs");
             return "支持成功";
         });
         on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.opt("businessType")));
+        // a bag for a team in the competition's next session (the rule's cptDetailId): the user's
+        // count of bags to that team rises, and the team's on its match row
         on("cpt/sendLuckyBag.do", r -> {
             String teamId = r.need("teamId");
+            String cpt = r.need("cptInfoId");
+            JsonObject rule = store.find("cpt/getLuckyBagRule.do", "cptInfoId", cpt);
+            String detailId = r.opt("cptDetailId") != null ? r.opt("cptDetailId") : Store.str(rule, "cptDetailId");
             // the app sends no amount: a bag costs what the competition's lucky bag rule says
-            double n = number(Store.str(store.get("cpt/getLuckyBagRule.do").getAsJsonObject(), "currencyNum"), "currencyNum");
+            double n = number(Store.str(rule, "currencyNum"), "currencyNum");
+            JsonObject match = matchOf(detailId, teamId);
             spend("ledaoCurrency", n);
-            store.add("cpt/getLuckyBagrecordList.do", obj("teamId", teamId, "currencyNum", String.valueOf((long) n),
-                    "ledaoNo", ledaoNo(), "nickName", Store.str(user(), "name"), "createTime", now()));
+            String side = teamId.equals(Store.str(match, "teamaId")) ? "a" : "b";
+            Store.addTo(match, side + "luckyBagNum", 1);
+            for (JsonObject bag : store.match("cpt/getLuckyBagrecordList.do", "ledaoNo", ledaoNo())) {
+                if (Store.str(bag, "teamId").equals(teamId)) {
+                    Store.addTo(bag, "sendNum", 1);
+                    Store.addTo(bag, "currencyNum", n);
+                    bag.addProperty("createTime", now());
+                    return "发送成功";
+                }
+            }
+            store.add("cpt/getLuckyBagrecordList.do", obj("teamId", teamId, "teamName", Store.str(match, "team" + side + "Name"),
+                    "cptInfoId", cpt, "cptInfoName", Store.str(match, "cptName"), "cptDetailId", detailId,
+                    "detailName", Store.str(match, "detailName"), "currencyNum", String.valueOf(n), "sendNum", "1",
+                    "ledaoNo", ledaoNo(), "userName", Store.str(user(), "name"), "userPic", Store.str(user(), "avatar"), "createTime", now()));
             return "发送成功";
         });
-        on("cpt/getLuckyBagRule.do", r -> {
-            r.need("cptInfoId");
-            return read(r.path, r);
-        });
+        // the bags sent to the team (in the competition), most first
+        on("cpt/getLuckyBagrecordList.do", r -> Store.page(sorted(Store.filterEq(Store.filterEq(store.get(r.path),
+                "teamId", r.opt("teamId")), "cptInfoId", r.opt("cptInfoId")), "sendNum"), r));
+        on("cpt/getLuckyBagRule.do", r -> store.find(r.path, "cptInfoId", r.need("cptInfoId")).deepCopy());
+        // a player's record; one with none yet has it empty
         on("cpt/user/performance.do", r -> {
-            r.need("ledaoNo");
-            return read(r.path, r);
+            String no = r.need("ledaoNo");
+            List<JsonObject> found = store.match(r.path, "ledaoNo", no);
+            JsonObject out = found.isEmpty() ? Store.blank(store.list(r.path).get(0)).getAsJsonObject() : found.get(0).deepCopy();
+            out.addProperty("ledaoNo", no);
+            return out;
         });
 
         // Leave words (messages on a home page)
@@ -978,6 +1066,127 @@ class Api {
         return days;
     }
 
+    /** The user's team in the competition: the one signed up or joined with here, else the one in cpt/my/competitions.do; null: none. */
+    private String myTeam(String cpt) {
+        if (joined.containsKey(cpt)) {
+            return joined.get(cpt);
+        }
+        List<JsonObject> mine = cpt == null ? java.util.Collections.emptyList() : store.match("cpt/my/competitions.do", "competitionInfoId", cpt);
+        return mine.isEmpty() ? null : Store.str(mine.get(0), "teamId");
+    }
+
+    /**
+     * Charges a competition's sign-up fee (payIs "1": payAmount 乐到币) from the wallet. Short (code 16),
+     * the team waits unpaid for that competition (cpt/unpaidCpt/user/teamInfo.do) until a sign-up pays.
+     */
+    private JsonObject signUpFee(String cpt, JsonObject team) {
+        String unpaid = "cpt/unpaidCpt/user/teamInfo.do";
+        JsonObject game = store.find("cpt/query/comprtitions.do", "id", cpt);
+        if (Store.str(game, "payIs").equals("1")) {
+            try {
+                spend("ledaoCurrency", number(Store.str(game, "payAmount"), "payAmount"));
+            } catch (Fail f) {
+                if (store.match(unpaid, "cptInfoId", cpt).isEmpty()) {
+                    store.add(unpaid, obj("cptInfoId", cpt, "orderNo", String.valueOf(System.currentTimeMillis()))).add("team", team);
+                }
+                throw f;
+            }
+        }
+        store.remove(unpaid, "cptInfoId", cpt, true);
+        return game;
+    }
+
+    /** A copy of the match rows kept to the session (detailId) and the team playing on either side (ids split by commas); null keeps all. */
+    private JsonElement matches(String detailId, String teamIds) {
+        JsonElement rows = Store.filterEq(store.get("cpt/getCptTeamPkInfo.do"), "detailId", detailId);
+        List<String> teams = teamIds == null ? null : Arrays.asList(teamIds.split(","));
+        for (java.util.Iterator<JsonElement> it = Store.list(rows).iterator(); teams != null && it.hasNext(); ) {
+            JsonObject m = it.next().getAsJsonObject();
+            if (!teams.contains(Store.str(m, "teamaId")) && !teams.contains(Store.str(m, "teambId"))) {
+                it.remove();
+            }
+        }
+        return rows;
+    }
+
+    /** The stored match of the session in which the team plays. */
+    private JsonObject matchOf(String detailId, String teamId) {
+        for (JsonElement e : store.list("cpt/getCptTeamPkInfo.do")) {
+            JsonObject m = e.getAsJsonObject();
+            if (Store.str(m, "detailId").equals(detailId) && (Store.str(m, "teamaId").equals(teamId) || Store.str(m, "teambId").equals(teamId))) {
+                return m;
+            }
+        }
+        throw new Fail(1, "未找到战队 " + teamId + " 在场次 " + detailId + " 的比赛");
+    }
+
+    /** The stored task (taskId) of the team (teamId). */
+    private JsonObject teamTask(Req r) {
+        String taskId = r.need("taskId");
+        for (JsonElement e : store.list("teamTask/queryUserTeamTaskInfo.do")) {
+            JsonObject t = e.getAsJsonObject();
+            if (Store.deep(t, "taskId").equals(taskId) && Store.deep(t, "teamId").equals(r.need("teamId"))) {
+                return t;
+            }
+        }
+        throw new Fail(1, "未找到战队任务 " + taskId);
+    }
+
+    /**
+     * A guide's price: the stars climbed from the current level to the target (level ids run up
+     * tier by tier, five stars each), each at the stored starPrice.
+     */
+    private double guidePrice(Req r, String currentStar, String targetStar) {
+        double stars = (number(r.need("targetLevelId"), "targetLevelId") - number(r.need("currentLevelId"), "currentLevelId")) * 5
+                + number(r.need(targetStar), targetStar) - number(r.need(currentStar), currentStar);
+        if (stars <= 0) {
+            throw new Fail(1, "提升段位须高于目前段位");
+        }
+        return stars * number(Store.str(store.get("cpt/queryGuidePrize.do").getAsJsonObject(), "starPrice"), "starPrice");
+    }
+
+    /**
+     * A ranking of the competition asked (cptInfoId; none: all), each entry's totalNum the field
+     * counted in the other store for its key, highest first, paged.
+     */
+    private JsonElement ranked(Req r, String entryKey, String countedIn, String key, String field) {
+        JsonElement ranking = Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId"));
+        for (JsonElement e : Store.list(ranking)) {
+            JsonObject entry = e.getAsJsonObject();
+            for (JsonObject counted : store.match(countedIn, key, Store.str(entry, entryKey))) {
+                entry.addProperty("totalNum", (long) number(Store.deep(counted, field), field));
+            }
+        }
+        return Store.page(sorted(ranking, "totalNum"), r);
+    }
+
+    /** The element with its main list sorted by the number field, highest first. */
+    private static JsonElement sorted(JsonElement e, String field) {
+        JsonArray list = Store.list(e);
+        List<JsonElement> items = new java.util.ArrayList<>();
+        list.forEach(items::add);
+        items.sort((a, b) -> Double.compare(number(Store.str(b.getAsJsonObject(), field), field), number(Store.str(a.getAsJsonObject(), field), field)));
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        items.forEach(list::add);
+        return e;
+    }
+
+    /** A copy of the support records made from the request's startTime to its endTime, whole days (either may be absent). */
+    private JsonElement supportsIn(Req r) {
+        String from = r.opt("startTime");
+        String to = r.opt("endTime") == null ? null : r.opt("endTime").length() == 10 ? r.opt("endTime") + " 23:59:59" : r.opt("endTime");
+        JsonElement copy = store.get("cpt/my/supportRecords.do").deepCopy();
+        for (java.util.Iterator<JsonElement> it = Store.list(copy).iterator(); it.hasNext(); ) {
+            String t = Store.str(it.next().getAsJsonObject(), "supportTime");
+            if (from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0) {
+                it.remove();
+            }
+        }
+        return copy;
+    }
+
     /** The path's stored answer with its fields emptied (its lists kept), and the given fields on it. */
     private JsonObject shaped(String path, JsonObject values) {
         JsonObject out = new JsonObject();
@@ -1033,9 +1242,9 @@ class Api {
     }
 
     /** A task operation: the chosen operation is kept on the task, which the next read shows. */
-    private Object operate(Req r, String taskPath) {
+    private Object operate(Req r, JsonObject taskInfo) {
         String op = r.need("selOperate");
-        for (Map.Entry<String, JsonElement> e : store.get(taskPath).getAsJsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> e : taskInfo.entrySet()) {
             if (e.getValue().isJsonObject()) {
                 JsonObject task = e.getValue().getAsJsonObject();
                 task.addProperty(task.has("isOperate") ? "isOperate" : "selOperate", op);
