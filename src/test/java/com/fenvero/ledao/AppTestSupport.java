@@ -49,21 +49,31 @@ public final class AppTestSupport {
     /** Signs in with the code the stand-in texts (its console) and keeps the token as verifyActivity does. */
     public static loginInfo.DataBean signIn() throws Exception {
         startServer();
+        String code = textedCode(() -> ApiStore.createApi(ApiService.class).getCode("13800000000").blockingFirst());
+        BaseResp<loginInfo.DataBean> resp = ApiStore.createApi(ApiService.class)
+                .login("{\"username\":\"13800000000\",\"code\":\"" + code + "\",\"msgId\":\"\"}").blockingFirst();
+        SharedUtil.put("is_login", resp.getData().getToken());
+        return resp.getData();
+    }
+
+    /** Asks for an SMS code (the request, or a tap that sends it) and reads the code the stand-in texts to its console. */
+    public static String textedCode(Callable<?> request) throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        BaseResp<String> sent;
         System.setOut(new PrintStream(sms, true));
         try {
-            sent = ApiStore.createApi(ApiService.class).getCode("13800000000").blockingFirst();
+            request.call();
+            long end = System.currentTimeMillis() + 10000;
+            while (!sms.toString().contains(" (msgId") && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
         } finally {
             System.setOut(console);
         }
         Matcher m = Pattern.compile("code (\\d{6})").matcher(sms.toString());
         assertTrue("no code texted: " + sms, m.find());
-        BaseResp<loginInfo.DataBean> resp = ApiStore.createApi(ApiService.class)
-                .login("{\"username\":\"13800000000\",\"code\":\"" + m.group(1) + "\",\"msgId\":\"\"}").blockingFirst();
-        SharedUtil.put("is_login", resp.getData().getToken());
-        return resp.getData();
+        return m.group(1);
     }
 
     /**

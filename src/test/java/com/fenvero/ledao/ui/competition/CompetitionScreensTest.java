@@ -134,8 +134,9 @@ public class CompetitionScreensTest {
 
     @Test
     public void invitingTeammatesPicksTheCompetitionThenCopiesTheTeamsCode() throws Exception {
-        ApiStore.createApi(ApiService.class).addTeamApply("t",
-                "{\"cptInfoId\":\"1\",\"teamName\":\"Team Heron\",\"captainName\":\"Heron\"}").blockingFirst();
+        String code = AppTestSupport.textedCode(() -> ApiStore.createApi(ApiService.class).getCode("13800000000").blockingFirst());
+        String invitation = ApiStore.createApi(ApiService.class).addTeamApply("t", "{\"cptInfoId\":\"2\",\"teamName\":\"Team Heron\","
+                + "\"captainName\":\"Heron\",\"code\":\"" + code + "\"}").blockingFirst().getData().getCptTeam().getInvitationCode();
         competitionEntryActivity entry = launch(competitionEntryActivity.class, null);
         entry.gridView.performItemClick(null, 2, 2);   // 邀请队友
         Intent pick = nextScreen(entry);
@@ -143,14 +144,14 @@ public class CompetitionScreensTest {
         assertEquals("2", pick.getStringExtra("strType"));
 
         shadowOf(entry).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("GameCode", "1").putExtra("GameName", "Spring Cup 1"));
-        await(() -> "INV1".equals(entry.InvitationCode));
+                new Intent().putExtra("GameCode", "2").putExtra("GameName", "Spring Cup 2"));
+        await(() -> invitation.equals(entry.InvitationCode));
         entry.onRequestPermissionsResult(123, new String[]{"android.permission.READ_PHONE_STATE"}, new int[]{0});
         settle();
         dialog().findViewById(R.id.rtl_copycode).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         android.content.ClipboardManager clip = (android.content.ClipboardManager) entry.getSystemService("clipboard");
-        assertEquals("INV1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(invitation, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -179,7 +180,8 @@ public class CompetitionScreensTest {
                 extras("competitionId", "1", "competitionName", "Spring Cup 1"));
         String shown = texts(screen(game));
         assertTrue(shown, shown.contains("我的松子：" + wallet().getIntegral()));
-        assertTrue(shown, shown.contains("Summit teama 1"));
+        // Its coming session's matches: Falcon 1 against 2, 3 against 4.
+        assertTrue(shown, shown.contains("Team Falcon 1") && shown.contains("Team Falcon 4") && !shown.contains("Team Falcon 5"));
 
         tap(screen(game), "全部战队");
         Intent all = nextScreen(game);
@@ -246,15 +248,49 @@ public class CompetitionScreensTest {
 
     @Test
     public void aMatchNotYetStartedIsSupportedWithThePickedAmount() throws Exception {
-        groupDetailsActivity team = launch(groupDetailsActivity.class,
-                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        Bundle teamOne = extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1");
+        groupDetailsActivity team = launch(groupDetailsActivity.class, teamOne);
         int before = wallet().getIntegral();
-        // Match 2 has not started: its cheer buttons take support.
-        team.rv_competition.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_encourage1).performClick();
+        // The first match not yet started: its cheer buttons take support (30 and 20 songzi so far).
+        int row = 0;
+        while (!cheer(team, row).isShown()) row++;
+        assertEquals("助威", cheer(team, row).getText().toString());
+        assertTrue(texts(team.rv_competition.findViewHolderForAdapterPosition(row).itemView).contains("获助威30松子"));
+        cheer(team, row).performClick();
         settle();
         dialog().findViewById(R.id.confirm).performClick();
         await(() -> "助威成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before - 3, (int) wallet().getIntegral());
+        String match = texts(launch(groupDetailsActivity.class, teamOne).rv_competition.findViewHolderForAdapterPosition(row).itemView);
+        assertTrue(match, match.contains("获助威33松子") || match.contains("获助威23松子"));   // the side supported rose by 3
+        // 助威明细 lists it, not yet won or lost.
+        supportDetailsActivity support = launch(supportDetailsActivity.class, null);
+        assertTrue(texts(support.fragmentAll.getView()).contains("Team Falcon"));
+        assertFalse(texts(support.fragmentSucceed.getView()).contains("Team Falcon")
+                || texts(support.fragmentDefeated.getView()).contains("Team Falcon"));
+    }
+
+    private static TextView cheer(groupDetailsActivity team, int row) {
+        return team.rv_competition.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_encourage1);
+    }
+
+    @Test
+    public void onItsOwnTeamsPageTheUserClaimsIAmTheChampion() throws Exception {
+        groupDetailsActivity other = launch(groupDetailsActivity.class,
+                extras("strTeamId", "2", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        assertFalse(other.findViewById(R.id.tv_cheer).isShown());
+        groupDetailsActivity mine = launch(groupDetailsActivity.class,
+                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        View cheer = mine.findViewById(R.id.tv_cheer);
+        assertTrue(cheer.isShown() && cheer.isClickable());
+        double before = wallet().getLedaoCurrency();
+        cheer.performClick();
+        settle();
+        dialog().findViewById(R.id.confirm).performClick();
+        await(() -> "助威成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 10, wallet().getLedaoCurrency(), 0.001);
+        assertFalse(launch(groupDetailsActivity.class, extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"))
+                .findViewById(R.id.tv_cheer).isClickable());
     }
 
     @Test
@@ -272,7 +308,7 @@ public class CompetitionScreensTest {
     public void auditProgressListsEveryTeamAndARefusedOneIsAppliedAgain() throws Exception {
         progressAtuditActivity audit = launch(progressAtuditActivity.class, null);
         String shown = texts(screen(audit));
-        assertTrue(shown, shown.contains("未通过原因：refuseReason 2") && shown.contains("Maple cptInfo 1"));
+        assertTrue(shown, shown.contains("未通过原因：refuseReason 2") && shown.contains("Spring Cup 1"));
 
         tap(screen(audit), "重新申请");
         Intent again = nextScreen(audit);
@@ -282,10 +318,18 @@ public class CompetitionScreensTest {
     }
 
     @Test
-    public void inquireGameShowsEachRoundsResultPicture() throws Exception {
-        inquireGameActivity result = launch(inquireGameActivity.class, extras("detailId", "1", "teamaId", "1"));
+    public void anEndedMatchsScoreOpensEachRoundsResultPicture() throws Exception {
+        groupDetailsActivity team = launch(groupDetailsActivity.class,
+                extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
+        // Team 1's second match (round 6, Falcon 1 against 2) has ended 2:2, played in one round.
+        View ended = team.rv_competition.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(texts(ended).contains("已结束"));
+        tap(ended, "2 : 2");
+        Intent next = nextScreen(team);
+        assertEquals(inquireGameActivity.class.getName(), next.getComponent().getClassName());
+        inquireGameActivity result = launch(inquireGameActivity.class, next.getExtras());
         RecyclerView rounds = result.rvInquireGame;
-        assertEquals(3, rounds.getAdapter().getItemCount());
+        assertEquals(1, rounds.getAdapter().getItemCount());
         assertTrue(texts(screen(result)).contains("第1局"));
     }
 
@@ -301,10 +345,14 @@ public class CompetitionScreensTest {
     }
 
     @Test
-    public void aPrizeIsExchangedForIntegralToTheDefaultAddress() throws Exception {
+    public void aPhysicalPrizeIsExchangedForIntegralToTheDefaultAddress() throws Exception {
         double before = wallet().getIntegral();
-        exchangeParticularsActivity prize = launch(exchangeParticularsActivity.class, extras("prizeId", "1"));
-        assertTrue(texts(screen(prize)).contains("Prize 1: practice pad"));
+        com.fenvero.ledao.ui.commodity.CommodityActivity shop = launch(com.fenvero.ledao.ui.commodity.CommodityActivity.class, null);
+        tap(screen(shop), "Prize 2: practice pad");   // a physical prize: its detail page takes the address
+        Intent next = nextScreen(shop);
+        assertEquals(exchangeParticularsActivity.class.getName(), next.getComponent().getClassName());
+        exchangeParticularsActivity prize = launch(exchangeParticularsActivity.class, next.getExtras());
+        assertTrue(texts(screen(prize)).contains("Prize 2: practice pad"));
         prize.findViewById(R.id.tv_exchange).performClick();
         await(prize::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());

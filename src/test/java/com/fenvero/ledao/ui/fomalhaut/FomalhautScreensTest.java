@@ -117,7 +117,8 @@ public class FomalhautScreensTest {
         assertEquals("请选择提升段位", ShadowToast.getTextOfLatestToast());
         click(apply.findViewById(R.id.relative_target));
         pick(1, 2, 4);
-        await(() -> apply.tvPrice.getText().toString().equals("30.0乐到币"));
+        // Rank 1 tier 1 with one star up to rank 2 tier 3 with five: 29 stars at 3 乐到币 each.
+        await(() -> apply.tvPrice.getText().toString().equals("87.0乐到币"));
 
         click(order);
         assertEquals("请选择设备和大区", ShadowToast.getTextOfLatestToast());
@@ -132,6 +133,6 @@ public class FomalhautScreensTest {
         click(order);
         await(apply::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(before - 30, ledaoCurrency(), 0.001);
+        assertEquals(before - 87, ledaoCurrency(), 0.001);
     }
 }
