@@ -226,6 +226,9 @@ public class CompetitionScreensTest {
         confirm.findViewById(R.id.button_true).performClick();
         await(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(wallet().getLedaoCurrency() < before);
+        // The competition's team ranking counts the gifts' popularity: 60 and 2 x 3.
+        Activity ranking = launch(com.fenvero.ledao.ui.ranking.rankingActivity.class, extras("cptInfoId", "1"));
+        assertEquals("人气值：66", ((TextView) ranking.findViewById(R.id.tv_explain)).getText().toString());
     }
 
     @Test
