@@ -4,7 +4,7 @@
  * passwords, the code request's body) stay opaque: a token must be present (but for public reads),
  * it is never read.
  * Codes: 0 success; 1 a refused request (missing field, unknown id, wrong code); 10 from
- * cpt/searchTeam.do when the user has not yet joined the competition; 16 when the songzi or integral
+ * cpt/searchTeam.do when the user has not yet joined the competition; 16 when the songzi, integral or 乐到币
  * the action spends runs out.
  */
 package com.fenvero.ledao.stubserver;
