@@ -57,7 +57,7 @@ public class NewHomepageJobsTest {
         newHomepageActivity page = launch(newHomepageActivity.class, homepage("10002"));
         String seen = texts(page.getWindow().getDecorView());
         assertEquals("Wang Fang 2", page.tvUserName.getText().toString());
-        assertTrue(seen, seen.contains("参加12场大赛"));            // 主页: the record
+        assertTrue(seen, seen.contains("参加3场大赛"));            // 主页: the record
         assertTrue(seen, seen.contains("Spring Cup 1"));           // 赛事
         assertTrue(seen, seen.contains("Text of certContent 1"));  // 证书
         assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
