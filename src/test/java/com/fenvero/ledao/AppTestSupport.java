@@ -63,11 +63,7 @@ public final class AppTestSupport {
         System.setOut(new PrintStream(sms, true));
         try {
             request.call();
-            long end = System.currentTimeMillis() + 10000;
-            while (!sms.toString().contains(" (msgId") && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            await(() -> sms.toString().contains(" (msgId"));
         } finally {
             System.setOut(console);
         }

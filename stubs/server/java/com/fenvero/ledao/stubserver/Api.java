@@ -19,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -479,13 +480,8 @@ class Api {
         on("news/getUserNewsList.do", r -> {
             JsonElement news = Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher"));
             String type = r.opt("type");
-            for (java.util.Iterator<JsonElement> it = Store.list(news).iterator(); it.hasNext(); ) {
-                boolean video = Store.str(it.next().getAsJsonObject(), "videoUrlList").length() > 2; // not "[]"
-                if (("1".equals(type) || "2".equals(type)) && "1".equals(type) != video) {
-                    it.remove();
-                }
-            }
-            return Store.page(news, r);
+            return Store.page(Store.where(news, n -> !("1".equals(type) || "2".equals(type))
+                    || "1".equals(type) == Store.str(n, "videoUrlList").length() > 2), r); // a video: not "[]"
         });
         on("news/newsPublisherInfo.do", r -> store.find(r.path, "nickName", r.need("newsPublisher")).deepCopy());
         on("news/shareNews.do", r -> {
@@ -520,15 +516,9 @@ class Api {
         on("course/courseCatalog.do", r -> catalog(r.need("sysCourseNo")));
         // at checkout (courseNo) the coupons for all courses (discountType "1") and the course's own; else all
         on("discount/myDiscount.do", r -> {
-            JsonElement mine = store.get(r.path).deepCopy();
             String course = r.opt("courseNo");
-            for (java.util.Iterator<JsonElement> it = Store.list(mine).iterator(); it.hasNext(); ) {
-                JsonObject c = it.next().getAsJsonObject();
-                if (course != null && !Store.str(c, "discountType").equals("1") && !Store.str(c, "courceNo").equals(course)) {
-                    it.remove();
-                }
-            }
-            return Store.page(mine, r);
+            return Store.page(Store.where(store.get(r.path), c -> course == null
+                    || Store.str(c, "discountType").equals("1") || Store.str(c, "courceNo").equals(course)), r);
         });
         // the courses bought, as the one buy state (course/list.do's buyed) has them
         on("myOrder/userBuyCourseList.do", r -> Store.page(Store.filterEq(buyState(store.get(r.path), "sysCourseNo", "buyStatus"),
@@ -1168,15 +1158,9 @@ class Api {
 
     /** A copy of the match rows kept to the session (detailId) and the team playing on either side (ids split by commas); null keeps all. */
     private JsonElement matches(String detailId, String teamIds) {
-        JsonElement rows = Store.filterEq(store.get("cpt/getCptTeamPkInfo.do"), "detailId", detailId);
         List<String> teams = teamIds == null ? null : Arrays.asList(teamIds.split(","));
-        for (java.util.Iterator<JsonElement> it = Store.list(rows).iterator(); teams != null && it.hasNext(); ) {
-            JsonObject m = it.next().getAsJsonObject();
-            if (!teams.contains(Store.str(m, "teamaId")) && !teams.contains(Store.str(m, "teambId"))) {
-                it.remove();
-            }
-        }
-        return rows;
+        return Store.where(Store.filterEq(store.get("cpt/getCptTeamPkInfo.do"), "detailId", detailId),
+                m -> teams == null || teams.contains(Store.str(m, "teamaId")) || teams.contains(Store.str(m, "teambId")));
     }
 
     /** The stored match of the session in which the team plays. */
@@ -1232,10 +1216,15 @@ class Api {
 
     /** The element with its main list sorted by the number field, highest first. */
     private static JsonElement sorted(JsonElement e, String field) {
+        return sorted(e, (a, b) -> Double.compare(number(Store.str(b, field), field), number(Store.str(a, field), field)));
+    }
+
+    /** The element with its main list sorted in the order given. */
+    private static JsonElement sorted(JsonElement e, Comparator<JsonObject> order) {
         JsonArray list = Store.list(e);
         List<JsonElement> items = new java.util.ArrayList<>();
         list.forEach(items::add);
-        items.sort((a, b) -> Double.compare(number(Store.str(b.getAsJsonObject(), field), field), number(Store.str(a.getAsJsonObject(), field), field)));
+        items.sort((a, b) -> order.compare(a.getAsJsonObject(), b.getAsJsonObject()));
         while (list.size() > 0) {
             list.remove(0);
         }
@@ -1247,14 +1236,10 @@ class Api {
     private JsonElement supportsIn(Req r) {
         String from = r.opt("startTime");
         String to = r.opt("endTime") == null ? null : r.opt("endTime").length() == 10 ? r.opt("endTime") + " 23:59:59" : r.opt("endTime");
-        JsonElement copy = store.get("cpt/my/supportRecords.do").deepCopy();
-        for (java.util.Iterator<JsonElement> it = Store.list(copy).iterator(); it.hasNext(); ) {
-            String t = Store.str(it.next().getAsJsonObject(), "supportTime");
-            if (from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0) {
-                it.remove();
-            }
-        }
-        return copy;
+        return Store.where(store.get("cpt/my/supportRecords.do"), o -> {
+            String t = Store.str(o, "supportTime");
+            return !(from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0);
+        });
     }
 
     /** The path's stored answer with its fields emptied (its lists kept), and the given fields on it. */
@@ -1383,26 +1368,12 @@ class Api {
 
     /** The courses of the game asked (mainId) and of any of its tags (subId, ids joined by commas), newest or hottest first when asked. */
     private static JsonElement courses(JsonElement e, Req r) {
-        JsonElement out = Store.filterEq(e, "mainId", r.opt("mainId"));
-        JsonArray list = Store.list(out);
         List<String> tags = r.opt("subId") == null ? null : Arrays.asList(r.opt("subId").split(","));
-        List<JsonElement> items = new java.util.ArrayList<>();
-        for (JsonElement x : list) {
-            if (tags == null || tags.contains(Store.str(x.getAsJsonObject(), "subId"))) {
-                items.add(x);
-            }
-        }
+        JsonElement out = Store.where(Store.filterEq(e, "mainId", r.opt("mainId")), x -> tags == null || tags.contains(Store.str(x, "subId")));
         if ("newest".equals(r.opt("sort"))) {
-            items.sort((a, b) -> Store.str(b.getAsJsonObject(), "creatTime").compareTo(Store.str(a.getAsJsonObject(), "creatTime")));
-        } else if ("hot".equals(r.opt("sort"))) {
-            items.sort((a, b) -> Double.compare(Double.parseDouble(Store.str(b.getAsJsonObject(), "courseBuyerNum")),
-                    Double.parseDouble(Store.str(a.getAsJsonObject(), "courseBuyerNum"))));
+            return sorted(out, (a, b) -> Store.str(b, "creatTime").compareTo(Store.str(a, "creatTime")));
         }
-        while (list.size() > 0) {
-            list.remove(0);
-        }
-        items.forEach(list::add);
-        return out;
+        return "hot".equals(r.opt("sort")) ? sorted(out, "courseBuyerNum") : out;
     }
 
     /** A medal's levels: the stored level entries, named and owned as the medal is in achievement/myAchievels.do. */

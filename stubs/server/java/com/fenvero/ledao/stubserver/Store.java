@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -205,34 +206,30 @@ class Store {
 
     /** A copy of the element keeping, in its main list, only items whose field holds the text. */
     static JsonElement filter(JsonElement e, String text, String... fields) {
-        JsonElement copy = e.deepCopy();
         if (text == null || text.isEmpty()) {
-            return copy;
+            return e.deepCopy();
         }
         String t = text.toLowerCase();
-        Iterator<JsonElement> it = list(copy).iterator();
-        while (it.hasNext()) {
-            JsonObject item = it.next().getAsJsonObject();
+        return where(e, item -> {
             boolean keep = false;
             for (String f : fields.length == 0 ? item.keySet().toArray(new String[0]) : fields) {
                 keep |= str(item, f).toLowerCase().contains(t);
             }
-            if (!keep) {
-                it.remove();
-            }
-        }
-        return copy;
+            return keep;
+        });
     }
 
     /** A copy of the element keeping, in its main list, only items whose field equals the value. */
     static JsonElement filterEq(JsonElement e, String field, String value) {
+        return value == null ? e.deepCopy() : where(e, o -> deep(o, field).equals(value));
+    }
+
+    /** A copy of the element keeping, in its main list, only the items the test keeps. */
+    static JsonElement where(JsonElement e, Predicate<JsonObject> keep) {
         JsonElement copy = e.deepCopy();
-        if (value == null) {
-            return copy;
-        }
         Iterator<JsonElement> it = list(copy).iterator();
         while (it.hasNext()) {
-            if (!deep(it.next().getAsJsonObject(), field).equals(value)) {
+            if (!keep.test(it.next().getAsJsonObject())) {
                 it.remove();
             }
         }
