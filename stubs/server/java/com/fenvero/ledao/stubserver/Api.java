@@ -152,6 +152,49 @@ class Api {
         return Store.str(user(), "ledaoNo");
     }
 
+    /** The signed-in user's record as the me tab shows it: who he is from his sign-in (login.do), the rest from center/userInfo.do's store. */
+    private JsonObject me() {
+        JsonObject me = store.get("center/userInfo.do").getAsJsonObject().getAsJsonObject("user").deepCopy();
+        for (String f : new String[]{"ledaoNo", "name", "avatar", "usignature", "type"}) {
+            me.add(f, user().get(f).deepCopy());
+        }
+        return me;
+    }
+
+    /** A person's record: the users' store (center/findUserInfoByLedaoNo.do), the signed-in user's as he has it now (me()). */
+    private JsonObject person(String no) {
+        JsonObject p = store.find("center/findUserInfoByLedaoNo.do", "ledaoNo", no).deepCopy();
+        if (no.equals(ledaoNo())) {
+            p.add("user", me());
+        }
+        return p;
+    }
+
+    /** An answer's fields that show a person, each with the field of his record it takes. */
+    private static final String[][] PERSON_FIELDS = {{"nickName", "name"}, {"commentName", "name"}, {"avatars", "avatar"},
+            {"avatar", "avatar"}, {"commentatorAvatarUrl", "avatar"}, {"usignature", "usignature"},
+            {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}};
+
+    /** The element (changed in place) with each person in it (ledaoNo or commentLedaoNo) named, pictured and typed as his record has him. */
+    private JsonElement people(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(this::people);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : "ledaoNo");
+            if (!store.match("center/findUserInfoByLedaoNo.do", "ledaoNo", no).isEmpty()) {
+                JsonObject p = person(no).getAsJsonObject("user");
+                for (String[] f : PERSON_FIELDS) {
+                    if (o.has(f[0])) {
+                        o.add(f[0], p.get(f[1]).deepCopy());
+                    }
+                }
+            }
+            o.entrySet().forEach(en -> people(en.getValue()));
+        }
+        return e;
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -222,6 +265,7 @@ class Api {
         c.addProperty("commentLedaoNo", ledaoNo());
         c.addProperty("commentName", Store.str(user(), "name"));
         c.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
+        c.addProperty("commentatorType", Store.str(user(), "type"));
         if (pid != null) {
             List<JsonObject> parent = store.match(path, "id", pid);
             if (parent.isEmpty()) {
@@ -327,18 +371,18 @@ class Api {
             }
             return out;
         });
-        // the signed-in user's own profile: who he is from his sign-in (login.do), the rest from this path's store
+        // the signed-in user's own profile (see me())
         on("center/userInfo.do", r -> {
             JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
-            for (String f : new String[]{"ledaoNo", "name", "avatar", "usignature", "type"}) {
-                out.getAsJsonObject("user").add(f, user().get(f).deepCopy());
-            }
+            out.add("user", me());
             return out;
         });
         // a user's own comments, uploads and the messages left for him (this last in place of its plain read above)
-        on("userCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo")), r));
+        on("userCommentList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo"))), r));
         on("center/userVideoList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo")), r));
         on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
+        // the follow list (in place of its plain read above), each person as his record has him
+        on("center/attentionList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
 
@@ -354,12 +398,13 @@ class Api {
                 mine.addProperty("commentLedaoNo", ledaoNo());
                 mine.addProperty("commentName", Store.str(user(), "name"));
                 mine.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
+                mine.addProperty("commentatorType", Store.str(user(), "type"));
             }
             count("course/", "id", r.opt("videoId"), "commentNum", 1);
             return "评论成功";
         });
         // sort "self" keeps the user's own comments, onlyCommentator "1" the lecturers' (commentatorType "1")
-        on("findCourseCommentList.do", r -> Store.page(Store.filterEq(Store.filterEq(Store.filterEq(store.get(r.path), "videoId", r.need("videoId")),
+        on("findCourseCommentList.do", r -> Store.page(Store.filterEq(Store.filterEq(Store.filterEq(people(store.get(r.path).deepCopy()), "videoId", r.need("videoId")),
                 "commentLedaoNo", "self".equals(r.opt("sort")) ? ledaoNo() : null), "commentatorType", "1".equals(r.opt("onlyCommentator")) ? "1" : null), r));
         on("commentDetails.do", r -> replies("findCourseCommentList.do", r));
         on("removeMyCollection.do", r -> {
@@ -437,7 +482,7 @@ class Api {
         });
 
         // News
-        on("newsComment/getNewsCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "newsId", r.need("newsId")), r));
+        on("newsComment/getNewsCommentList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "newsId", r.need("newsId"))), r));
         on("newsComment/saveNewsComment.do", r -> {
             String newsId = r.need("newsId");
             comment("newsComment/getNewsCommentList.do", obj("commentContent", r.need("commentContent"),
@@ -532,7 +577,7 @@ class Api {
             JsonObject v = store.find(r.path, "id", r.need("videoId")).deepCopy();
             return priced(v, Store.str(v, "systemCourseNo"));
         });
-        on("center/findUserInfoByLedaoNo.do", r -> store.find(r.path, "ledaoNo", r.need("ledaoNo")).deepCopy());
+        on("center/findUserInfoByLedaoNo.do", r -> person(r.need("ledaoNo")));
         on("myOrder/info.do", r -> store.find(r.path, "orderNo", r.need("orderNo")).deepCopy());
         // PayPresenter RSA-encrypts this body (course, amounts, channel), so it is opaque here: the
         // order is made from what can be read, and none of those fields is required.
@@ -560,13 +605,13 @@ class Api {
             order.addProperty("payTime", now());
             return "支付成功";
         });
-        on("center/searchAttentionList.do", r -> Store.page(Store.filter(store.get("center/attentionList.do"),
+        on("center/searchAttentionList.do", r -> Store.page(Store.filter(people(store.get("center/attentionList.do").deepCopy()),
                 r.opt("keywords"), "nickName", "ledaoNo"), r));
         on("find/seachVersion.do", r -> {
             r.need("verEquipmentType");
             return read(r.path, r);
         });
-        on("lecturer/info.do", r -> store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy());
+        on("lecturer/info.do", r -> people(store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy()));
         on("operate/videoLike.do", r -> {
             String id = r.need("videoId");
             if (Store.str(store.find("course/getVideoInfo.do", "id", id), "likeStatus").equals("1")) {
@@ -586,7 +631,8 @@ class Api {
             store.remove("center/myCollction.do", "videoId", id, true);
             store.add("center/myCollction.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
                     "videoType", r.opt("videoType"), "videoName", Store.str(video, "title"),
-                    "courseName", Store.str(video, "sysCourseName"), "createTime", now()));
+                    "courseName", Store.str(video, "sysCourseName"), "createTime", now(), "commentatorName", Store.str(video, "userName"),
+                    "commentatorAvatar", Store.str(video, "commentatorAvatars"), "videoTotalTime", Store.str(video, "videoTotalTime")));
             return "收藏成功";
         });
         on("upload/authenticate.do", r -> {
@@ -1263,7 +1309,7 @@ class Api {
         JsonObject out = new JsonObject();
         out.add("records", new JsonArray());
         out.getAsJsonArray("records").add(c);
-        return out;
+        return people(out);
     }
 
     /** The SMS code check shared by sign-in and the pay password: a code is good once. */
@@ -1284,8 +1330,7 @@ class Api {
         String no = r.need("beAttentionLedaoNo");
         if (on) {
             if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty()) {
-                store.add("center/attentionList.do", obj("ledaoNo", no, "userType", r.opt("beAttentionUtype"),
-                        "nickName", "User " + no, "attentionStatus", "2"));
+                store.add("center/attentionList.do", obj("ledaoNo", no, "attentionStatus", "2")); // named, pictured and typed from his record when read
             }
         } else {
             store.remove("center/attentionList.do", "ledaoNo", no, true);

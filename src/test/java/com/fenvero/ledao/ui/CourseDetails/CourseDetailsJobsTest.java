@@ -23,6 +23,7 @@ import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.payment.NewSubmitPayActivity;
 import com.fenvero.ledao.stubserver.StubServer;
+import com.fenvero.ledao.ui.personalCenter.collect.collectActivity;
 import com.fenvero.ledao.ui.personalCenter.history.historyActivity;
 import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
 import com.fenvero.ledao.ui.personalCenter.teacherHomePageActivity;
@@ -171,7 +172,8 @@ public class CourseDetailsJobsTest {
 
         click(course.collect);
         await(() -> course.collect.getText().toString().equals("已收藏"));
-        assertTrue(new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
+        collectActivity favourites = launch(collectActivity.class, null);   // on top, with the lesson's teacher and length
+        assertEquals("Lesson 3: warm-up drills\nLi Na 3\n10:00\n", texts(row(favourites.findViewById(R.id.recycle_collect), 0, 0)));
         click(course.collect);
         await(() -> course.collect.getText().toString().equals("收 藏"));
         assertTrue(!new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
@@ -208,7 +210,7 @@ public class CourseDetailsJobsTest {
     public void theCommentsOfALessonAreAnsweredAndOpenTheirReplies() throws Exception {
         classCommentDetailesActivity comments = comments(true);
         RecyclerView all = comments.synthesizeCommentFragmen.recycleSynthesize;
-        await(() -> texts(all).contains("Lin Wei 3"));
+        await(() -> texts(all).contains("Wang Fang 3"));
         assertEquals("评论(2)", comments.textViewNumber.getText().toString());
 
         click(row(all, 0, R.id.comment_user_str));
@@ -225,19 +227,28 @@ public class CourseDetailsJobsTest {
         assertTrue(next.getBooleanExtra("isPayStuta", false));
     }
 
+    static String text(View v) {
+        return ((android.widget.TextView) v).getText().toString();
+    }
+
     @Test
     public void aCommentersAvatarOpensHisHomepage() throws Exception {
+        api().saveComment("t", "{\"commentContent\":\"Mine\",\"videoId\":\"1\",\"videoType\":\"1\"}").blockingFirst();
         classCommentDetailesActivity comments = comments(true);
         RecyclerView all = comments.synthesizeCommentFragmen.recycleSynthesize;
-        await(() -> texts(all).contains("Lin Wei 6"));
-        click(row(all, 0, R.id.comment_user_img));   // Lin Wei 3, a lecturer
+        await(() -> texts(all).contains("Wang Fang 6"));
+        click(row(all, 0, R.id.comment_user_img));   // the user's own, a lecturer as he signed in
+        assertEquals("1", nextScreen(comments).getStringExtra("UserType"));
+        click(row(all, 1, R.id.comment_user_img));   // Wang Fang 3, a lecturer
         Intent lecturer = nextScreen(comments);
         assertEquals(teacherHomePageActivity.class.getName(), lecturer.getComponent().getClassName());
         assertEquals("10003", lecturer.getStringExtra("lecturerledaoNo"));
-        click(row(all, 1, R.id.comment_user_img));   // Lin Wei 6, a user
+        assertEquals(text(row(all, 1, R.id.comment_user_name)), text(launch(teacherHomePageActivity.class, lecturer.getExtras()).findViewById(R.id.user_name)));
+        click(row(all, 2, R.id.comment_user_img));   // Wang Fang 6, a user
         Intent user = nextScreen(comments);
         assertEquals(userHomePageActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("10006", user.getStringExtra("lecturerledaoNo"));
+        assertEquals(text(row(all, 2, R.id.comment_user_name)), text(launch(userHomePageActivity.class, user.getExtras()).findViewById(R.id.user_name)));
     }
 
     @Test
@@ -261,9 +272,9 @@ public class CourseDetailsJobsTest {
         Bundle extras = extras("commentId", "3", "videoId", "1", "strVideType", "1");
         extras.putBoolean("isPayStuta", true);
         revertDetailsActivity course = launch(revertDetailsActivity.class, extras);
-        assertEquals("Lin Wei 3", course.commentUserName.getText().toString());
+        assertEquals("Wang Fang 3", course.commentUserName.getText().toString());
         assertEquals("12条回复", course.revertNumber.getText().toString());
-        assertTrue(texts(course.recyclerViewComment).contains("Lin Wei 2"));
+        assertTrue(texts(course.recyclerViewComment).contains("Wang Fang 2"));
         click(course.commentUserNumber);
         settle();
         click(course.mPopupWindow.getContentView().findViewById(R.id.publish));
@@ -275,7 +286,7 @@ public class CourseDetailsJobsTest {
         assertTrue(texts(reopened.recyclerViewComment).contains("Thanks, that helps"));
 
         revertDetailsActivity news = launch(revertDetailsActivity.class, extras("commentId", "2", "videoId", "2", "strVideType", "", "commentType", "newcomment"));
-        assertEquals("Lin Wei 2", news.commentUserName.getText().toString());
+        assertEquals("Wang Fang 2", news.commentUserName.getText().toString());
         click(news.commentUserNumber);
         settle();
         news.editTextComment.setText("Good to know");

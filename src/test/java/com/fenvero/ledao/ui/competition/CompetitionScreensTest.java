@@ -214,6 +214,9 @@ public class CompetitionScreensTest {
                 extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1"));
         String shown = texts(screen(team));
         assertTrue(shown, shown.contains("Team Falcon 1") && shown.contains("Sun Hao 1"));
+        tap(screen(team), "Sun Hao 7");   // a member opens his homepage
+        Activity member = launch(com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity.class, nextScreen(team).getExtras());
+        assertEquals("Wang Fang 7", ((TextView) member.findViewById(R.id.tv_user_name)).getText().toString());
 
         double before = wallet().getLedaoCurrency();
         team.findViewById(R.id.im_liwu).performClick();

@@ -179,8 +179,8 @@ public class NewsJobsTest {
     public void theCommentsOfANewsItemAreLikedRepliedAndOpened() throws Exception {
         newsCommentActivity comments = launch(newsCommentActivity.class, extras("id", "1"));
         assertEquals("12条评论", comments.textViewCommentNumber.getText().toString());
-        assertTrue(texts(comments.rvNewsComment).contains("Lin Wei 3"));
-        assertFalse(texts(comments.rvNewsComment).contains("Lin Wei 2\n"));
+        assertTrue(texts(comments.rvNewsComment).contains("Wang Fang 3"));
+        assertFalse(texts(comments.rvNewsComment).contains("Wang Fang 2\n"));
 
         click(row(comments.rvNewsComment, 0, R.id.comment_user_like));
         await(() -> ((TextView) row(comments.rvNewsComment, 0, R.id.comment_user_like)).getText().toString().equals("13"));

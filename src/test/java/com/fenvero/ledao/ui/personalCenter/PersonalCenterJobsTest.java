@@ -132,7 +132,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void aLecturersPageShowsHimAndAFollowChangeIsKept() throws Exception {
         teacherHomePageActivity page = launch(teacherHomePageActivity.class, homepage("10002", "1"));
-        assertEquals("Chen Jie 2", page.userName.getText().toString());
+        assertEquals("Wang Fang 2", page.userName.getText().toString());
         String seen = texts(page.getWindow().getDecorView());
         assertTrue(seen, seen.contains("Lesson 1: warm-up drills"));   // 精彩操作
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程

@@ -79,14 +79,17 @@ public class RecordsJobsTest {
     @Test
     public void anUnfollowedPersonLeavesTheFollowList() throws Exception {
         attentionActivity follows = launch(attentionActivity.class, null);
-        assertTrue(texts(row(screen(follows), 0)).startsWith("Chen Jie 1\n"));   // the user himself: no button
+        assertTrue(texts(row(screen(follows), 0)).startsWith("Ledao Learner\n"));   // the user himself: no button
         assertEquals(null, withText(row(screen(follows), 0), "已关注"));
-        String name = texts(row(screen(follows), 1)).split("\n")[0];
+        String person = texts(row(screen(follows), 1));
         tap(withText(row(screen(follows), 1), "已关注"));
         await(() -> withText(row(screen(follows), 1), "+ 关注") != null);
 
         attentionActivity again = launch(attentionActivity.class, null);
-        assertFalse(texts(screen(again)).contains(name + "\n"));
+        assertFalse(texts(screen(again)).contains(person.split("\n")[0] + "\n"));
+        tap(withText(row(screen(follows), 1), "+ 关注"));   // followed again: his row as it was
+        await(() -> withText(row(screen(follows), 1), "已关注") != null);
+        assertEquals(person, texts(row(screen(launch(attentionActivity.class, null)), 0)));
         tap(again.findViewById(R.id.search_clearet));
         opened(again, attentionSearchActivity.class);
     }
@@ -95,10 +98,10 @@ public class RecordsJobsTest {
     public void searchingTheFollowsByNameListsOnlyTheMatch() throws Exception {
         attentionSearchActivity search = launch(attentionSearchActivity.class, null);
         android.widget.EditText box = search.findViewById(R.id.search_clearet);
-        box.setText("Chen Jie 3");
+        box.setText("Wang Fang 3");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> texts(screen(search)).contains("Chen Jie 3"));
-        assertFalse(texts(screen(search)).contains("Chen Jie 4"));
+        await(() -> texts(screen(search)).contains("Wang Fang 3"));
+        assertFalse(texts(screen(search)).contains("Wang Fang 4"));
     }
 
     @Test

@@ -14,12 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvero.ledao.AboutUsActivty;
 import com.fenvero.ledao.MainActivity;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.ui.login.loginActivity;
 import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
+import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
 import com.fenvero.ledao.ui.personalCenter.userCenterFragment;
 import com.fenvero.ledao.util.SharedUtil;
 
@@ -58,6 +60,9 @@ public class SettingJobsTest {
         await(() -> SharedUtil.get("userName").equals("RhythmRider"));
         userCenterFragment centre = show(new userCenterFragment(), null);
         assertTrue(texts(centre.getView()).contains("RhythmRider"));
+        tap(centre.getView().findViewById(R.id.tv_homepage));   // his own homepage shows it too
+        newHomepageActivity home = launch(newHomepageActivity.class, nextScreen(centre.getActivity()).getExtras());
+        assertEquals("RhythmRider", ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
         shadowOf(info).receiveResult(toNick, 222, new Intent().putExtra("userName", "Ledao Learner"));   // as before, for the next tests
         await(() -> SharedUtil.get("userName").equals("Ledao Learner"));
     }
