@@ -291,8 +291,8 @@ class Api {
                 "cpt/getFirstRechargeBetConf.do", "leaveWord/getLeaveWordList.do",
                 "cpt/share/user/competitions.do");
         // The rankings of the competition asked (none: all); popularity and support counted where gifts and supports add them
-        on("cpt/team_popular/ranking.do", r -> ranked(r, "id", "cpt/getCptTeamInfo.do", "teamId", "popularNum"));
-        on("cpt/team_support/ranking.do", r -> ranked(r, "id", "cpt/getCptTeamInfo.do", "teamId", "supportNum"));
+        on("cpt/team_popular/ranking.do", r -> teamRanking(r, "popularNum"));
+        on("cpt/team_support/ranking.do", r -> teamRanking(r, "supportNum"));
         on("cpt/user_popular/ranking.do", r -> ranked(r, "ledaoNo", "center/findUserInfoByLedaoNo.do", "ledaoNo", "popularNum"));
         on("cpt/userIntegral/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
         on("cpt/circle/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
@@ -661,6 +661,9 @@ class Api {
                     "university", r.opt("university"), "department", r.opt("department"), "checkStatus", "0",
                     "creatorLedaoNo", ledaoNo(), "createTime", now());
             checkCode(r.need("code"), r.opt("msgId"));
+            if (myTeam(cpt) != null) {
+                throw new Fail(1, "你已报名该赛事");
+            }
             JsonObject game = signUpFee(cpt, team);
             team = store.add("cpt/find/getTeamById.do", team);
             String teamId = Store.str(team, "id");
@@ -702,7 +705,8 @@ class Api {
             return found;
         });
         on("cpt/check/getCptTeamList.do", r -> Store.page(Store.filterEq(store.get(r.path), "checkStatus", r.opt("checkStatus")), r));
-        on("cpt/filter/team/list.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyword"), "teamName"), r));
+        on("cpt/filter/team/list.do", r -> Store.page(Store.filter(playing(store.get(r.path), "id", r.opt("competitionInfoId")),
+                r.opt("keyword"), "teamName"), r));
         on("cpt/getCptTeamInfo.do", r -> store.find(r.path, "teamId", r.need("teamId")).deepCopy());
         on("cpt/getCptTeamMember.do", r -> Store.page(Store.filterEq(store.get(r.path), "teamId", r.need("teamId")), r));
         // a team's record: the matches it plays
@@ -737,7 +741,8 @@ class Api {
             String team = "3".equals(type) ? r.opt("teamIds") : "1".equals(type) ? String.valueOf(myTeam(r.opt("teamIds"))) : null;
             return Store.page(matches(r.need("detailId"), team), r);
         });
-        on("cpt/getTeamPerformanceList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("teamName"), "teamName"), r));
+        on("cpt/getTeamPerformanceList.do", r -> Store.page(Store.filter(playing(store.get(r.path), "teamId", r.opt("cptId")),
+                r.opt("teamName"), "teamName"), r));
         on("cpt/find/getTeamById.do", r -> store.find(r.path, "id", r.need("teamId")).deepCopy());
         // the team's details change; its application in 审核进度 waits again
         on("cpt/applyAgainTeam.do", r -> {
@@ -1018,7 +1023,7 @@ class Api {
         });
         on("funcIntroce/pics.do", r -> Store.filterEq(store.get(r.path), "businessType", r.opt("businessType")));
         // a bag for a team in the competition's next session (the rule's cptDetailId): the user's
-        // count of bags to that team rises, and the team's on its match row
+        // count of bags to that team rises (up to the rule's sameTeamFreq), and the team's on its match row
         on("cpt/sendLuckyBag.do", r -> {
             String teamId = r.need("teamId");
             String cpt = r.need("cptInfoId");
@@ -1027,16 +1032,23 @@ class Api {
             // the app sends no amount: a bag costs what the competition's lucky bag rule says
             double n = number(Store.str(rule, "currencyNum"), "currencyNum");
             JsonObject match = matchOf(detailId, teamId);
+            JsonObject mine = null;
+            for (JsonObject bag : store.match("cpt/getLuckyBagrecordList.do", "ledaoNo", ledaoNo())) {
+                if (Store.str(bag, "teamId").equals(teamId) && Store.str(bag, "cptInfoId").equals(cpt)) {
+                    mine = bag;
+                }
+            }
+            if (mine != null && number(Store.str(mine, "sendNum"), "sendNum") >= number(Store.str(rule, "sameTeamFreq"), "sameTeamFreq")) {
+                throw new Fail(1, "每个战队仅可送" + Store.str(rule, "sameTeamFreq") + "次福袋");
+            }
             spend("ledaoCurrency", n);
             String side = teamId.equals(Store.str(match, "teamaId")) ? "a" : "b";
             Store.addTo(match, side + "luckyBagNum", 1);
-            for (JsonObject bag : store.match("cpt/getLuckyBagrecordList.do", "ledaoNo", ledaoNo())) {
-                if (Store.str(bag, "teamId").equals(teamId)) {
-                    Store.addTo(bag, "sendNum", 1);
-                    Store.addTo(bag, "currencyNum", n);
-                    bag.addProperty("createTime", now());
-                    return "发送成功";
-                }
+            if (mine != null) {
+                Store.addTo(mine, "sendNum", 1);
+                Store.addTo(mine, "currencyNum", n);
+                mine.addProperty("createTime", now());
+                return "发送成功";
             }
             store.add("cpt/getLuckyBagrecordList.do", obj("teamId", teamId, "teamName", Store.str(match, "team" + side + "Name"),
                     "cptInfoId", cpt, "cptInfoName", Store.str(match, "cptName"), "cptDetailId", detailId,
@@ -1214,6 +1226,33 @@ class Api {
         return Store.page(sorted(ranking, "totalNum"), r);
     }
 
+    /**
+     * A team ranking of the competition asked (cptInfoId; none: every team): the teams playing in it,
+     * each under its own name and icon, totalNum the field counted on the team, highest first, paged.
+     */
+    private JsonElement teamRanking(Req r, String field) {
+        String cpt = r.opt("cptInfoId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.list(playing(store.get("cpt/getCptTeamInfo.do"), "teamId", cpt))) {
+            JsonObject team = e.getAsJsonObject();
+            JsonObject entry = obj("id", Store.str(team, "teamId"), "name", Store.str(team, "teamName"),
+                    "avatars", Store.str(team, "teamIconUrl"), "cptInfoId", cpt != null ? cpt : Store.str(team, "cptInfoId"));
+            entry.addProperty("totalNum", (long) number(Store.str(team, field), field));
+            out.add(entry);
+        }
+        return Store.page(sorted(out, "totalNum"), r);
+    }
+
+    /** A copy of the teams (their id in the field) keeping those playing a match of the competition; none keeps all. */
+    private JsonElement playing(JsonElement teams, String field, String cpt) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject m : store.match("cpt/getCptTeamPkInfo.do", "cptInfoId", cpt == null ? "" : cpt)) {
+            ids.add(Store.str(m, "teamaId"));
+            ids.add(Store.str(m, "teambId"));
+        }
+        return Store.where(teams, t -> cpt == null || ids.contains(Store.str(t, field)));
+    }
+
     /** The element with its main list sorted by the number field, highest first. */
     private static JsonElement sorted(JsonElement e, String field) {
         return sorted(e, (a, b) -> Double.compare(number(Store.str(b, field), field), number(Store.str(a, field), field)));
@@ -1234,12 +1273,24 @@ class Api {
 
     /** A copy of the support records made from the request's startTime to its endTime, whole days (either may be absent). */
     private JsonElement supportsIn(Req r) {
-        String from = r.opt("startTime");
-        String to = r.opt("endTime") == null ? null : r.opt("endTime").length() == 10 ? r.opt("endTime") + " 23:59:59" : r.opt("endTime");
+        Date from = time(r.opt("startTime"), " 00:00:00");
+        Date to = time(r.opt("endTime"), " 23:59:59");
         return Store.where(store.get("cpt/my/supportRecords.do"), o -> {
-            String t = Store.str(o, "supportTime");
-            return !(from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0);
+            Date t = time(Store.str(o, "supportTime"), "");
+            return !(from != null && t.before(from) || to != null && t.after(to));
         });
+    }
+
+    /** A time as the app writes it, padded or not ("2026-1-1 00:00:00"); a bare day takes the time of day given; null: none. */
+    private static Date time(String s, String dayTime) {
+        if (s == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-M-d HH:mm:ss").parse(s.contains(":") ? s : s + dayTime);
+        } catch (java.text.ParseException e) {
+            throw new Fail(1, "时间格式错误: " + s);
+        }
     }
 
     /** The path's stored answer with its fields emptied (its lists kept), and the given fields on it. */

@@ -37,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,7 +136,7 @@ public class CompetitionScreensTest {
     @Test
     public void invitingTeammatesPicksTheCompetitionThenCopiesTheTeamsCode() throws Exception {
         String code = AppTestSupport.textedCode(() -> ApiStore.createApi(ApiService.class).getCode("13800000000").blockingFirst());
-        String invitation = ApiStore.createApi(ApiService.class).addTeamApply("t", "{\"cptInfoId\":\"2\",\"teamName\":\"Team Heron\","
+        String invitation = ApiStore.createApi(ApiService.class).addTeamApply("t", "{\"cptInfoId\":\"6\",\"teamName\":\"Team Heron\","
                 + "\"captainName\":\"Heron\",\"code\":\"" + code + "\"}").blockingFirst().getData().getCptTeam().getInvitationCode();
         competitionEntryActivity entry = launch(competitionEntryActivity.class, null);
         entry.gridView.performItemClick(null, 2, 2);   // 邀请队友
@@ -144,7 +145,7 @@ public class CompetitionScreensTest {
         assertEquals("2", pick.getStringExtra("strType"));
 
         shadowOf(entry).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("GameCode", "2").putExtra("GameName", "Spring Cup 2"));
+                new Intent().putExtra("GameCode", "6").putExtra("GameName", "Spring Cup 6"));
         await(() -> invitation.equals(entry.InvitationCode));
         entry.onRequestPermissionsResult(123, new String[]{"android.permission.READ_PHONE_STATE"}, new int[]{0});
         settle();
@@ -182,6 +183,10 @@ public class CompetitionScreensTest {
         assertTrue(shown, shown.contains("我的松子：" + wallet().getIntegral()));
         // Its coming session's matches: Falcon 1 against 2, 3 against 4.
         assertTrue(shown, shown.contains("Team Falcon 1") && shown.contains("Team Falcon 4") && !shown.contains("Team Falcon 5"));
+        // Its team filter offers the teams playing in it, Falcon 1 to 4.
+        tap(screen(game), "战队");
+        String teams = texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(teams, teams.contains("Team Falcon 4") && !teams.contains("Team Falcon 5"));
 
         tap(screen(game), "全部战队");
         Intent all = nextScreen(game);
@@ -192,7 +197,8 @@ public class CompetitionScreensTest {
     @Test
     public void allTeamsSearchesByNameAndOpensATeam() throws Exception {
         allTeamRankActivity rank = launch(allTeamRankActivity.class, extras("strGameId", "1", "strGameName", "Spring Cup 1"));
-        assertTrue(texts(screen(rank)).contains("Team Falcon 8"));
+        String teams = texts(screen(rank));   // the teams playing in Spring Cup 1
+        assertTrue(teams, teams.contains("Team Falcon 4") && !teams.contains("Team Falcon 5"));
 
         rank.searchClearet.setText("Nobody");
         rank.searchClearet.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -200,7 +206,7 @@ public class CompetitionScreensTest {
         rank.searchClearet.setText("Falcon 3");
         rank.searchClearet.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> texts(screen(rank)).contains("Team Falcon 3"));
-        assertFalse(texts(screen(rank)).contains("Team Falcon 8") || texts(screen(rank)).contains("暂无战队信息"));
+        assertFalse(texts(screen(rank)).contains("Team Falcon 4") || texts(screen(rank)).contains("暂无战队信息"));
         tap(screen(rank), "Team Falcon 3");
         Intent team = nextScreen(rank);
         assertEquals(groupDetailsActivity.class.getName(), team.getComponent().getClassName());
@@ -345,6 +351,42 @@ public class CompetitionScreensTest {
         assertTrue(won, won.contains("助威成功+ 6松子") && !won.contains("Spring Cup 2"));
         String lost = texts(support.fragmentDefeated.getView());
         assertTrue(lost, lost.contains("助威失败- 3松子") && !lost.contains("Spring Cup 1"));
+
+        // The calendar's 1 January 2026 (the app sends "2026-1-1 00:00:00"): the win of that day, not the loss of the 2nd.
+        support.findViewById(R.id.tv_calendar).performClick();
+        com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
+        day.setYear(2026);
+        day.setMonth(1);
+        day.setDay(1);
+        support.onCalendarSelect(day, true);   // as the calendar reports a tapped day
+        support.calendarView.getRootView().findViewById(R.id.ib_calendar).performClick();
+        settle();
+        assertTrue(texts(support.fragmentSucceed.getView()).contains("Spring Cup 1"));
+        assertFalse(texts(support.fragmentDefeated.getView()).contains("Spring Cup 2"));
+    }
+
+    @Test
+    public void aTeamTakesTheRulesCountOfLuckyBagsFromAUser() throws Exception {
+        StubServer own = StubServer.start(0);   // a full wallet: three bags cost 297 of its 300 乐到币
+        System.setProperty("ledao.api.url", "http://127.0.0.1:" + own.port() + "/");
+        try {
+            gameDetailsActivity game = launch(gameDetailsActivity.class, extras("competitionId", "1", "competitionName", "Spring Cup 1"));
+            for (int i = 0; i < 4; i++) {   // Falcon 1's bag on the coming match; the rule allows 3 a team
+                Thread.sleep(600);
+                game.rvCompetition.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fragme_layou_a).performClick();
+                settle();
+                dialog().findViewById(R.id.button_true).performClick();
+                settle();
+            }
+            assertEquals("每个战队仅可送3次福袋", ShadowToast.getTextOfLatestToast());
+            Thread.sleep(600);
+            game.rvCompetition.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fragme_layou_a).performClick();
+            settle();
+            String bags = texts(dialog());   // the user's own row, beside the other senders'
+            assertTrue(bags, bags.contains("Ledao Learner\nx3"));
+        } finally {
+            own.stop();
+        }
     }
 
     @Test

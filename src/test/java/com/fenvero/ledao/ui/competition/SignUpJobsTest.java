@@ -86,8 +86,8 @@ public class SignUpJobsTest {
     public void aCaptainSignsUpAndIsOfferedTheCourse() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("type", "0");
-        extras.putString("gameCode", "3");
-        extras.putString("gameName", "Spring Cup 3");
+        extras.putString("gameCode", "7");
+        extras.putString("gameName", "Spring Cup 7");
         toSignUpActivity activity = open(extras);
         await(() -> !activity.tvUserName.getText().toString().isEmpty());
 
@@ -102,15 +102,15 @@ public class SignUpJobsTest {
         double coins = wallet();
         activity.tvAffirm.performClick();
         await(() -> !activity.strCourceNo.isEmpty());
-        assertEquals(coins - 99, wallet(), 0.001);   // Spring Cup 3 costs 99 乐到币
+        assertEquals(coins - 99, wallet(), 0.001);   // Spring Cup 7 costs 99 乐到币
         // 审核进度 lists the new sign-up first, under its competition, waiting.
         progressAtuditActivity audit = AppTestSupport.launch(progressAtuditActivity.class, null);
         String first = AppTestSupport.texts(audit.rvProgressAudit.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(first, first.contains("Spring Cup 3") && first.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(first, first.contains("Spring Cup 7") && first.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     @Test
-    public void aSignUpWithAWrongCodeIsRefused() throws Exception {
+    public void aSignUpWithAWrongCodeOrForACompetitionAlreadyPlayedIsRefused() throws Exception {
         toSignUpActivity activity = open(captainOf("4", "Spring Cup 4"));
         await(() -> !activity.tvUserName.getText().toString().isEmpty());
         activity.tvTeamName.setText("Team Heron");
@@ -119,6 +119,9 @@ public class SignUpJobsTest {
         activity.tvPhoneCode.setText("12345");
         activity.tvAffirm.performClick();
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        fillPhone(activity);   // the user already plays in Spring Cup 4
+        activity.tvAffirm.performClick();
+        await(() -> "你已报名该赛事".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.strCourceNo.isEmpty());
     }
 

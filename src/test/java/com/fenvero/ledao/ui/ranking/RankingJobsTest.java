@@ -17,6 +17,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.fenvero.ledao.AppTestSupport;
+import com.fenvero.ledao.R;
+import com.fenvero.ledao.ui.competition.gameDetailsActivity;
 import com.fenvero.ledao.ui.competition.groupDetailsActivity;
 
 import org.junit.Before;
@@ -68,16 +70,28 @@ public class RankingJobsTest {
 
     @Test
     public void theTeamTabPutsTheFirstThreeOnThePodiumAndOpensATeam() throws Exception {
-        rankingActivity ranking = open("");
+        // Game details → 排行榜: the teams playing in Spring Cup 2 (Falcon 2 to 5), the most popular first.
+        Bundle cup = new Bundle();
+        cup.putString("competitionId", "2");
+        cup.putString("competitionName", "Spring Cup 2");
+        gameDetailsActivity game = launch(gameDetailsActivity.class, cup);
+        game.findViewById(R.id.ll_goto_xiangqing).performClick();
+        rankingActivity ranking = launch(rankingActivity.class, nextScreen(game).getExtras());
         rankingTeamFragmen teams = tab(ranking, rankingTeamFragmen.class);
-        await(() -> teams.tvRanking1Name.getText().toString().equals("Wang Fang 1"));
-        assertEquals("Wang Fang 3", teams.tvRanking3Name.getText().toString());
-        assertTrue(texts(teams.recycleRank).startsWith("4\nWang Fang 4"));
-
+        await(() -> teams.tvRanking1Name.getText().toString().equals("Team Falcon 2"));
+        assertEquals("Team Falcon 4", teams.tvRanking3Name.getText().toString());
+        assertEquals(1, teams.recycleRank.getAdapter().getItemCount());
+        assertTrue(texts(teams.recycleRank).startsWith("4\nTeam Falcon 5\n20\n"));
         Intent first = click(ranking, teams.imRanking1);
-        assertEquals("1", first.getStringExtra("teamId"));
+        assertEquals("2", first.getStringExtra("teamId"));
         assertEquals("1", first.getStringExtra("type"));
-        Intent fourth = click(ranking, row(teams.recycleRank, 0));
+
+        // The find page's 排行 ranks every team.
+        rankingActivity all = open("");
+        rankingTeamFragmen every = tab(all, rankingTeamFragmen.class);
+        await(() -> every.tvRanking1Name.getText().toString().equals("Team Falcon 1"));
+        assertTrue(texts(every.recycleRank).startsWith("4\nTeam Falcon 4"));
+        Intent fourth = click(all, row(every.recycleRank, 0));
         assertEquals("4", fourth.getStringExtra("teamId"));
         assertEquals("4", fourth.getStringExtra("strGameId"));
     }
@@ -96,7 +110,7 @@ public class RankingJobsTest {
         assertEquals("3", songzi.tvExplain.getText().toString());
 
         rankingFansFragmen support = tab(ranking, rankingFansFragmen.class);
-        await(() -> support.tvRanking1Name.getText().toString().equals("Wang Fang 1"));
+        await(() -> support.tvRanking1Name.getText().toString().equals("Team Falcon 1"));
         Intent fifth = click(ranking, row(support.recycleRank, 1));
         assertEquals("5", fifth.getStringExtra("teamId"));
         assertEquals("2", fifth.getStringExtra("type"));
