@@ -1033,10 +1033,10 @@ class Api {
             return "预言成功";
         });
         // the supports made from startTime to endTime (whole days), won or lost (winIs; none while the match is to come)
-        on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(supportsIn(r), "winIs", r.opt("winIs")), r));
+        on("cpt/my/supportRecords.do", r -> Store.page(Store.filterEq(dated(store.get(r.path), r, "supportTime"), "winIs", r.opt("winIs")), r));
         on("cpt/query/user/support/days.do", r -> {
             Set<String> days = new java.util.TreeSet<>();
-            for (JsonElement e : Store.list(supportsIn(r))) {
+            for (JsonElement e : Store.list(dated(store.get("cpt/my/supportRecords.do"), r, "supportTime"))) {
                 days.add(Store.str(e.getAsJsonObject(), "supportTime").substring(0, 10));
             }
             JsonArray out = new JsonArray();
@@ -1137,20 +1137,18 @@ class Api {
         });
     }
 
-    /** A copy keeping, in its main list, the items whose time field lies in the request's period. */
+    /**
+     * A copy keeping, in its main list, the items whose time field lies in the request's period: today,
+     * this month, or startTime to endTime as the app writes them (padded or not), whole days.
+     */
     private static JsonElement dated(JsonElement e, Req r, String field) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String from = r.opt("today") != null ? today : r.opt("month") != null ? today.substring(0, 8) : r.opt("startTime");
-        String to = r.opt("today") != null || r.opt("month") != null ? today + " 23:59:59" : r.opt("endTime");
-        JsonElement copy = e.deepCopy();
-        JsonArray list = Store.list(copy);
-        for (int i = list.size() - 1; i >= 0; i--) {
-            String t = Store.str(list.get(i).getAsJsonObject(), field);
-            if (from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0) {
-                list.remove(i);
-            }
-        }
-        return copy;
+        Date from = time(r.opt("today") != null ? today : r.opt("month") != null ? today.substring(0, 8) + "01" : r.opt("startTime"), " 00:00:00");
+        Date to = time(r.opt("today") != null || r.opt("month") != null ? today : r.opt("endTime"), " 23:59:59");
+        return Store.where(e, o -> {
+            Date t = time(Store.str(o, field), "");
+            return !(from != null && t.before(from) || to != null && t.after(to));
+        });
     }
 
     /** The message with the id, else the one holding a reply with that id. */
@@ -1315,16 +1313,6 @@ class Api {
         }
         items.forEach(list::add);
         return e;
-    }
-
-    /** A copy of the support records made from the request's startTime to its endTime, whole days (either may be absent). */
-    private JsonElement supportsIn(Req r) {
-        Date from = time(r.opt("startTime"), " 00:00:00");
-        Date to = time(r.opt("endTime"), " 23:59:59");
-        return Store.where(store.get("cpt/my/supportRecords.do"), o -> {
-            Date t = time(Store.str(o, "supportTime"), "");
-            return !(from != null && t.before(from) || to != null && t.after(to));
-        });
     }
 
     /** A time as the app writes it, padded or not ("2026-1-1 00:00:00"); a bare day takes the time of day given; null: none. */
