@@ -312,21 +312,26 @@ class Api {
         on("course/list.do", r -> Store.page(courses(Store.filterEq(store.get(r.path), "buyed",
                 "yes".equals(r.opt("hasBuy")) ? "1" : null), r), r));
         // own "1" keeps the bought courses, "0" the others, "" all
-        on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(buyState(store.get(r.path), "courseNo", "orderStatus"), r.opt("keyword"),
+        on("search/course.do", r -> Store.page(Store.filterEq(Store.filter(searchRows(store.get(r.path)), r.opt("keyword"),
                 "courseName", "realName", "mainName", "subName"), "orderStatus",
                 r.opt("own") == null || r.opt("own").isEmpty() ? null : r.opt("own")), r));
         // a team's detail (teamId) or a player's (ledaoNo: receiverLedaoNo, the supported player) lists its supporters
         on("cpt/fan_contribution/ranking.do", r -> Store.page(Store.filterEq(Store.filterEq(store.get(r.path),
                 "teamId", r.opt("teamId")), "receiverLedaoNo", r.opt("ledaoNo")), r));
-        // each commentator followed ("2") or not ("1") as the follow list has him
+        // each commentator followed ("2") or not ("1") as the follow list has him; the course lists
+        // priced as the course store has them, the hot one by buyers, the presale one of courses on presale
         on("find/index.do", r -> {
             JsonObject out = read(r.path, r).getAsJsonObject();
             for (JsonElement c : out.getAsJsonArray("commentatorList")) {
                 JsonObject o = c.getAsJsonObject();
                 o.addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", Store.str(o, "ledaoNo")).isEmpty() ? "1" : "2");
             }
+            out.add("recommendCourseList", courseRows(out.get("recommendCourseList")));
+            out.add("hotCourseList", sorted(courseRows(out.get("hotCourseList")), "sysCourseBuyerNum"));
+            out.add("presellCourseList", presale(out.get("presellCourseList")));
             return out;
         });
+        on("find/presellCourse.do", r -> Store.page(presale(store.get(r.path)), r)); // in place of its plain read above
         // the signed-in user's own profile: who he is from his sign-in (login.do), the rest from this path's store
         on("center/userInfo.do", r -> {
             JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
@@ -338,6 +343,22 @@ class Api {
         // a user's own comments, uploads and the messages left for him (this last in place of its plain read above)
         on("userCommentList.do", r -> Store.page(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo")), r));
         on("center/userVideoList.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo")), r));
+        // a lecturer's 精彩操作 (in place of its plain read above): his uploads, center/userVideoList.do, whose ids its delete
+        // and watch count take, as a lecturer's videos
+        on("myWonderfulVdieo.do", r -> {
+            JsonElement videos = Store.page(Store.filterEq(store.get("center/userVideoList.do"), "ledaoNo", r.need("ledaoNo")), r);
+            String[] as = {"commentatorLeDaoNo", "ledaoNo", "commentatorName", "nickName", "commentatorAvatars", "avatars",
+                    "coverUrl", "coverImageUrl", "videoUrl", "url"};
+            for (JsonElement v : Store.list(videos)) {
+                for (int i = 0; i < as.length; i += 2) {
+                    v.getAsJsonObject().add(as[i], v.getAsJsonObject().get(as[i + 1]));
+                }
+            }
+            return videos;
+        });
+        // a user's certificates (none named: the signed-in user's own), in place of its plain read above
+        on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
+                r.opt("ledaoNo") != null ? r.opt("ledaoNo") : ledaoNo()), r));
         on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
@@ -875,6 +896,17 @@ class Api {
             return "修改成功";
         });
         on("cpt/findCptPrize.do", r -> prize(r.need("prizeId")));
+        // the goods of the kinds chosen, physical (solidCategoryIds) or virtual (virtualCategoryIds); none chosen: all
+        // (in place of its plain read above)
+        on("cpt/integral/convert/prizeList.do", r -> {
+            List<String> kinds = new java.util.ArrayList<>();
+            for (String f : new String[]{"solidCategoryIds", "virtualCategoryIds"}) {
+                if (r.opt(f) != null) {
+                    kinds.addAll(Arrays.asList(r.opt(f).replaceAll("[\\[\\]\\s]", "").split(",")));
+                }
+            }
+            return Store.page(Store.where(store.get(r.path), p -> kinds.isEmpty() || kinds.contains(Store.str(p, "categoryId"))), r);
+        });
         on("cpt/convertIntegral.do", r -> { // no cptInfoId needed: the shop opens this screen without a game
             JsonObject set = store.find("cpt/queryConvertProportion/list.do", "id", r.need("setId"));
             spend("ledaoCurrency", number(Store.str(set, "ledaoCurrency"), "ledaoCurrency"));
@@ -1327,6 +1359,35 @@ class Api {
             x.getAsJsonObject().addProperty(flag, bought(Store.str(x.getAsJsonObject(), courseField)));
         }
         return copy;
+    }
+
+    /** A copy of the search rows, each with its course's buy state and buyers, and the names of its game and its tag. */
+    private JsonElement searchRows(JsonElement e) {
+        JsonElement copy = buyState(e, "courseNo", "orderStatus");
+        for (JsonElement x : Store.list(copy)) {
+            JsonObject row = x.getAsJsonObject();
+            JsonObject c = store.find("course/list.do", "courseNo", Store.str(row, "courseNo"));
+            row.add("buyerNum", c.get("courseBuyerNum").deepCopy());
+            row.addProperty("mainName", Store.str(store.find("find/games.do", "id", Store.str(c, "mainId")), "mainName"));
+            row.addProperty("subName", Store.str(store.find("find/gameTags.do", "id", Store.str(c, "subId")), "subName"));
+        }
+        return copy;
+    }
+
+    /** A copy of the course rows (sysCourseNo), each priced as its course is, with its buy state and buyers. */
+    private JsonElement courseRows(JsonElement rows) {
+        JsonElement copy = rows.deepCopy();
+        for (JsonElement x : Store.list(copy)) {
+            String courseNo = Store.str(x.getAsJsonObject(), "sysCourseNo");
+            priced(x.getAsJsonObject(), courseNo).add("sysCourseBuyerNum",
+                    store.find("course/list.do", "courseNo", courseNo).get("courseBuyerNum").deepCopy());
+        }
+        return copy;
+    }
+
+    /** The course rows of the courses on presale (bookIs "1"), priced. */
+    private JsonElement presale(JsonElement rows) {
+        return Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
     }
 
     /** A course or lesson answer with its course's buy state and prices from the one store of courses. */

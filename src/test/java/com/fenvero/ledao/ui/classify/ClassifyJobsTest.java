@@ -18,6 +18,7 @@ import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.MainScreenTest;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.ui.CourseDetails.CourseDetailsActivity;
+import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +89,8 @@ public class ClassifyJobsTest {
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         String menu = texts(list.findViewById(R.id.nav_view));
         assertTrue(menu, menu.contains("River main 6"));
+        PersonalCenterJobsTest.withText(list.findViewById(R.id.nav_view), "River main 2").performClick();
+        await(() -> texts(list.findViewById(R.id.nav_view)).contains("Spring sub 7"));   // game 2's tags, by their own names
 
         list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -51,9 +51,17 @@ public class CommodityJobsTest {
     }
 
     @Test
-    public void theShopShowsTheSongziAndLeadsToBuyingAndTheRecords() throws Exception {
+    public void theShopShowsTheSongziFiltersByCategoryAndLeadsToBuyingAndTheRecords() throws Exception {
         CommodityActivity shop = launch(CommodityActivity.class, null);
         assertTrue(texts(screen(shop)).contains("Prize 2: practice pad"));
+        tap(shop.findViewById(R.id.im_select));
+        com.fenvero.ledao.MainScreenTest.slide(shop.drawerLayout);
+        tap(withText(shop.navView, "Goods kind 2"));
+        com.fenvero.ledao.AppTestSupport.settle();
+        tap(shop.findViewById(R.id.fram_ok_but));
+        com.fenvero.ledao.AppTestSupport.settle();
+        await(() -> !texts(screen(shop)).contains("Prize 2: practice pad"));
+        assertTrue(texts(screen(shop)).contains("Prize 4: practice pad"));   // the one good of that category
         tap(shop.llRb1);
         int songzi = opened(shop, BuyPointsActivity.class).getIntExtra("integral", 0);
         assertEquals("可用松子：" + songzi, shop.tvOnlyJifen.getText().toString());

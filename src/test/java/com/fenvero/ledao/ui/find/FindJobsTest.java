@@ -59,7 +59,10 @@ public class FindJobsTest {
 
     @Test
     public void theHomePageShowsWhatTheServerServes() throws Exception {
-        assertEquals(8, ((RecyclerView) page.findViewById(R.id.recycler_view_type)).getAdapter().getItemCount());
+        RecyclerView recommended = page.findViewById(R.id.recycler_view_type);
+        assertEquals(6, recommended.getAdapter().getItemCount());   // the courses the course store has
+        String first = AppTestSupport.texts(recommended.getChildAt(0));
+        assertTrue(first, first.contains("优惠价:¥98.0") && first.contains("原价:¥128.0"));   // course 1 as the store prices it
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());
         String shown = AppTestSupport.texts(page);
         assertTrue(shown, shown.contains("Course 1: rhythm and timing"));

@@ -239,5 +239,6 @@ public class NewsJobsTest {
     public void theCertificatesOfTheUserAreListed() throws Exception {
         certificateActivity certificates = launch(certificateActivity.class, null);
         await(() -> texts(certificates.rvCertificate).contains("Team Falcon 1-Sun Hao 1"));
+        assertFalse(texts(certificates.rvCertificate).contains("Team Falcon 2-Sun Hao 2"));   // another user's
     }
 }

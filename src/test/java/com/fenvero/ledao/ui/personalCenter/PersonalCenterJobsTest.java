@@ -134,7 +134,7 @@ public class PersonalCenterJobsTest {
         teacherHomePageActivity page = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals("Chen Jie 2", page.userName.getText().toString());
         String seen = texts(page.getWindow().getDecorView());
-        assertTrue(seen, seen.contains("Lesson 1: warm-up drills"));   // 精彩操作
+        assertTrue(seen, seen.contains("Lesson 2: warm-up drills") && !seen.contains("Lesson 1: warm-up drills"));   // 精彩操作: his own
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
         tap(page.attentionOk);
@@ -200,8 +200,7 @@ public class PersonalCenterJobsTest {
         upload.etTitle.setText("My first drum solo");
         tap(upload.findViewById(R.id.tv_upload));
         await(upload::isFinishing);
-        String listed = new com.google.gson.Gson().toJson(ApiStore.createApi(ApiService.class)
-                .myVide("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst().getData());
-        assertTrue(listed, listed.contains("My first drum solo"));
+        teacherHomePageActivity page = launch(teacherHomePageActivity.class, homepage("10001", "1"));
+        await(() -> texts(page.getWindow().getDecorView()).contains("My first drum solo"));   // 精彩操作
     }
 }

@@ -48,6 +48,7 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.layout_type).getVisibility());
         assertEquals(1, all.getAdapter().getItemCount());
         assertTrue(texts(all), texts(all).contains("Zhao Min 3"));
+        assertTrue(texts(all), texts(all).contains("River main 4  Spring sub 3") && texts(all).contains("45人已购买"));   // course 3's game, tag, buyers
         assertEquals(1, bought.getAdapter().getItemCount());
         View unbought = search.noBuyClassFragment.getView();
         await(() -> ((RecyclerView) unbought.findViewById(R.id.normal_view)).getAdapter() != null || texts(unbought).contains("没有相关课程"));

@@ -59,7 +59,7 @@ public class NewHomepageJobsTest {
         assertEquals("Wang Fang 2", page.tvUserName.getText().toString());
         assertTrue(seen, seen.contains("参加3场大赛"));            // 主页: the record
         assertTrue(seen, seen.contains("Spring Cup 1"));           // 赛事
-        assertTrue(seen, seen.contains("Text of certContent 1"));  // 证书
+        assertTrue(seen, seen.contains("Text of certContent 2"));  // 证书: his own
         assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
 
         tap(page.tvNewHomepageComment);
