@@ -173,15 +173,16 @@ class Api {
     /** An answer's fields that show a person, each with the field of his record it takes. */
     private static final String[][] PERSON_FIELDS = {{"nickName", "name"}, {"commentName", "name"}, {"avatars", "avatar"},
             {"avatar", "avatar"}, {"commentatorAvatarUrl", "avatar"}, {"usignature", "usignature"},
-            {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}};
+            {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}, {"userName", "name"},
+            {"commentatorAvatars", "avatar"}};
 
-    /** The element (changed in place) with each person in it (ledaoNo or commentLedaoNo) named, pictured and typed as his record has him. */
+    /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
     private JsonElement people(JsonElement e) {
         if (e.isJsonArray()) {
             e.getAsJsonArray().forEach(this::people);
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : "ledaoNo");
+            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : o.has("commentatorLedaoNo") ? "commentatorLedaoNo" : "ledaoNo");
             if (!store.match("center/findUserInfoByLedaoNo.do", "ledaoNo", no).isEmpty()) {
                 JsonObject p = person(no).getAsJsonObject("user");
                 for (String[] f : PERSON_FIELDS) {
@@ -365,7 +366,7 @@ class Api {
         // each commentator followed ("2") or not ("1") as the follow list has him; the course lists
         // priced as the course store has them, the hot one by buyers, the presale one of courses on presale
         on("find/index.do", r -> {
-            JsonObject out = read(r.path, r).getAsJsonObject();
+            JsonObject out = people(read(r.path, r)).getAsJsonObject();
             for (JsonElement c : out.getAsJsonArray("commentatorList")) {
                 JsonObject o = c.getAsJsonObject();
                 o.addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", Store.str(o, "ledaoNo")).isEmpty() ? "1" : "2");
@@ -384,6 +385,7 @@ class Api {
         });
         // a user's own comments, uploads and the messages left for him (this last in place of its plain read above)
         on("userCommentList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo"))), r));
+        on("userRecentStudy.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
         on("center/userVideoList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo"))), r));
         // a lecturer's 精彩操作 (in place of its plain read above): his uploads, center/userVideoList.do, whose ids its delete
         // and watch count take, as a lecturer's videos
@@ -587,15 +589,17 @@ class Api {
                     || Store.str(c, "discountType").equals("1") || Store.str(c, "courceNo").equals(course)), r);
         });
         // the courses bought, as the one buy state (course/list.do's buyed) has them
-        on("myOrder/userBuyCourseList.do", r -> Store.page(Store.filterEq(buyState(store.get(r.path), "sysCourseNo", "buyStatus"),
-                "buyStatus", "1"), r));
+        on("myOrder/userBuyCourseList.do", r -> Store.page(people(Store.filterEq(buyState(store.get(r.path), "sysCourseNo", "buyStatus"),
+                "buyStatus", "1")), r));
         on("course/courseInfo.do", r -> {
             JsonObject c = store.find(r.path, "sysCourseNo", r.need("sysCourseNo")).deepCopy();
+            people(c);
             priced(c.getAsJsonObject("course"), r.need("sysCourseNo"));
             return c;
         });
         on("course/getVideoInfo.do", r -> {
             JsonObject v = store.find(r.path, "id", r.need("videoId")).deepCopy();
+            people(v);
             return priced(v, Store.str(v, "systemCourseNo"));
         });
         on("center/findUserInfoByLedaoNo.do", r -> person(r.need("ledaoNo")));
@@ -646,7 +650,7 @@ class Api {
         });
         on("operate/videoCollect.do", r -> {
             String id = r.need("videoId");
-            JsonObject video = store.find("course/getVideoInfo.do", "id", id);
+            JsonObject video = people(store.find("course/getVideoInfo.do", "id", id).deepCopy()).getAsJsonObject();
             mark("course/", "id", id, "collectStatus", "1");
             count("course/", "id", id, "collectNum", 1);
             store.remove("center/myCollction.do", "videoId", id, true);

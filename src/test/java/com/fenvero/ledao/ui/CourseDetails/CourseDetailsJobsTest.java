@@ -95,7 +95,7 @@ public class CourseDetailsJobsTest {
     @Test
     public void aCourseShowsItsLessonsAndManuscriptPlaysAnotherLessonThenTheNextAndLeadsToItsTeacher() throws Exception {
         CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "1"));   // a bought course
-        await(() -> texts(fragment(course, IntroduceFragment.class).getView()).contains("Li Na 1"));
+        await(() -> texts(fragment(course, IntroduceFragment.class).getView()).contains("Ledao Learner"));
         DraftFragment lessons = fragment(course, DraftFragment.class);
         await(() -> texts(lessons.recycleDraft).contains("Lesson 7"));
         assertTrue(texts(lessons.recycleDraft), texts(lessons.recycleDraft).startsWith("Chapter 1\n视频\nLesson 1: warm-up drills\n"));
@@ -173,7 +173,7 @@ public class CourseDetailsJobsTest {
         click(course.collect);
         await(() -> course.collect.getText().toString().equals("已收藏"));
         collectActivity favourites = launch(collectActivity.class, null);   // on top, with the lesson's teacher and length
-        assertEquals("Lesson 3: warm-up drills\nLi Na 3\n10:00\n", texts(row(favourites.findViewById(R.id.recycle_collect), 0, 0)));
+        assertEquals("Lesson 3: warm-up drills\nWang Fang 3\n10:00\n", texts(row(favourites.findViewById(R.id.recycle_collect), 0, 0)));
         click(course.collect);
         await(() -> course.collect.getText().toString().equals("收 藏"));
         assertTrue(!new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));

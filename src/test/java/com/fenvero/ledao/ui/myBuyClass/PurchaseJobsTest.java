@@ -46,7 +46,7 @@ public class PurchaseJobsTest {
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView bought = list(R.id.recycle_new_buy);
         assertEquals(3, bought.getAdapter().getItemCount());   // courses 1, 3 and 5
-        assertTrue(AppTestSupport.texts(bought.getChildAt(0)).contains("Li Na 1:Course 1: rhythm and timing\n"));
+        assertTrue(AppTestSupport.texts(bought.getChildAt(0)).contains("Ledao Learner:Course 1: rhythm and timing\n"));
         assertTrue(AppTestSupport.texts(bought.getChildAt(0)).contains("最新购买时间:"));
 
         RecyclerView studied = list(R.id.recycle_study);
