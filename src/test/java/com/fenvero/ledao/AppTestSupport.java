@@ -126,15 +126,34 @@ public final class AppTestSupport {
     /** All visible texts under a view, joined by newlines: what a person reads on the screen. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
-        collect(v, sb);
+        collect(v, sb, false);
         return sb.toString();
     }
 
-    private static void collect(View v, StringBuilder sb) {
+    /** As texts, but each text as laid out: its lines that fit inside its view, a newline after each. */
+    public static String shown(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));   // the next frame lays it out
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb, true);
+        return sb.toString();
+    }
+
+    private static CharSequence lines(TextView t) {
+        android.text.Layout l = t.getLayout();
+        StringBuilder sb = new StringBuilder();
+        int width = t.getWidth() - t.getCompoundPaddingLeft() - t.getCompoundPaddingRight();
+        int height = t.getHeight() - t.getCompoundPaddingTop() - t.getCompoundPaddingBottom();
+        for (int i = 0; l != null && i < l.getLineCount() && l.getLineBottom(i) <= height && l.getLineMax(i) <= width; i++) {
+            sb.append(i > 0 ? "\n" : "").append(t.getText().subSequence(l.getLineStart(i), l.getLineEnd(i)).toString().replace("\n", ""));
+        }
+        return sb;
+    }
+
+    private static void collect(View v, StringBuilder sb, boolean laidOut) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof TextView) sb.append(laidOut ? lines((TextView) v) : ((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb, laidOut);
         }
     }
 }

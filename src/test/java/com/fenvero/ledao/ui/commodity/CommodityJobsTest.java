@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.commodity;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.row;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
@@ -77,7 +78,7 @@ public class CommodityJobsTest {
         await(() -> "兑换成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(screen(launch(CommodityActivity.class, null))).contains("可用松子：" + (songzi - 3)));
         BuyRecordActivity bought = launch(BuyRecordActivity.class, null);
-        String seen = texts(screen(bought));
+        String seen = shown(screen(bought));
         assertTrue(seen, seen.contains("兑换时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         assertTrue(seen, seen.contains("QQ 24680"));
     }

@@ -4,6 +4,7 @@ import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.settle;
+import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -178,7 +179,7 @@ public class CompetitionScreensTest {
     public void gameDetailsShowsScheduleAndBalanceAndOpensAllTeams() throws Exception {
         gameDetailsActivity game = launch(gameDetailsActivity.class,
                 extras("competitionId", "1", "competitionName", "Spring Cup 1"));
-        String shown = texts(screen(game));
+        String shown = shown(screen(game));
         assertTrue(shown, shown.contains("我的松子：" + wallet().getIntegral()));
         // Its coming session's matches: Falcon 1 against 2, 3 against 4.
         assertTrue(shown, shown.contains("Team Falcon 1") && shown.contains("Team Falcon 4") && !shown.contains("Team Falcon 5"));

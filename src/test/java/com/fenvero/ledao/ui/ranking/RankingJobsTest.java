@@ -109,7 +109,7 @@ public class RankingJobsTest {
 
         rankingIntegralFragmen game = tab(open("1"), rankingIntegralFragmen.class);
         await(() -> game.tvRanking1Name.getText().toString().equals("Wang Fang 1"));
-        assertEquals("积分：12", game.tvExplain.getText().toString());
+        assertTrue(texts(game.getView()).contains("Wang Fang 1\n积分：12"));   // first place shows
         assertEquals("", game.tvRanking2Name.getText().toString());   // that competition's circle alone
     }
 

@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.withText;
@@ -82,7 +83,7 @@ public class MakeMoneyJobsTest {
         opened(money, withdrawalRecordActivity.class);
         tap(money.tvDetail);
         makeMoneyRuleActivity rule = launch(makeMoneyRuleActivity.class, opened(money, makeMoneyRuleActivity.class).getExtras());
-        assertTrue(texts(screen(rule)).contains("赚钱规则"));
+        assertTrue(texts(screen(rule)).contains("赚钱规则") && texts(screen(rule)).contains("最低提现金额100元"));
         tap(money.btnInvite);
         assertEquals("1", opened(money, shareActivity.class).getStringExtra("id"));
     }
@@ -159,6 +160,8 @@ public class MakeMoneyJobsTest {
         String seen = texts(screen(bills));
         assertTrue(seen, seen.contains("River nike 2") && seen.contains("River nike 3"));
         assertFalse(seen, seen.contains("River nike 4"));
+        android.widget.TextView range = bills.findViewById(R.id.tv_year);
+        assertEquals(range.getText() + "\n", shown(range));   // both dates read whole
     }
 
     /** Drags the year, month and day wheels of a calendar from the date shown to the date wanted, as a finger does. */
