@@ -377,6 +377,14 @@ class Api {
             return out;
         });
         on("find/presellCourse.do", r -> Store.page(presale(store.get(r.path)), r)); // in place of its plain read above
+        // the home tab's course preview, with its course's buyers and price from the course store (in place of its plain read above)
+        on("experienceVideo/query/info.do", r -> {
+            JsonObject v = store.get(r.path).getAsJsonObject().deepCopy();
+            JsonObject c = store.find("course/list.do", "courseNo", Store.str(v, "courseNo"));
+            v.add("buyedNum", c.get("courseBuyerNum").deepCopy());
+            v.add("sysCourseCost", c.get("courseCost").deepCopy());
+            return v;
+        });
         // the signed-in user's own profile (see me())
         on("center/userInfo.do", r -> {
             JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();

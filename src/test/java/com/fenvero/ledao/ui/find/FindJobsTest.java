@@ -66,7 +66,7 @@ public class FindJobsTest {
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());
         String shown = AppTestSupport.texts(page);
         assertTrue(shown, shown.contains("Course 1: rhythm and timing"));
-        assertEquals("已有12人购买", ((TextView) page.findViewById(R.id.tv_but_person_number)).getText().toString());
+        assertEquals("已有30人购买", ((TextView) page.findViewById(R.id.tv_but_person_number)).getText().toString());
         assertEquals("优惠价:", ((TextView) page.findViewById(R.id.tv_qiangxianka)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.find_message_number).getVisibility());
     }
