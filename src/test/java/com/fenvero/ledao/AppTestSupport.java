@@ -1,5 +1,6 @@
 package com.fenvero.ledao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,13 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start(0);
         }
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        useServer(server);
+    }
+
+    /** Points ApiStore at the stand-in (a test's own, with a store no other test has written) and hands it back. */
+    public static StubServer useServer(StubServer stub) {
+        System.setProperty("ledao.api.url", "http://127.0.0.1:" + stub.port() + "/");
+        return stub;
     }
 
     /** Signs in with the code the stand-in texts (its console) and keeps the token as verifyActivity does. */
@@ -121,6 +129,38 @@ public final class AppTestSupport {
     /** The next screen the activity started, or null. */
     public static Intent nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next screen the activity started, which must be of the expected class. */
+    public static Intent opened(Activity from, Class<?> expected) {
+        Intent next = nextScreen(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The extras of a screen, as key-value pairs. */
+    public static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** All that the activity's window shows. */
+    public static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** A view of a list row (id 0: the row itself). */
+    public static View row(RecyclerView list, int position, int id) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? item : item.findViewById(id);
+    }
+
+    /** Clicks wait out the app's double-click guard first. */
+    public static void click(View v) throws Exception {
+        Thread.sleep(600);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife re-enables clicks by a post
     }
 
     /** All visible texts under a view, joined by newlines: what a person reads on the screen. */

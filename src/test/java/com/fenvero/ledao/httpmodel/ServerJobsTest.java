@@ -1,5 +1,6 @@
 package com.fenvero.ledao.httpmodel;
 
+import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,8 +43,7 @@ public class ServerJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        server = useServer(StubServer.start(0));
     }
 
     @AfterClass

@@ -3,6 +3,7 @@ package com.fenvero.ledao.payment;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.screen;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.row;
@@ -47,10 +48,6 @@ public class PaymentJobsTest {
     @Before
     public void signIn() throws Exception {
         PersonalCenterJobsTest.signIn();
-    }
-
-    private static View screen(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     /** The extras CourseDetailsActivity's buy button puts for a course of the given price. */

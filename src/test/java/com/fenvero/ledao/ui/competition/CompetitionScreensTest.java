@@ -1,11 +1,14 @@
 package com.fenvero.ledao.ui.competition;
 
 import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.extras;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.screen;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,17 +69,11 @@ public class CompetitionScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        useServer(server);
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable; a test that
         // ended before that (the looper is reset between tests) would leave every click dropped.
         com.fenvero.ledao.AppTestSupport.enableClicks();
-    }
-
-    static Bundle extras(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
-        return b;
     }
 
     /** Clicks the first visible view showing the text (or its clickable parent) and lets answers arrive. */
@@ -99,10 +96,6 @@ public class CompetitionScreensTest {
             }
         }
         return null;
-    }
-
-    static View screen(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     static View dialog() {
@@ -371,8 +364,7 @@ public class CompetitionScreensTest {
 
     @Test
     public void aTeamTakesTheRulesCountOfLuckyBagsFromAUser() throws Exception {
-        StubServer own = StubServer.start(0);   // a full wallet: three bags cost 297 of its 300 乐到币
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + own.port() + "/");
+        StubServer own = useServer(StubServer.start(0));   // a full wallet: three bags cost 297 of its 300 乐到币
         try {
             gameDetailsActivity game = launch(gameDetailsActivity.class, extras("competitionId", "1", "competitionName", "Spring Cup 1"));
             for (int i = 0; i < 4; i++) {   // Falcon 1's bag on the coming match; the rule allows 3 a team

@@ -5,6 +5,7 @@ import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class FomalhautScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        useServer(server);
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable (see the task tests).
         com.fenvero.ledao.AppTestSupport.enableClicks();

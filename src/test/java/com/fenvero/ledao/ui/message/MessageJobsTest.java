@@ -1,10 +1,13 @@
 package com.fenvero.ledao.ui.message;
 
 import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.click;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,26 +46,13 @@ public class MessageJobsTest {
     @Before
     public void signIn() throws Exception {
         AppTestSupport.signIn();
-        server = StubServer.start(0);
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        server = useServer(StubServer.start(0));
     }
 
     @After
     public void stop() throws Exception {
         server.stop();
         AppTestSupport.startServer();
-    }
-
-    static View row(RecyclerView list, int position, int id) {
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        return id == 0 ? item : item.findViewById(id);
-    }
-
-    /** Clicks wait out the app's double-click guard first. */
-    static void click(View v) throws Exception {
-        Thread.sleep(600);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife re-enables clicks by a post
     }
 
     static List<messageTypeBean.DataBean> server(String kind) {

@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.ranking;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -64,10 +65,6 @@ public class RankingJobsTest {
         return next;
     }
 
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void theTeamTabPutsTheFirstThreeOnThePodiumAndOpensATeam() throws Exception {
         // Game details → 排行榜: the teams playing in Spring Cup 2 (Falcon 2 to 5), the most popular first.
@@ -91,7 +88,7 @@ public class RankingJobsTest {
         rankingTeamFragmen every = tab(all, rankingTeamFragmen.class);
         await(() -> every.tvRanking1Name.getText().toString().equals("Team Falcon 1"));
         assertTrue(texts(every.recycleRank).startsWith("4\nTeam Falcon 4"));
-        Intent fourth = click(all, row(every.recycleRank, 0));
+        Intent fourth = click(all, row(every.recycleRank, 0, 0));
         assertEquals("4", fourth.getStringExtra("teamId"));
         assertEquals("4", fourth.getStringExtra("strGameId"));
     }
@@ -111,7 +108,7 @@ public class RankingJobsTest {
 
         rankingFansFragmen support = tab(ranking, rankingFansFragmen.class);
         await(() -> support.tvRanking1Name.getText().toString().equals("Team Falcon 1"));
-        Intent fifth = click(ranking, row(support.recycleRank, 1));
+        Intent fifth = click(ranking, row(support.recycleRank, 1, 0));
         assertEquals("5", fifth.getStringExtra("teamId"));
         assertEquals("2", fifth.getStringExtra("type"));
     }

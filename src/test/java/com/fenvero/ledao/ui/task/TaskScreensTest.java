@@ -5,6 +5,7 @@ import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
+import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +63,7 @@ public class TaskScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        System.setProperty("ledao.api.url", "http://127.0.0.1:" + server.port() + "/");
+        useServer(server);
         SharedUtil.put("is_login", "token");
         // ButterKnife lets one click through until the looper runs its re-enable; a test that
         // ended before that (the looper is reset between tests) would leave every click dropped.

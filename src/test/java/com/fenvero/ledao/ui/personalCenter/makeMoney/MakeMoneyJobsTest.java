@@ -3,6 +3,8 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.opened;
+import static com.fenvero.ledao.AppTestSupport.screen;
 import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
@@ -52,16 +54,6 @@ public class MakeMoneyJobsTest {
     public void signIn() throws Exception {
         PersonalCenterJobsTest.signIn();
         SharedUtil.put("hasPayPasswd", false);
-    }
-
-    private static View screen(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static Intent opened(Activity from, Class<?> expected) {
-        Intent next = nextScreen(from);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static makeMoneyActivity earnings() throws Exception {
