@@ -48,6 +48,27 @@ public final class AppTestSupport {
         useServer(server);
     }
 
+    /** A test rule: each test signs in and writes on a fresh store of its own; the shared stand-in serves again after it. */
+    public static final class OwnStore extends org.junit.rules.ExternalResource {
+        private StubServer own;
+
+        @Override
+        protected void before() throws Throwable {
+            signIn();
+            own = useServer(StubServer.start(0));
+        }
+
+        @Override
+        protected void after() {
+            own.stop();
+            try {
+                startServer();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
     /** Points ApiStore at the stand-in (a test's own, with a store no other test has written) and hands it back. */
     public static StubServer useServer(StubServer stub) {
         System.setProperty("ledao.api.url", "http://127.0.0.1:" + stub.port() + "/");

@@ -8,7 +8,6 @@ import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
-import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,6 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.payment.NewSubmitPayActivity;
-import com.fenvero.ledao.stubserver.StubServer;
 import com.fenvero.ledao.ui.personalCenter.collect.collectActivity;
 import com.fenvero.ledao.ui.personalCenter.history.historyActivity;
 import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
@@ -34,8 +32,7 @@ import com.fenvero.ledao.ui.personalCenter.teacherHomePageActivity;
 import com.fenvero.ledao.ui.personalCenter.userHomePageActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,20 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 /** A course's details (its tabs, lessons, like, collect, comment) and its comment screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsJobsTest {
-    private StubServer server;
-
     /** Each test likes, collects and comments on a fresh store. */
-    @Before
-    public void signIn() throws Exception {
-        AppTestSupport.signIn();
-        server = useServer(StubServer.start(0));
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        AppTestSupport.startServer();
-    }
+    @Rule
+    public final AppTestSupport.OwnStore store = new AppTestSupport.OwnStore();
 
     static ApiService api() {
         return ApiStore.createApi(ApiService.class);

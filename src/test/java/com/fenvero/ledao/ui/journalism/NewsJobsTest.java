@@ -8,7 +8,6 @@ import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
-import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,12 +27,10 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.data.bean.getNewsCommentListBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
-import com.fenvero.ledao.stubserver.StubServer;
 import com.fenvero.ledao.ui.CourseDetails.revertDetailsActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,20 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
-    private StubServer server;
-
     /** Each test likes and comments on a fresh store. */
-    @Before
-    public void signIn() throws Exception {
-        AppTestSupport.signIn();
-        server = useServer(StubServer.start(0));
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        AppTestSupport.startServer();
-    }
+    @Rule
+    public final AppTestSupport.OwnStore store = new AppTestSupport.OwnStore();
 
     static ApiService api() {
         return ApiStore.createApi(ApiService.class);

@@ -7,7 +7,6 @@ import static com.fenvero.ledao.AppTestSupport.nextScreen;
 import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
-import static com.fenvero.ledao.AppTestSupport.useServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,15 +22,13 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.data.bean.messageTypeBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
-import com.fenvero.ledao.stubserver.StubServer;
 import com.fenvero.ledao.ui.CourseDetails.CourseDetailsActivity;
 import com.fenvero.ledao.ui.CourseDetails.revertDetailsActivity;
 import com.google.gson.Gson;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,20 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 
-    private StubServer server;
-
     /** Each test reads and marks messages on a fresh store: "all read" would leave nothing unread. */
-    @Before
-    public void signIn() throws Exception {
-        AppTestSupport.signIn();
-        server = useServer(StubServer.start(0));
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        AppTestSupport.startServer();
-    }
+    @Rule
+    public final AppTestSupport.OwnStore store = new AppTestSupport.OwnStore();
 
     static List<messageTypeBean.DataBean> server(String kind) {
         return ApiStore.createApi(ApiService.class)
