@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home ("find") tab as the main screen opens it: what it shows and where its entries lead. */
@@ -58,11 +59,16 @@ public class FindJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so shown() reads what a row's width holds
     public void theHomePageShowsWhatTheServerServes() throws Exception {
         RecyclerView recommended = page.findViewById(R.id.recycler_view_type);
         assertEquals(6, recommended.getAdapter().getItemCount());   // the courses the course store has
-        String first = AppTestSupport.texts(recommended.getChildAt(0));
+        String first = AppTestSupport.shown(recommended.getChildAt(0));
         assertTrue(first, first.contains("优惠价:¥98.0") && first.contains("原价:¥128.0"));   // course 1 as the store prices it
+        String teacher = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_fierce)).getChildAt(0));
+        assertTrue(teacher, teacher.contains("Gold award, city youth piano contest\n") && teacher.contains("关注\n"));
+        String presell = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0));
+        assertTrue(presell, presell.contains("Course 6: rhythm and timing\n"));
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());
         String shown = AppTestSupport.texts(page);
         assertTrue(shown, shown.contains("Course 1: rhythm and timing"));
