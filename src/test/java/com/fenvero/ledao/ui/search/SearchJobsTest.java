@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.search;
 
 import static com.fenvero.ledao.AppTestSupport.await;
+import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The course search as the home page's search box opens it: its three result tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +62,18 @@ public class SearchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")   // phone size: room for the placeholder twice
     public void noMatchShowsTheEmptyHintAndAnEmptyKeywordSendsNothing() throws Exception {
-        searchFor("no such course");
-        await(() -> texts(search.allClassFragment.getView()).contains("没有相关课程"));
-
+        View all = search.allClassFragment.getView();
         searchFor("");
         AppTestSupport.settle();
-        assertEquals(View.GONE, search.allClassFragment.getView().findViewById(R.id.normal_view).getVisibility());
+        assertEquals(View.GONE, all.findViewById(R.id.normal_view).getVisibility());
+        assertEquals("没有相关课程\n换个关键词试试吧", shown(all).trim());   // the tab in front, as laid out
         assertTrue(texts(search.buyClassFragment.getView()).contains("没有相关课程"));
+
+        searchFor("no such course");
+        await(() -> all.findViewById(R.id.base_state_title).isShown());
+        assertEquals("没有相关课程\n换个关键词试试吧", shown(all).trim());   // once, not twice
 
         search.findViewById(R.id.tv_clear).performClick();
         assertTrue(search.isFinishing());

@@ -71,6 +71,7 @@ public class MakeMoneyJobsTest {
         assertEquals("200.0", opened(money, withdrawActivity.class).getStringExtra("money"));
         tap(money.superGetmoneyStair);
         assertEquals("一级代理", opened(money, findActivity.class).getStringExtra("daili"));
+        assertEquals("收支明细", shown(money.superGetmoneyExplan).trim());   // the bills, not the withdrawals
         tap(money.superGetmoneyExplan);
         opened(money, withdrawalRecordActivity.class);
         tap(money.tvDetail);
@@ -134,11 +135,13 @@ public class MakeMoneyJobsTest {
         tap(withdraw.tvDetail);
         showDetailsActivity records = launch(showDetailsActivity.class, opened(withdraw, showDetailsActivity.class).getExtras());
         assertTrue(texts(screen(records)).contains("￥ 150.0"));
+        assertEquals("提现记录\n", shown(records.findViewById(R.id.rtlayout)));
     }
 
     @Test
     public void aChosenDateRangeListsOnlyTheBillsInIt() throws Exception {
         withdrawalRecordActivity bills = launch(withdrawalRecordActivity.class, null);
+        assertEquals("收支明细\n", shown(bills.findViewById(R.id.rtlayout)));
         tap(bills.findViewById(R.id.tv_year));
         Intent pick = shadowOf(bills).getNextStartedActivityForResult().intent;
         assertEquals(dataSelectActivity.class.getName(), pick.getComponent().getClassName());
