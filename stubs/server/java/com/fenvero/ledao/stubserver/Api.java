@@ -740,9 +740,7 @@ class Api {
                     "university", r.opt("university"), "department", r.opt("department"), "checkStatus", "0",
                     "creatorLedaoNo", ledaoNo(), "createTime", now());
             checkCode(r.need("code"), r.opt("msgId"));
-            if (myTeam(cpt) != null) {
-                throw new Fail(1, "你已报名该赛事");
-            }
+            notSignedUp(cpt);
             JsonObject game = signUpFee(cpt, team);
             team = store.add("cpt/find/getTeamById.do", team);
             String teamId = Store.str(team, "id");
@@ -760,6 +758,7 @@ class Api {
             String cpt = r.need("cptInfoId");
             String name = r.need("captainName");
             checkCode(r.need("code"), r.opt("msgId"));
+            notSignedUp(cpt);
             signUpFee(cpt, store.find("cpt/find/getTeamById.do", "id", teamId).deepCopy());
             JsonObject member = store.add("cpt/getCptTeamMember.do", obj("captainName", name,
                     "captainPicUrl", r.opt("captainPicUrl"), "introduceCaptain", r.opt("introduceCaptain"),
@@ -950,6 +949,9 @@ class Api {
         // the exchange record (id) the record screen edits: its account (virtual) or its delivery address
         on("cpt/updateUserConvertPrize.do", r -> {
             JsonObject record = store.find("cpt/convertRecordList.do", "id", r.need("id"));
+            if (Store.str(record, "prizeAttrType").equals("1")) {
+                r.need("instantMsgNumber"); // a virtual prize's account may be changed, not emptied
+            }
             for (String f : new String[]{"deviceType", "instantMsgType", "instantMsgNumber", "userName", "userTel",
                     "detailAddress", "provice", "city", "area"}) {
                 if (r.opt(f) != null) {
@@ -1105,7 +1107,7 @@ class Api {
             Store.addTo(match, "user" + up + "supportPoints", points);
             Store.addTo(match, side + "totalSupportPoints", points);
             Store.addTo(match, "totalSupportPoints", points);
-            count("cpt/", "teamId", teamId, "supportNum", 1);
+            count("cpt/", "teamId", teamId, "supportNum", (int) points);   // the songzi given, which 助威排行榜 ranks
             store.add("cpt/my/supportRecords.do", obj("ateamName", Store.str(match, "teamaName"), "bteamName", Store.str(match, "teambName"),
                     "competitionName", Store.str(match, "cptName"), "competitionResult", "0", "supportPoints", String.valueOf(points),
                     "supportTeam", Store.str(match, "team" + side + "Name"), "supportTime", now(), "winPoints", "0")).remove("winIs");
@@ -1233,6 +1235,13 @@ class Api {
         }
         List<JsonObject> mine = cpt == null ? java.util.Collections.emptyList() : store.match("cpt/my/competitions.do", "competitionInfoId", cpt);
         return mine.isEmpty() ? null : Store.str(mine.get(0), "teamId");
+    }
+
+    /** Refuses a sign-up or a join in a competition the user already plays in. */
+    private void notSignedUp(String cpt) {
+        if (myTeam(cpt) != null) {
+            throw new Fail(1, "你已报名该赛事");
+        }
     }
 
     /**

@@ -84,6 +84,18 @@ public class CommodityJobsTest {
     }
 
     @Test
+    public void anExchangeRecordsAccountIsNotEmptied() throws Exception {
+        BuyRecordActivity bought = launch(BuyRecordActivity.class, null);
+        String before = texts(row(screen(bought), 0).findViewById(R.id.tv_goods_content));
+        tap(row(screen(bought), 0).findViewById(R.id.tv_updata_addres));
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) form.findViewById(R.id.et_add_title)).setText("");
+        tap(form.findViewById(R.id.tv_submit));
+        await(() -> "缺少参数 instantMsgNumber".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, texts(row(screen(bought), 0).findViewById(R.id.tv_goods_content)));   // the account stays
+    }
+
+    @Test
     public void buyingSongziSpendsLedaoCoins() throws Exception {
         Bundle extras = new Bundle();
         extras.putDouble("ledaoCurrency", 300.0);

@@ -269,6 +269,12 @@ public class CompetitionScreensTest {
         assertEquals(before - 3, (int) wallet().getIntegral());
         String match = texts(launch(groupDetailsActivity.class, teamOne).rv_competition.findViewHolderForAdapterPosition(row).itemView);
         assertTrue(match, match.contains("获助威33松子") || match.contains("获助威23松子"));   // the side supported rose by 3
+        // 助威排行榜 counts the songzi given: team 1 has 16, and 3 more.
+        com.fenvero.ledao.ui.ranking.rankingActivity ranking = launch(com.fenvero.ledao.ui.ranking.rankingActivity.class, extras("cptInfoId", "1"));
+        tap(screen(ranking), "助威排行榜");
+        View board = ranking.getSupportFragmentManager().getFragments().get(3).getView();
+        assertEquals("Team Falcon 1: 19", ((TextView) board.findViewById(R.id.tv_ranking1_name)).getText() + ": "
+                + ((TextView) board.findViewById(R.id.tv_explain)).getText());
         // 助威明细 lists it, not yet won or lost.
         supportDetailsActivity support = launch(supportDetailsActivity.class, null);
         assertTrue(texts(support.fragmentAll.getView()).contains("Team Falcon"));

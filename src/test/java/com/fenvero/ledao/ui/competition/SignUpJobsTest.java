@@ -79,6 +79,14 @@ public class SignUpJobsTest {
         activity.tvDuiyuanName.setText("Li Lei");
         fillPhone(activity);
         activity.tvAffirm.performClick();
+        await(() -> "你已报名该赛事".equals(ShadowToast.getTextOfLatestToast()));   // he plays in Spring Cup 2 already
+        assertTrue(activity.strCourceNo.isEmpty());
+
+        activity.etTeam.setText("INV6");
+        activity.findViewById(R.id.tv_ok_code).performClick();
+        await(() -> activity.textViewName.getText().toString().contains("Team Falcon 6"));
+        fillPhone(activity);
+        activity.tvAffirm.performClick();
         await(() -> !activity.strCourceNo.isEmpty());
     }
 
