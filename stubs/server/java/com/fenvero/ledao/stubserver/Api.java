@@ -77,6 +77,9 @@ class Api {
     Api(Store store, Map<String, byte[]> objects) {
         this.store = store;
         this.objects = objects;
+        // the one presale deadline of each course on presale (bookIs "1"), in the course store: 30 days after the store loads
+        String deadline = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 30 * 86400000L));
+        store.match("course/list.do", "bookIs", "1").forEach(c -> c.addProperty("endBookTime", deadline));
         routes();
     }
 
@@ -377,12 +380,13 @@ class Api {
             return out;
         });
         on("find/presellCourse.do", r -> Store.page(presale(store.get(r.path)), r)); // in place of its plain read above
-        // the home tab's course preview, with its course's buyers and price from the course store (in place of its plain read above)
+        // the home tab's course preview, with its course's buyers and prices from the course store (in place of its plain read above)
         on("experienceVideo/query/info.do", r -> {
             JsonObject v = store.get(r.path).getAsJsonObject().deepCopy();
             JsonObject c = store.find("course/list.do", "courseNo", Store.str(v, "courseNo"));
             v.add("buyedNum", c.get("courseBuyerNum").deepCopy());
             v.add("sysCourseCost", c.get("courseCost").deepCopy());
+            v.add("experiencePrice", c.get("sysCourseDiscountCost").deepCopy());
             return v;
         });
         // the signed-in user's own profile (see me())
@@ -407,6 +411,13 @@ class Api {
                 }
             }
             return videos;
+        });
+        // a lecturer's courses (in place of its plain read above): those whose own answer (course/courseInfo.do) has him
+        // (ledaoNo) as lecturer, priced as the course store has them
+        on("myCourse.do", r -> {
+            String no = r.need("ledaoNo");
+            return Store.page(courseRows(Store.where(store.get(r.path), row -> Store.deep(store.find("course/courseInfo.do",
+                    "sysCourseNo", Store.str(row, "sysCourseNo")), "commentatorLedaoNo").equals(no))), r);
         });
         // a user's certificates (none named: the signed-in user's own), in place of its plain read above
         on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
@@ -1486,7 +1497,7 @@ class Api {
         return Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
     }
 
-    /** A course or lesson answer with its course's buy state and prices from the one store of courses. */
+    /** A course or lesson answer with its course's buy state, prices and presale deadline from the one store of courses. */
     private JsonObject priced(JsonObject o, String courseNo) {
         JsonObject c = store.find("course/list.do", "courseNo", courseNo);
         o.addProperty("buyStatus", Store.str(c, "buyed"));
@@ -1495,6 +1506,7 @@ class Api {
         o.add("bookIs", c.get("bookIs").deepCopy());
         o.add("bookCourseCost", c.get("bookCourseCost").deepCopy());
         o.add("sysCourseName", c.get("courseName").deepCopy());
+        o.add("endBookTime", c.get("endBookTime")); // none but on presale
         return o;
     }
 

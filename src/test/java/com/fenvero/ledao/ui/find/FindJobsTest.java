@@ -68,6 +68,9 @@ public class FindJobsTest {
         assertTrue(shown, shown.contains("Course 1: rhythm and timing"));
         assertEquals("已有30人购买", ((TextView) page.findViewById(R.id.tv_but_person_number)).getText().toString());
         assertEquals("优惠价:", ((TextView) page.findViewById(R.id.tv_qiangxianka)).getText().toString());
+        assertEquals("¥98.0", ((TextView) page.findViewById(R.id.tv_forestall_money)).getText().toString());   // course 1's own
+        View presale = ((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0);
+        assertEquals("29", ((TextView) presale.findViewById(R.id.tv_day)).getText().toString());   // its deadline, 30 days ahead
         assertEquals(View.VISIBLE, page.findViewById(R.id.find_message_number).getVisibility());
     }
 

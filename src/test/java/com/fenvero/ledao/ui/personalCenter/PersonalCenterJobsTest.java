@@ -136,6 +136,7 @@ public class PersonalCenterJobsTest {
         String seen = texts(page.getWindow().getDecorView());
         assertTrue(seen, seen.contains("Lesson 2: warm-up drills") && !seen.contains("Lesson 1: warm-up drills"));   // 精彩操作: his own
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程
+        assertTrue(seen, seen.contains("Course 2: rhythm and timing") && !seen.contains("Course 1: rhythm and timing"));   // his own
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
         tap(page.attentionOk);
         await(() -> page.attentionOk.getText().toString().equals(flipped));
