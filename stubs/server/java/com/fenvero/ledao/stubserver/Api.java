@@ -167,6 +167,8 @@ class Api {
         if (no.equals(ledaoNo())) {
             p.add("user", me());
         }
+        // followed ("2") or not ("1") as the follow list has him
+        p.getAsJsonObject("user").addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", no).isEmpty() ? "1" : "2");
         return p;
     }
 
@@ -174,15 +176,18 @@ class Api {
     private static final String[][] PERSON_FIELDS = {{"nickName", "name"}, {"commentName", "name"}, {"avatars", "avatar"},
             {"avatar", "avatar"}, {"commentatorAvatarUrl", "avatar"}, {"usignature", "usignature"},
             {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}, {"userName", "name"},
-            {"commentatorAvatars", "avatar"}};
+            {"commentatorAvatars", "avatar"}, {"newsPublisher", "name"}, {"uType", "type"}, {"sendNickname", "name"},
+            {"leaveWordAvatarUrl", "avatar"}, {"senderType", "type"}, {"nickname", "name"}, {"attentionStatus", "attentionStatus"},
+            {"attentionIs", "attentionStatus"}};
 
-    /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
+    /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo, a leave word's sendLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
     private JsonElement people(JsonElement e) {
         if (e.isJsonArray()) {
             e.getAsJsonArray().forEach(this::people);
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : o.has("commentatorLedaoNo") ? "commentatorLedaoNo" : "ledaoNo");
+            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : o.has("commentatorLedaoNo") ? "commentatorLedaoNo"
+                    : o.has("sendLedaoNo") ? "sendLedaoNo" : "ledaoNo");
             if (!store.match("center/findUserInfoByLedaoNo.do", "ledaoNo", no).isEmpty()) {
                 JsonObject p = person(no).getAsJsonObject("user");
                 for (String[] f : PERSON_FIELDS) {
@@ -411,7 +416,8 @@ class Api {
         // a user's certificates (none named: the signed-in user's own), in place of its plain read above
         on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
                 r.opt("ledaoNo") != null ? r.opt("ledaoNo") : ledaoNo()), r));
-        on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
+        on("leaveWord/getLeaveWordList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo"))), r));
+        on("invite/info.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
         // the follow list (in place of its plain read above), each person as his record has him
         on("center/attentionList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r));
         on("find/addAttention.do", r -> attention(r, true));
@@ -531,8 +537,9 @@ class Api {
             }
             return "成功";
         });
-        on("news/getNewsList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyWord"),
-                "newsTitle", "newsProfiles", "newsTag"), r));
+        on("news/getNewsList.do", r -> Store.page(people(Store.filter(store.get(r.path), r.opt("keyWord"),
+                "newsTitle", "newsProfiles", "newsTag")), r));
+        on("news/getTopNewsList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
         on("news/doLikeNews.do", r -> {
             String id = r.need("id");
             for (JsonObject n : store.all("news/", "id", id)) {
@@ -554,12 +561,18 @@ class Api {
         // The app names a publisher by the name it shows (a news item's newsPublisher, a followed user's nickName).
         // type "1" keeps the news with a video, "2" the articles (no video), "0" all
         on("news/getUserNewsList.do", r -> {
-            JsonElement news = Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher"));
+            JsonElement news = Store.filterEq(people(store.get(r.path).deepCopy()), "newsPublisher", r.need("newsPublisher"));
             String type = r.opt("type");
             return Store.page(Store.where(news, n -> !("1".equals(type) || "2".equals(type))
                     || "1".equals(type) == Store.str(n, "videoUrlList").length() > 2), r); // a video: not "[]"
         });
-        on("news/newsPublisherInfo.do", r -> store.find(r.path, "nickName", r.need("newsPublisher")).deepCopy());
+        on("news/newsPublisherInfo.do", r -> {
+            JsonArray found = Store.list(Store.filterEq(people(store.get(r.path).deepCopy()), "nickName", r.need("newsPublisher")));
+            if (found.size() == 0) {
+                throw new Fail(1, "未找到 nickName=" + r.need("newsPublisher"));
+            }
+            return found.get(0);
+        });
         on("news/shareNews.do", r -> {
             count("news/", "id", r.need("id"), "shareNum", 1);
             return "分享成功";
@@ -568,7 +581,7 @@ class Api {
         // Messages
         on("message/getlistByMessageType.do", r -> {
             String type = r.opt("messageType") != null ? r.opt("messageType") : r.opt("type");
-            return Store.page(Store.filterEq(store.get(r.path), "messageType", type), r);
+            return Store.page(people(Store.filterEq(store.get(r.path), "messageType", type)), r);
         });
         on("message/getUserMessByReads.do", r -> {
             JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
@@ -1483,7 +1496,12 @@ class Api {
 
     /** The course rows of the courses on presale (bookIs "1"), priced. */
     private JsonElement presale(JsonElement rows) {
-        return Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
+        JsonElement out = Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
+        for (JsonElement x : Store.list(out)) { // the lecturer (nikeName) is the course's (commentatorLedaoNo), as his record has him
+            String no = Store.deep(store.find("course/courseInfo.do", "sysCourseNo", Store.str(x.getAsJsonObject(), "sysCourseNo")), "commentatorLedaoNo");
+            x.getAsJsonObject().add("nikeName", person(no).getAsJsonObject("user").get("name").deepCopy());
+        }
+        return out;
     }
 
     /** A course or lesson answer with its course's buy state and prices from the one store of courses. */

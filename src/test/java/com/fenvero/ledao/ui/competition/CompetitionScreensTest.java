@@ -217,6 +217,7 @@ public class CompetitionScreensTest {
         tap(screen(team), "Sun Hao 7");   // a member opens his homepage
         Activity member = launch(com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity.class, nextScreen(team).getExtras());
         assertEquals("Wang Fang 7", ((TextView) member.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("关注", ((TextView) member.findViewById(R.id.tv_guanzhu)).getText().toString());   // not on the follow list
 
         double before = wallet().getLedaoCurrency();
         team.findViewById(R.id.im_liwu).performClick();

@@ -68,6 +68,7 @@ public class FindJobsTest {
         assertTrue(shown, shown.contains("Course 1: rhythm and timing"));
         assertEquals("已有30人购买", ((TextView) page.findViewById(R.id.tv_but_person_number)).getText().toString());
         assertEquals("优惠价:", ((TextView) page.findViewById(R.id.tv_qiangxianka)).getText().toString());
+        assertEquals("讲师:Wang Fang 6", ((TextView) page.findViewById(R.id.presell_teacher_name)).getText().toString());   // course 6's lecturer
         assertEquals(View.VISIBLE, page.findViewById(R.id.find_message_number).getVisibility());
     }
 

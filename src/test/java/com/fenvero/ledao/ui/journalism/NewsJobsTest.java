@@ -174,12 +174,13 @@ public class NewsJobsTest {
         news.normalView.autoRefresh();
         await(() -> texts(news.rvJurnalis).contains("Club news 1"));
         String title = news.recordsBeans.get(0).getNewsTitle();
+        assertEquals("Wang Fang 2", ((TextView) row(news.rvJurnalis, 0, R.id.video_user_name)).getText().toString());   // 10002 as his record has him
         click(row(news.rvJurnalis, 0, R.id.comment_user_img));
         Intent next = nextScreen(news);
         assertEquals(upHomePageActivity.class.getName(), next.getComponent().getClassName());
 
         upHomePageActivity up = launch(upHomePageActivity.class, next.getExtras());
-        await(() -> !up.tvUserName.getText().toString().isEmpty());
+        await(() -> up.tvUserName.getText().toString().equals("Wang Fang 2"));
         await(() -> texts(up.journalismFragment.getView()).contains(title));
         up.viewPager.setCurrentItem(1);
         await(() -> texts(up.videoJournalismFragment.getView()).contains(title));
@@ -191,7 +192,7 @@ public class NewsJobsTest {
 
     @Test
     public void aPublisherIsSentGiftsPaidFromTheWallet() throws Exception {
-        upHomePageActivity up = launch(upHomePageActivity.class, extras("strUpName", "Chen Jie 2", "strLedaoNo", "10002", "strLedaoType", "1"));
+        upHomePageActivity up = launch(upHomePageActivity.class, extras("strUpName", "Wang Fang 2", "strLedaoNo", "10002", "strLedaoType", "1"));
         click(up.tvNewHomepageGift);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_ok) != null);
         Dialog gifts = ShadowDialog.getLatestDialog();

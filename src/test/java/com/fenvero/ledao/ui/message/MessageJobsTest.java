@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
@@ -95,6 +96,8 @@ public class MessageJobsTest {
         messageParticularsActivity comments = open("3");
         await(() -> !comments.beanList.isEmpty());
         String businessId = comments.beanList.get(0).getBusinessId();
+        assertEquals("Wang Fang 2", ((TextView) row(comments.recycleMessage, 0, R.id.message_comment_name)).getText().toString());
+        assertEquals(View.GONE, row(comments.recycleMessage, 0, R.id.message_teacher).getVisibility());   // 10002 is no lecturer
         String videoId = comments.beanList.get(0).getVideoId();
         click(row(comments.recycleMessage, 0, R.id.message_comment_call));
         settle();

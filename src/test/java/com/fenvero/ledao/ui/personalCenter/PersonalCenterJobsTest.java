@@ -142,6 +142,7 @@ public class PersonalCenterJobsTest {
 
         teacherHomePageActivity again = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals(flipped, again.attentionOk.getText().toString());
+        assertEquals("Wang Fang 7", launch(teacherHomePageActivity.class, homepage("10007", "1")).userName.getText().toString());   // each person has his page
     }
 
     @Test

@@ -145,7 +145,7 @@ public class RecordsJobsTest {
         tap(share.findViewById(R.id.tv_detail));
         opened(share, invitationDetailsActivity.class);
         invitationDetailsActivity friends = launch(invitationDetailsActivity.class, null);
-        assertTrue(texts(screen(friends)).contains("乐到号：10003"));
+        assertTrue(texts(screen(friends)).contains("Wang Fang 3\n乐到号：10003"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.launch;
 import static com.fenvero.ledao.AppTestSupport.nextScreen;
+import static com.fenvero.ledao.AppTestSupport.row;
 import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest.tap;
@@ -17,6 +18,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.httpmodel.ApiService;
@@ -61,6 +63,7 @@ public class NewHomepageJobsTest {
         assertTrue(seen, seen.contains("Spring Cup 1"));           // 赛事
         assertTrue(seen, seen.contains("Text of certContent 2"));  // 证书: his own
         assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
+        assertEquals("Wang Fang 2", ((TextView) row(page.findViewById(R.id.recycle_comment), 0, R.id.comment_user_name)).getText().toString());   // signed as its sender's record has him
 
         tap(page.tvNewHomepageComment);
         page.editTextComment.setText("Great drumming!");
