@@ -170,6 +170,8 @@ class Api {
         if (no.equals(ledaoNo())) {
             p.add("user", me());
         }
+        // followed ("2") or not ("1") as the follow list has him
+        p.getAsJsonObject("user").addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", no).isEmpty() ? "1" : "2");
         return p;
     }
 
@@ -177,15 +179,18 @@ class Api {
     private static final String[][] PERSON_FIELDS = {{"nickName", "name"}, {"commentName", "name"}, {"avatars", "avatar"},
             {"avatar", "avatar"}, {"commentatorAvatarUrl", "avatar"}, {"usignature", "usignature"},
             {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}, {"userName", "name"},
-            {"commentatorAvatars", "avatar"}};
+            {"commentatorAvatars", "avatar"}, {"newsPublisher", "name"}, {"uType", "type"}, {"sendNickname", "name"},
+            {"leaveWordAvatarUrl", "avatar"}, {"senderType", "type"}, {"nickname", "name"}, {"attentionStatus", "attentionStatus"},
+            {"attentionIs", "attentionStatus"}, {"nikeName", "name"}};
 
-    /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
+    /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo, a leave word's sendLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
     private JsonElement people(JsonElement e) {
         if (e.isJsonArray()) {
             e.getAsJsonArray().forEach(this::people);
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : o.has("commentatorLedaoNo") ? "commentatorLedaoNo" : "ledaoNo");
+            String no = Store.str(o, o.has("commentLedaoNo") ? "commentLedaoNo" : o.has("commentatorLedaoNo") ? "commentatorLedaoNo"
+                    : o.has("sendLedaoNo") ? "sendLedaoNo" : "ledaoNo");
             if (!store.match("center/findUserInfoByLedaoNo.do", "ledaoNo", no).isEmpty()) {
                 JsonObject p = person(no).getAsJsonObject("user");
                 for (String[] f : PERSON_FIELDS) {
@@ -366,14 +371,10 @@ class Api {
         // a team's detail (teamId) or a player's (ledaoNo: receiverLedaoNo, the supported player) lists its supporters
         on("cpt/fan_contribution/ranking.do", r -> Store.page(Store.filterEq(Store.filterEq(store.get(r.path),
                 "teamId", r.opt("teamId")), "receiverLedaoNo", r.opt("ledaoNo")), r));
-        // each commentator followed ("2") or not ("1") as the follow list has him; the course lists
+        // each person as his record has him (followed "2" or not "1", see person()); the course lists
         // priced as the course store has them, the hot one by buyers, the presale one of courses on presale
         on("find/index.do", r -> {
             JsonObject out = people(read(r.path, r)).getAsJsonObject();
-            for (JsonElement c : out.getAsJsonArray("commentatorList")) {
-                JsonObject o = c.getAsJsonObject();
-                o.addProperty("attentionStatus", store.match("center/attentionList.do", "ledaoNo", Store.str(o, "ledaoNo")).isEmpty() ? "1" : "2");
-            }
             out.add("recommendCourseList", courseRows(out.get("recommendCourseList")));
             out.add("hotCourseList", sorted(courseRows(out.get("hotCourseList")), "sysCourseBuyerNum"));
             out.add("presellCourseList", presale(out.get("presellCourseList")));
@@ -416,13 +417,14 @@ class Api {
         // (ledaoNo) as lecturer, priced as the course store has them
         on("myCourse.do", r -> {
             String no = r.need("ledaoNo");
-            return Store.page(courseRows(Store.where(store.get(r.path), row -> Store.deep(store.find("course/courseInfo.do",
-                    "sysCourseNo", Store.str(row, "sysCourseNo")), "commentatorLedaoNo").equals(no))), r);
+            return Store.page(people(courseRows(Store.where(store.get(r.path), row -> Store.deep(store.find("course/courseInfo.do",
+                    "sysCourseNo", Store.str(row, "sysCourseNo")), "commentatorLedaoNo").equals(no)))), r);
         });
         // a user's certificates (none named: the signed-in user's own), in place of its plain read above
         on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
                 r.opt("ledaoNo") != null ? r.opt("ledaoNo") : ledaoNo()), r));
-        on("leaveWord/getLeaveWordList.do", r -> Store.page(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo")), r));
+        on("leaveWord/getLeaveWordList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo"))), r));
+        on("invite/info.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
         // the follow list (in place of its plain read above), each person as his record has him
         on("center/attentionList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r));
         on("find/addAttention.do", r -> attention(r, true));
@@ -542,8 +544,9 @@ class Api {
             }
             return "成功";
         });
-        on("news/getNewsList.do", r -> Store.page(Store.filter(store.get(r.path), r.opt("keyWord"),
-                "newsTitle", "newsProfiles", "newsTag"), r));
+        on("news/getNewsList.do", r -> Store.page(people(Store.filter(store.get(r.path), r.opt("keyWord"),
+                "newsTitle", "newsProfiles", "newsTag")), r));
+        on("news/getTopNewsList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
         on("news/doLikeNews.do", r -> {
             String id = r.need("id");
             for (JsonObject n : store.all("news/", "id", id)) {
@@ -565,12 +568,18 @@ class Api {
         // The app names a publisher by the name it shows (a news item's newsPublisher, a followed user's nickName).
         // type "1" keeps the news with a video, "2" the articles (no video), "0" all
         on("news/getUserNewsList.do", r -> {
-            JsonElement news = Store.filterEq(store.get(r.path), "newsPublisher", r.need("newsPublisher"));
+            JsonElement news = Store.filterEq(people(store.get(r.path).deepCopy()), "newsPublisher", r.need("newsPublisher"));
             String type = r.opt("type");
             return Store.page(Store.where(news, n -> !("1".equals(type) || "2".equals(type))
                     || "1".equals(type) == Store.str(n, "videoUrlList").length() > 2), r); // a video: not "[]"
         });
-        on("news/newsPublisherInfo.do", r -> store.find(r.path, "nickName", r.need("newsPublisher")).deepCopy());
+        on("news/newsPublisherInfo.do", r -> {
+            JsonArray found = Store.list(Store.filterEq(people(store.get(r.path).deepCopy()), "nickName", r.need("newsPublisher")));
+            if (found.size() == 0) {
+                throw new Fail(1, "未找到 nickName=" + r.need("newsPublisher"));
+            }
+            return found.get(0);
+        });
         on("news/shareNews.do", r -> {
             count("news/", "id", r.need("id"), "shareNum", 1);
             return "分享成功";
@@ -579,7 +588,7 @@ class Api {
         // Messages
         on("message/getlistByMessageType.do", r -> {
             String type = r.opt("messageType") != null ? r.opt("messageType") : r.opt("type");
-            return Store.page(Store.filterEq(store.get(r.path), "messageType", type), r);
+            return Store.page(people(Store.filterEq(store.get(r.path), "messageType", type)), r);
         });
         on("message/getUserMessByReads.do", r -> {
             JsonObject out = store.get(r.path).getAsJsonObject().deepCopy();
@@ -721,7 +730,7 @@ class Api {
         // Records of today, this month, or startTime to endTime; the income is the bills' sum
         on("withdraw/my/withdrawRecord.do", r -> Store.page(dated(store.get(r.path), r, "applyTime"), r));
         on("distrisalesController/userBillInfo.do", r -> {
-            JsonObject bills = dated(store.get(r.path), r, "creatTime").getAsJsonObject();
+            JsonObject bills = people(dated(store.get(r.path), r, "creatTime")).getAsJsonObject();
             double sum = 0;
             for (JsonElement b : Store.list(bills)) {
                 sum += number(Store.str(b.getAsJsonObject(), "amount"), "amount");
@@ -729,7 +738,7 @@ class Api {
             bills.addProperty("totalAmount", sum);
             return Store.page(bills, r);
         });
-        on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filterEq(Store.filter(store.get(r.path), r.opt("keyword")),
+        on("distrisalesController/userOneAgencyLevel.do", r -> Store.page(Store.filterEq(Store.filter(people(store.get(r.path).deepCopy()), r.opt("keyword")),
                 "levelType", r.opt("levelType")), r));
         // the earnings balance is the wallet's (center/userAmount.do), which withdrawals draw on
         on("distrisalesController/userAgencyInfo.do", r -> {
@@ -1503,7 +1512,12 @@ class Api {
 
     /** The course rows of the courses on presale (bookIs "1"), priced. */
     private JsonElement presale(JsonElement rows) {
-        return Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
+        JsonElement out = Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
+        for (JsonElement x : Store.list(out)) { // the lecturer (nikeName) is the course's (commentatorLedaoNo), as his record has him
+            String no = Store.deep(store.find("course/courseInfo.do", "sysCourseNo", Store.str(x.getAsJsonObject(), "sysCourseNo")), "commentatorLedaoNo");
+            x.getAsJsonObject().add("nikeName", person(no).getAsJsonObject("user").get("name").deepCopy());
+        }
+        return out;
     }
 
     /** A course or lesson answer with its course's buy state, prices and presale deadline from the one store of courses. */

@@ -77,6 +77,7 @@ public class FindJobsTest {
         assertEquals("¥98.0", ((TextView) page.findViewById(R.id.tv_forestall_money)).getText().toString());   // course 1's own
         View presale = ((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0);
         assertEquals("29", ((TextView) presale.findViewById(R.id.tv_day)).getText().toString());   // its deadline, 30 days ahead
+        assertEquals("讲师:Wang Fang 6", ((TextView) page.findViewById(R.id.presell_teacher_name)).getText().toString());   // course 6's lecturer
         assertEquals(View.VISIBLE, page.findViewById(R.id.find_message_number).getVisibility());
     }
 

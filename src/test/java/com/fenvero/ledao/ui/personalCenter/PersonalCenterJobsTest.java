@@ -7,6 +7,7 @@ import static com.fenvero.ledao.AppTestSupport.settle;
 import static com.fenvero.ledao.AppTestSupport.show;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,12 +138,14 @@ public class PersonalCenterJobsTest {
         assertTrue(seen, seen.contains("Lesson 2: warm-up drills") && !seen.contains("Lesson 1: warm-up drills"));   // 精彩操作: his own
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程
         assertTrue(seen, seen.contains("Course 2: rhythm and timing") && !seen.contains("Course 1: rhythm and timing"));   // his own
+        assertFalse(seen, seen.contains("River nick 2"));   // each row under his name as his record has it
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
         tap(page.attentionOk);
         await(() -> page.attentionOk.getText().toString().equals(flipped));
 
         teacherHomePageActivity again = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals(flipped, again.attentionOk.getText().toString());
+        assertEquals("Wang Fang 7", launch(teacherHomePageActivity.class, homepage("10007", "1")).userName.getText().toString());   // each person has his page
     }
 
     @Test

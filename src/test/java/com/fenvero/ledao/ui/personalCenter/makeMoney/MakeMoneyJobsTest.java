@@ -86,12 +86,12 @@ public class MakeMoneyJobsTest {
         Bundle extras = new Bundle();
         extras.putString("daili", "二级代理");
         findActivity agents = launch(findActivity.class, extras);
-        assertTrue(texts(screen(agents)).contains("River nike 2"));
+        assertTrue(texts(screen(agents)).contains("Wang Fang 3"));
         EditText box = agents.findViewById(R.id.edit_search);
-        box.setText("River nike 3");
+        box.setText("Wang Fang 4");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> !texts(screen(agents)).contains("River nike 2"));
-        assertTrue(texts(screen(agents)).contains("River nike 3"));
+        await(() -> !texts(screen(agents)).contains("Wang Fang 3"));
+        assertTrue(texts(screen(agents)).contains("Wang Fang 4"));
     }
 
     @Test
@@ -151,10 +151,10 @@ public class MakeMoneyJobsTest {
         roll(picker.calendarview2, new int[]{DateUtil.year(), DateUtil.month(), DateUtil.day()}, 2026, 1, 3);
         tap(picker.tvSucced);
         shadowOf(bills).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        await(() -> texts(screen(bills)).contains("River nike 2") && !texts(screen(bills)).contains("River nike 1\n"));
+        await(() -> texts(screen(bills)).contains("Wang Fang 3") && !texts(screen(bills)).contains("Wang Fang 2\n"));
         String seen = texts(screen(bills));
-        assertTrue(seen, seen.contains("River nike 2") && seen.contains("River nike 3"));
-        assertFalse(seen, seen.contains("River nike 4"));
+        assertTrue(seen, seen.contains("Wang Fang 3") && seen.contains("Wang Fang 4"));
+        assertFalse(seen, seen.contains("Wang Fang 5"));
         android.widget.TextView range = bills.findViewById(R.id.tv_year);
         assertEquals(range.getText() + "\n", shown(range));   // both dates read whole
     }
