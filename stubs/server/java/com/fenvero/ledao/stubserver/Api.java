@@ -268,13 +268,19 @@ class Api {
         return out;
     }
 
-    /** A comment added under its parent (when commentPid names one) or at the head of the list. */
-    private JsonObject comment(String path, JsonObject c, String pid) {
+    /** The comment (changed in place), written now by the signed-in user. */
+    private JsonObject authored(JsonObject c) {
         c.addProperty("creatTime", now());
         c.addProperty("commentLedaoNo", ledaoNo());
         c.addProperty("commentName", Store.str(user(), "name"));
         c.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
         c.addProperty("commentatorType", Store.str(user(), "type"));
+        return c;
+    }
+
+    /** A comment added under its parent (when commentPid names one) or at the head of the list. */
+    private JsonObject comment(String path, JsonObject c, String pid) {
+        authored(c);
         if (pid != null) {
             List<JsonObject> parent = store.match(path, "id", pid);
             if (parent.isEmpty()) {
@@ -417,8 +423,7 @@ class Api {
         // (ledaoNo) as lecturer, priced as the course store has them
         on("myCourse.do", r -> {
             String no = r.need("ledaoNo");
-            return Store.page(people(courseRows(Store.where(store.get(r.path), row -> Store.deep(store.find("course/courseInfo.do",
-                    "sysCourseNo", Store.str(row, "sysCourseNo")), "commentatorLedaoNo").equals(no)))), r);
+            return Store.page(people(courseRows(Store.where(store.get(r.path), row -> lecturer(Store.str(row, "sysCourseNo")).equals(no)))), r);
         });
         // a user's certificates (none named: the signed-in user's own), in place of its plain read above
         on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
@@ -436,13 +441,7 @@ class Api {
                     "videoType", r.opt("videoType"), "commentPid", r.opt("commentPid"));
             comment("findCourseCommentList.do", c.deepCopy(), r.opt("commentPid"));
             if (r.opt("commentPid") == null) {
-                JsonObject mine = store.add("userCommentList.do", c);
-                mine.add("solutions", new JsonArray());
-                mine.addProperty("creatTime", now());
-                mine.addProperty("commentLedaoNo", ledaoNo());
-                mine.addProperty("commentName", Store.str(user(), "name"));
-                mine.addProperty("commentatorAvatarUrl", Store.str(user(), "avatar"));
-                mine.addProperty("commentatorType", Store.str(user(), "type"));
+                authored(store.add("userCommentList.do", c)).add("solutions", new JsonArray());
             }
             count("course/", "id", r.opt("videoId"), "commentNum", 1);
             return "评论成功";
@@ -499,16 +498,15 @@ class Api {
             if (nick == null && avatar == null && sign == null) {
                 throw new Fail(1, "缺少参数 nickName/avatars/usignature");
             }
-            for (JsonObject u : new JsonObject[]{user()}) {
-                if (nick != null) {
-                    u.addProperty("name", nick);
-                }
-                if (avatar != null) {
-                    u.addProperty("avatar", avatar);
-                }
-                if (sign != null) {
-                    u.addProperty("usignature", sign);
-                }
+            JsonObject u = user();
+            if (nick != null) {
+                u.addProperty("name", nick);
+            }
+            if (avatar != null) {
+                u.addProperty("avatar", avatar);
+            }
+            if (sign != null) {
+                u.addProperty("usignature", sign);
             }
             return "修改成功";
         });
@@ -1514,10 +1512,15 @@ class Api {
     private JsonElement presale(JsonElement rows) {
         JsonElement out = Store.where(courseRows(rows), o -> Store.str(o, "bookIs").equals("1"));
         for (JsonElement x : Store.list(out)) { // the lecturer (nikeName) is the course's (commentatorLedaoNo), as his record has him
-            String no = Store.deep(store.find("course/courseInfo.do", "sysCourseNo", Store.str(x.getAsJsonObject(), "sysCourseNo")), "commentatorLedaoNo");
+            String no = lecturer(Store.str(x.getAsJsonObject(), "sysCourseNo"));
             x.getAsJsonObject().add("nikeName", person(no).getAsJsonObject("user").get("name").deepCopy());
         }
         return out;
+    }
+
+    /** The ledaoNo of the course's lecturer, as its own answer (course/courseInfo.do) has him. */
+    private String lecturer(String courseNo) {
+        return Store.deep(store.find("course/courseInfo.do", "sysCourseNo", courseNo), "commentatorLedaoNo");
     }
 
     /** A course or lesson answer with its course's buy state, prices and presale deadline from the one store of courses. */
