@@ -183,6 +183,7 @@ public class CourseDetailsJobsTest {
         RecyclerView all = comments.synthesizeCommentFragmen.recycleSynthesize;
         await(() -> texts(all).contains("Wang Fang 3"));
         assertEquals("评论(2)", comments.textViewNumber.getText().toString());
+        assertEquals(View.VISIBLE, row(all, 0, R.id.tv_teacher2).getVisibility());   // Wang Fang 3, a lecturer, wears 讲师
 
         click(row(all, 0, R.id.comment_user_str));
         settle();

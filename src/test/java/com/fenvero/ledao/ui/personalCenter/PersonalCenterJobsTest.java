@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The personal centre tab and the homepages, purchases and uploads it leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,7 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so shown() reads what a row's width holds
     public void aLecturersPageShowsHimAndAFollowChangeIsKept() throws Exception {
         teacherHomePageActivity page = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals("Wang Fang 2", page.userName.getText().toString());
@@ -139,6 +141,8 @@ public class PersonalCenterJobsTest {
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程
         assertTrue(seen, seen.contains("Course 2: rhythm and timing") && !seen.contains("Course 1: rhythm and timing"));   // his own
         assertFalse(seen, seen.contains("River nick 2"));   // each row under his name as his record has it
+        String course = AppTestSupport.shown(((android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycle_curriculum)).getChildAt(0));
+        assertTrue(course, course.replace("\n", "").contains("Course 2: rhythm and timing") && course.contains("\n12节/￥99.0\n"));   // name, lessons and price whole
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
         tap(page.attentionOk);
         await(() -> page.attentionOk.getText().toString().equals(flipped));

@@ -64,6 +64,8 @@ public class NewHomepageJobsTest {
         assertTrue(seen, seen.contains("Text of certContent 2"));  // 证书: his own
         assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
         assertEquals("Wang Fang 2", ((TextView) row(page.findViewById(R.id.recycle_comment), 0, R.id.comment_user_name)).getText().toString());   // signed as its sender's record has him
+        String word = texts(row(page.findViewById(R.id.recycle_comment), 0, 0));
+        assertFalse(word, word.contains("讲师"));   // its sender (type 0) is no lecturer
 
         tap(page.tvNewHomepageComment);
         page.editTextComment.setText("Great drumming!");
