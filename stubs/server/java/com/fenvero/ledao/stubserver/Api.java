@@ -456,6 +456,17 @@ class Api {
             mark("course/", "id", id, "collectStatus", "0");
             return "已取消收藏";
         });
+        // the favourites (in place of its plain read above), each row's lecturer its lesson's, named and pictured when read as his record has him
+        on("center/myCollction.do", r -> {
+            JsonElement rows = Store.page(store.get(r.path), r);
+            for (JsonElement x : Store.list(rows)) {
+                JsonObject lesson = store.find("course/getVideoInfo.do", "id", Store.str(x.getAsJsonObject(), "videoId"));
+                JsonObject p = person(Store.str(lesson, "commentatorLedaoNo")).getAsJsonObject("user");
+                x.getAsJsonObject().add("commentatorName", p.get("name").deepCopy());
+                x.getAsJsonObject().add("commentatorAvatar", p.get("avatar").deepCopy());
+            }
+            return rows;
+        });
         on("removeMyComment.do", r -> {
             for (String id : r.need("id").split(",")) {
                 store.remove("userCommentList.do", "id", id.trim());
@@ -676,14 +687,13 @@ class Api {
         });
         on("operate/videoCollect.do", r -> {
             String id = r.need("videoId");
-            JsonObject video = people(store.find("course/getVideoInfo.do", "id", id).deepCopy()).getAsJsonObject();
+            JsonObject video = store.find("course/getVideoInfo.do", "id", id);
             mark("course/", "id", id, "collectStatus", "1");
             count("course/", "id", id, "collectNum", 1);
             store.remove("center/myCollction.do", "videoId", id, true);
             store.add("center/myCollction.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
                     "videoType", r.opt("videoType"), "videoName", Store.str(video, "title"),
-                    "courseName", Store.str(video, "sysCourseName"), "createTime", now(), "commentatorName", Store.str(video, "userName"),
-                    "commentatorAvatar", Store.str(video, "commentatorAvatars"), "videoTotalTime", Store.str(video, "videoTotalTime")));
+                    "courseName", Store.str(video, "sysCourseName"), "createTime", now(), "videoTotalTime", Store.str(video, "videoTotalTime")));
             return "收藏成功";
         });
         on("upload/authenticate.do", r -> {
@@ -1180,8 +1190,17 @@ class Api {
         });
 
         // Leave words (messages on a home page)
-        // A message of the home page's list as the one record, its replies paged
-        on("leaveWord/getLeaveWordListByPid.do", r -> replies("leaveWord/getLeaveWordList.do", r));
+        // A message of the home page's list as the one record, its replies paged, each naming (preUserName) the message's sender as his record has him
+        on("leaveWord/getLeaveWordListByPid.do", r -> {
+            JsonElement out = replies("leaveWord/getLeaveWordList.do", r);
+            JsonObject word = Store.list(out).get(0).getAsJsonObject();
+            for (JsonElement reply : word.getAsJsonArray("solutions")) {
+                if (reply.getAsJsonObject().has("preUserName")) {
+                    reply.getAsJsonObject().add("preUserName", word.get("sendNickname").deepCopy());
+                }
+            }
+            return out;
+        });
         on("leaveWord/saveLeaveWord.do", r -> {
             JsonObject w = obj("leaveWordContent", r.need("leaveWordContent"), "receiveLedaoNo", r.need("receiveLedaoNo"),
                     "sendLedaoNo", ledaoNo(), "sendNickname", Store.str(user(), "name"),

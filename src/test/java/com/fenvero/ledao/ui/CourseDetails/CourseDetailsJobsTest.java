@@ -77,6 +77,10 @@ public class CourseDetailsJobsTest {
         click(row(lessons.recycleDraft, 2, 0));
         await(() -> "7".equals(course.strVideId));
         await(() -> manuscript(course).equals("manuscript 7"));
+        click(course.collect);   // course 1's lesson, its lecturer the course's: the user, named in 我的收藏 as he is named now
+        await(() -> course.collect.getText().toString().equals("已收藏"));
+        api().editUserInfo("t", "{\"nickName\":\"Ledao Drummer\"}").blockingFirst();
+        assertEquals("Lesson 7: warm-up drills\nLedao Drummer\n10:00\n", texts(row(launch(collectActivity.class, null).findViewById(R.id.recycle_collect), 0, 0)));
 
         click(course.findViewById(R.id.id_next));   // the next lesson, once this one has ended
         await(() -> "13".equals(course.strVideId));

@@ -100,6 +100,7 @@ public class RecordsJobsTest {
     public void aFavouriteAndAPlayedLessonOpenTheirCourse() throws Exception {
         collectActivity favourites = launch(collectActivity.class, null);
         assertTrue(texts(screen(favourites)).contains("Lesson 2: warm-up drills"));
+        assertTrue(texts(screen(favourites)).contains("Lesson 1: warm-up drills\nLedao Learner\n"));   // course 1's lecturer, the user
         tap(row(screen(favourites), 1));
         assertEquals("2", opened(favourites, CourseDetailsActivity.class).getStringExtra("sysCourseNo"));
 

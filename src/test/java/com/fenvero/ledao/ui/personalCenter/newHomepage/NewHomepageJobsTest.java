@@ -114,7 +114,7 @@ public class NewHomepageJobsTest {
         extras.putString("strPId", "1");
         extras.putBoolean("isMe", true);
         leaveAMessageDetailsActivity details = launch(leaveAMessageDetailsActivity.class, extras);
-        assertTrue(texts(details.getWindow().getDecorView()).contains("回复 Sun Hao 1 :Thanks for the tips! (1)"));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("回复 Ledao Learner :Thanks for the tips! (1)"));
         String message = details.commentUserStr.getText().toString();
         tap(details.commentUserNumber);
         details.editTextComment.setText("Glad it helped");
