@@ -161,6 +161,7 @@ class Api {
         for (String f : new String[]{"ledaoNo", "name", "avatar", "usignature", "type"}) {
             me.add(f, user().get(f).deepCopy());
         }
+        me.addProperty("watchNum", String.valueOf(store.list("center/attentionList.do").size())); // 关注: his follow list
         return me;
     }
 
@@ -662,7 +663,22 @@ class Api {
             r.need("verEquipmentType");
             return read(r.path, r);
         });
-        on("lecturer/info.do", r -> people(store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy()));
+        // a lecturer's 课程 the courses he gives (see lecturer()), his 学员 their buyers
+        on("lecturer/info.do", r -> {
+            JsonObject out = people(store.find(r.path, "ledaoNo", r.need("lecturerledaoNo")).deepCopy()).getAsJsonObject();
+            int courses = 0;
+            long students = 0;
+            for (JsonElement x : store.list("course/list.do")) {
+                JsonObject c = x.getAsJsonObject();
+                if (lecturer(Store.str(c, "courseNo")).equals(r.need("lecturerledaoNo"))) {
+                    courses++;
+                    students += (long) number(Store.str(c, "courseBuyerNum"), "courseBuyerNum");
+                }
+            }
+            out.addProperty("videosNum", courses);
+            out.addProperty("studentsNum", students);
+            return out;
+        });
         on("operate/videoLike.do", r -> {
             String id = r.need("videoId");
             if (Store.str(store.find("course/getVideoInfo.do", "id", id), "likeStatus").equals("1")) {
@@ -1438,6 +1454,9 @@ class Api {
 
     private Object attention(Req r, boolean on) {
         String no = r.need("beAttentionLedaoNo");
+        if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty() == on) {
+            count("", "ledaoNo", no, "fansNum", on ? 1 : -1); // his 粉丝, where a record of him has them
+        }
         if (on) {
             if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty()) {
                 store.add("center/attentionList.do", obj("ledaoNo", no, "attentionStatus", "2")); // named, pictured and typed from his record when read

@@ -66,7 +66,7 @@ public class FindJobsTest {
         String first = AppTestSupport.shown(recommended.getChildAt(0));
         assertTrue(first, first.contains("优惠价:¥98.0") && first.contains("原价:¥128.0"));   // course 1 as the store prices it
         String teacher = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_fierce)).getChildAt(0));
-        assertTrue(teacher, teacher.contains("Gold award, city youth piano contest\n") && teacher.contains("关注\n"));
+        assertTrue(teacher, teacher.contains("Gold award, city youth piano contest\n") && teacher.contains("+ 关注\n"));   // the user himself: not among his follows
         String presell = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0));
         assertTrue(presell, presell.contains("Course 6: rhythm and timing\n"));
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());

@@ -139,13 +139,18 @@ public class PersonalCenterJobsTest {
         assertTrue(seen, seen.contains("12人已购买"));                 // TA的课程
         assertTrue(seen, seen.contains("Course 2: rhythm and timing") && !seen.contains("Course 1: rhythm and timing"));   // his own
         assertFalse(seen, seen.contains("River nick 2"));   // each row under his name as his record has it
+        assertEquals("1 课程 12 学员", page.strCurriculumNumber.getText() + " 课程 " + page.strStudentNumber.getText() + " 学员");   // his one course, its buyers
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
+        int fans = Integer.parseInt(page.strSignNumber.getText().toString());
         tap(page.attentionOk);
         await(() -> page.attentionOk.getText().toString().equals(flipped));
 
         teacherHomePageActivity again = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals(flipped, again.attentionOk.getText().toString());
-        assertEquals("Wang Fang 7", launch(teacherHomePageActivity.class, homepage("10007", "1")).userName.getText().toString());   // each person has his page
+        assertEquals(String.valueOf(fans + (flipped.equals("已关注") ? 1 : -1)), again.strSignNumber.getText().toString());
+        teacherHomePageActivity other = launch(teacherHomePageActivity.class, homepage("10007", "1"));
+        assertEquals("Wang Fang 7", other.userName.getText().toString());   // each person has his page
+        assertEquals("0 课程 0 学员", other.strCurriculumNumber.getText() + " 课程 " + other.strStudentNumber.getText() + " 学员");   // no course, no students
     }
 
     @Test

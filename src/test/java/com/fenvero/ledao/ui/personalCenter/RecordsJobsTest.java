@@ -71,16 +71,15 @@ public class RecordsJobsTest {
     @Test
     public void anUnfollowedPersonLeavesTheFollowList() throws Exception {
         attentionActivity follows = launch(attentionActivity.class, null);
-        assertTrue(texts(row(screen(follows), 0)).startsWith("Ledao Learner\n"));   // the user himself: no button
-        assertEquals(null, withText(row(screen(follows), 0), "已关注"));
-        String person = texts(row(screen(follows), 1));
-        tap(withText(row(screen(follows), 1), "已关注"));
-        await(() -> withText(row(screen(follows), 1), "+ 关注") != null);
+        assertFalse(texts(screen(follows)).contains("Ledao Learner\n"));   // only other people
+        String person = texts(row(screen(follows), 0));
+        tap(withText(row(screen(follows), 0), "已关注"));
+        await(() -> withText(row(screen(follows), 0), "+ 关注") != null);
 
         attentionActivity again = launch(attentionActivity.class, null);
         assertFalse(texts(screen(again)).contains(person.split("\n")[0] + "\n"));
-        tap(withText(row(screen(follows), 1), "+ 关注"));   // followed again: his row as it was
-        await(() -> withText(row(screen(follows), 1), "已关注") != null);
+        tap(withText(row(screen(follows), 0), "+ 关注"));   // followed again: his row as it was
+        await(() -> withText(row(screen(follows), 0), "已关注") != null);
         assertEquals(person, texts(row(screen(launch(attentionActivity.class, null)), 0)));
         tap(again.findViewById(R.id.search_clearet));
         opened(again, attentionSearchActivity.class);

@@ -86,7 +86,7 @@ public class MakeMoneyJobsTest {
         Bundle extras = new Bundle();
         extras.putString("daili", "二级代理");
         findActivity agents = launch(findActivity.class, extras);
-        assertTrue(texts(screen(agents)).contains("Wang Fang 3"));
+        assertTrue(texts(screen(agents)).contains("Wang Fang 3\n10003\n"));   // under his name his own number
         EditText box = agents.findViewById(R.id.edit_search);
         box.setText("Wang Fang 4");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -75,6 +75,8 @@ public class NewHomepageJobsTest {
     public void theOwnHomepageOffersEditingInsteadOfFollowing() throws Exception {
         newHomepageActivity page = launch(newHomepageActivity.class, homepage("10001"));
         assertEquals("编辑资料", page.tvGuanzhu.getText().toString());
+        assertEquals(String.valueOf(ApiStore.createApi(ApiService.class).myAttentionb("t", "{\"current\":1,\"size\":50}")
+                .blockingFirst().getData().size()), page.textViewWatchNum.getText().toString());   // 关注: his follow list
         assertFalse(page.tvNewHomepageGift.isShown());
         tap(page.tvGuanzhu);
         assertEquals(PersonalInfoActivity.class.getName(), nextScreen(page).getComponent().getClassName());
