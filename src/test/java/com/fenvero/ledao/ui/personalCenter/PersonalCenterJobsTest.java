@@ -143,13 +143,18 @@ public class PersonalCenterJobsTest {
         assertFalse(seen, seen.contains("River nick 2"));   // each row under his name as his record has it
         String course = AppTestSupport.shown(((android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycle_curriculum)).getChildAt(0));
         assertTrue(course, course.replace("\n", "").contains("Course 2: rhythm and timing") && course.contains("\n12节/￥99.0\n"));   // name, lessons and price whole
+        assertEquals("1 课程 12 学员", page.strCurriculumNumber.getText() + " 课程 " + page.strStudentNumber.getText() + " 学员");   // his one course, its buyers
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
+        int fans = Integer.parseInt(page.strSignNumber.getText().toString());
         tap(page.attentionOk);
         await(() -> page.attentionOk.getText().toString().equals(flipped));
 
         teacherHomePageActivity again = launch(teacherHomePageActivity.class, homepage("10002", "1"));
         assertEquals(flipped, again.attentionOk.getText().toString());
-        assertEquals("Wang Fang 7", launch(teacherHomePageActivity.class, homepage("10007", "1")).userName.getText().toString());   // each person has his page
+        assertEquals(String.valueOf(fans + (flipped.equals("已关注") ? 1 : -1)), again.strSignNumber.getText().toString());
+        teacherHomePageActivity other = launch(teacherHomePageActivity.class, homepage("10007", "1"));
+        assertEquals("Wang Fang 7", other.userName.getText().toString());   // each person has his page
+        assertEquals("0 课程 0 学员", other.strCurriculumNumber.getText() + " 课程 " + other.strStudentNumber.getText() + " 学员");   // no course, no students
     }
 
     @Test
