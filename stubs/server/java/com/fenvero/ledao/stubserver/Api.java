@@ -1119,13 +1119,14 @@ class Api {
             spend("integral", points);   // support is paid in songzi
             String side = teamId.equals(Store.str(match, "teamaId")) ? "a" : "b";
             String up = side.toUpperCase();
-            Store.addTo(match, "team" + side + "SupportNum", 1);
+            if (number(Store.str(match, "userTeam" + up + "Support"), "userTeam" + up + "Support") == 0) {
+                Store.addTo(match, "team" + side + "SupportNum", 1);   // the side's supporters count the user once
+            }
             Store.addTo(match, "team" + up + "SupportPoints", points);
             Store.addTo(match, "userTeam" + up + "Support", points);
             Store.addTo(match, "user" + up + "supportPoints", points);
             Store.addTo(match, side + "totalSupportPoints", points);
             Store.addTo(match, "totalSupportPoints", points);
-            count("cpt/", "teamId", teamId, "supportNum", (int) points);   // the songzi given, which 助威排行榜 ranks
             store.add("cpt/my/supportRecords.do", obj("ateamName", Store.str(match, "teamaName"), "bteamName", Store.str(match, "teambName"),
                     "competitionName", Store.str(match, "cptName"), "competitionResult", "0", "supportPoints", String.valueOf(points),
                     "supportTeam", Store.str(match, "team" + side + "Name"), "supportTime", now(), "winPoints", "0")).remove("winIs");
@@ -1343,7 +1344,8 @@ class Api {
 
     /**
      * A team ranking of the competition asked (cptInfoId; none: every team): the teams playing in it,
-     * each under its own name and icon, totalNum the field counted on the team, highest first, paged.
+     * each under its own name and icon, totalNum the field counted on the team (supports: those given in
+     * its matches of the competition), highest first, paged.
      */
     private JsonElement teamRanking(Req r, String field) {
         String cpt = r.opt("cptInfoId");
@@ -1352,10 +1354,21 @@ class Api {
             JsonObject team = e.getAsJsonObject();
             JsonObject entry = obj("id", Store.str(team, "teamId"), "name", Store.str(team, "teamName"),
                     "avatars", Store.str(team, "teamIconUrl"), "cptInfoId", cpt != null ? cpt : Store.str(team, "cptInfoId"));
-            entry.addProperty("totalNum", (long) number(Store.str(team, field), field));
+            entry.addProperty("totalNum", field.equals("supportNum") ? supports(cpt, Store.str(team, "teamId"))
+                    : (long) number(Store.str(team, field), field));
             out.add(entry);
         }
         return Store.page(sorted(out, "totalNum"), r);
+    }
+
+    /** The songzi the team's side was given on its match rows in the competition (none: all), where supports add them. */
+    private long supports(String cpt, String teamId) {
+        long n = 0;
+        for (JsonElement e : Store.list(Store.filterEq(matches(null, teamId), "cptInfoId", cpt))) {
+            String side = Store.str(e.getAsJsonObject(), "teamaId").equals(teamId) ? "A" : "B";
+            n += (long) number(Store.str(e.getAsJsonObject(), "team" + side + "SupportPoints"), "team" + side + "SupportPoints");
+        }
+        return n;
     }
 
     /** A copy of the teams (their id in the field) keeping those playing a match of the competition; none keeps all. */

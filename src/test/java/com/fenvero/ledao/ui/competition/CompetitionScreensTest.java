@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvero.ledao.AppTestSupport;
@@ -265,17 +266,28 @@ public class CompetitionScreensTest {
         assertTrue(texts(team.rv_competition.findViewHolderForAdapterPosition(row).itemView).contains("获助威30松子"));
         cheer(team, row).performClick();
         settle();
+        // The amount picker offers six amounts; the user picks 10.
+        dialog().findViewById(R.id.tv_ledaobi).performClick();
+        settle();
+        ListView amounts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("3\n5\n10\n20\n50\n100\n", texts(amounts));
+        amounts.performItemClick(null, 2, 2);
         dialog().findViewById(R.id.confirm).performClick();
         await(() -> "助威成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before - 3, (int) wallet().getIntegral());
+        assertEquals(before - 10, (int) wallet().getIntegral());
+        // The same side again, 3 songzi: team 1's side (20 songzi, 8 supporters before) counts the user once.
+        cheer(team, row).performClick();
+        settle();
+        dialog().findViewById(R.id.confirm).performClick();
+        await(() -> wallet().getIntegral() == before - 13);
         String match = texts(launch(groupDetailsActivity.class, teamOne).rv_competition.findViewHolderForAdapterPosition(row).itemView);
-        assertTrue(match, match.contains("获助威33松子") || match.contains("获助威23松子"));   // the side supported rose by 3
-        // 助威排行榜 counts the songzi given: team 1 has 16, and 3 more.
-        com.fenvero.ledao.ui.ranking.rankingActivity ranking = launch(com.fenvero.ledao.ui.ranking.rankingActivity.class, extras("cptInfoId", "1"));
+        assertTrue(match, match.contains("获助威33松子") && match.contains("支持人数9人"));
+        // That match is Spring Cup 6's: its 助威排行榜 counts the songzi given in its matches, team 1's 20 and 20, and 13 more.
+        com.fenvero.ledao.ui.ranking.rankingActivity ranking = launch(com.fenvero.ledao.ui.ranking.rankingActivity.class, extras("cptInfoId", "6"));
         tap(screen(ranking), "助威排行榜");
         View board = ranking.getSupportFragmentManager().getFragments().get(3).getView();
-        assertEquals("Team Falcon 1: 19", ((TextView) board.findViewById(R.id.tv_ranking1_name)).getText() + ": "
-                + ((TextView) board.findViewById(R.id.tv_explain)).getText());
+        assertEquals("Team Falcon 1: 53", ((TextView) board.findViewById(R.id.tv_ranking3_name)).getText() + ": "
+                + ((TextView) board.findViewById(R.id.tv_explain3)).getText());
         // 助威明细 lists it, not yet won or lost.
         supportDetailsActivity support = launch(supportDetailsActivity.class, null);
         assertTrue(texts(support.fragmentAll.getView()).contains("Team Falcon"));
