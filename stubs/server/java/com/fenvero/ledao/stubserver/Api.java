@@ -341,7 +341,7 @@ class Api {
                 "myCourse.do", "wonderful/videoList.do", "myAuthenticate.do", "myWonderfulVdieo.do",
                 "distrisalesController/checkUserAmount.do",
                 "message/list.do",
-                "center/myCollction.do", "playedVideosList.do",
+                "playedVideosList.do",
                 "news/getTopNewsList.do", "cpt/user/joinComtitionInfo.do",
                 "cpt/query/team/certificates.do", "cpt/query/payConfiguration.do", "achievement/myAchievels.do",
                 "cpt/integral/convert/prizeList.do", "cpt/queryIntegralRecord.do", "cpt/getUserReceiveAddressList.do",
@@ -457,7 +457,7 @@ class Api {
             mark("course/", "id", id, "collectStatus", "0");
             return "已取消收藏";
         });
-        // the favourites (in place of its plain read above), each row's lecturer its lesson's, named and pictured when read as his record has him
+        // the favourites, each row's lecturer its lesson's, named and pictured when read as his record has him
         on("center/myCollction.do", r -> {
             JsonElement rows = Store.page(store.get(r.path), r);
             for (JsonElement x : Store.list(rows)) {

@@ -142,7 +142,7 @@ public class PersonalCenterJobsTest {
         assertTrue(seen, seen.contains("Course 2: rhythm and timing") && !seen.contains("Course 1: rhythm and timing"));   // his own
         assertFalse(seen, seen.contains("River nick 2"));   // each row under his name as his record has it
         String course = AppTestSupport.shown(((android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycle_curriculum)).getChildAt(0));
-        assertTrue(course, course.replace("\n", "").contains("Course 2: rhythm and timing") && course.contains("\n12节/￥99.0\n"));   // name, lessons and price whole
+        assertTrue(course, course.replace("\n", "").contains("Course 2: rhythm and timing") && course.contains("\n12节/￥99.0\n12人已购买\n"));   // name, lessons, price and buyers whole
         assertEquals("1 课程 12 学员", page.strCurriculumNumber.getText() + " 课程 " + page.strStudentNumber.getText() + " 学员");   // his one course, its buyers
         String flipped = page.attentionOk.getText().toString().equals("关注") ? "已关注" : "关注";
         int fans = Integer.parseInt(page.strSignNumber.getText().toString());
