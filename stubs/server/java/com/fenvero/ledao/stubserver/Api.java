@@ -182,7 +182,7 @@ class Api {
             {"backgroundImage", "backgroundImage"}, {"userType", "type"}, {"commentatorType", "type"}, {"userName", "name"},
             {"commentatorAvatars", "avatar"}, {"newsPublisher", "name"}, {"uType", "type"}, {"sendNickname", "name"},
             {"leaveWordAvatarUrl", "avatar"}, {"senderType", "type"}, {"nickname", "name"}, {"attentionStatus", "attentionStatus"},
-            {"attentionIs", "attentionStatus"}, {"nikeName", "name"}};
+            {"attentionIs", "attentionStatus"}, {"nikeName", "name"}, {"commentatorName", "name"}, {"commentatorAvatar", "avatar"}};
 
     /** The element (changed in place) with each person in it (commentLedaoNo, a course's commentatorLedaoNo, a leave word's sendLedaoNo or ledaoNo) named, pictured and typed as his record has him. */
     private JsonElement people(JsonElement e) {
@@ -351,8 +351,8 @@ class Api {
                 "cpt/getFirstRechargeBetConf.do", "leaveWord/getLeaveWordList.do",
                 "cpt/share/user/competitions.do");
         // The rankings of the competition asked (none: all); popularity and support counted where gifts and supports add them
-        on("cpt/team_popular/ranking.do", r -> teamRanking(r, "popularNum"));
-        on("cpt/team_support/ranking.do", r -> teamRanking(r, "supportNum"));
+        on("cpt/team_popular/ranking.do", r -> teamRanking(r, team -> (long) number(Store.str(team, "popularNum"), "popularNum")));
+        on("cpt/team_support/ranking.do", r -> teamRanking(r, team -> supports(r.opt("cptInfoId"), Store.str(team, "teamId"))));
         on("cpt/user_popular/ranking.do", r -> ranked(r, "ledaoNo", "center/findUserInfoByLedaoNo.do", "ledaoNo", "popularNum"));
         on("cpt/userIntegral/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
         on("cpt/circle/ranking.do", r -> Store.page(Store.filterEq(store.get(r.path), "cptInfoId", r.opt("cptInfoId")), r));
@@ -462,11 +462,9 @@ class Api {
             JsonElement rows = Store.page(store.get(r.path), r);
             for (JsonElement x : Store.list(rows)) {
                 JsonObject lesson = store.find("course/getVideoInfo.do", "id", Store.str(x.getAsJsonObject(), "videoId"));
-                JsonObject p = person(Store.str(lesson, "commentatorLedaoNo")).getAsJsonObject("user");
-                x.getAsJsonObject().add("commentatorName", p.get("name").deepCopy());
-                x.getAsJsonObject().add("commentatorAvatar", p.get("avatar").deepCopy());
+                x.getAsJsonObject().add("commentatorLedaoNo", lesson.get("commentatorLedaoNo").deepCopy());
             }
-            return rows;
+            return people(rows);
         });
         on("removeMyComment.do", r -> {
             for (String id : r.need("id").split(",")) {
@@ -1379,18 +1377,16 @@ class Api {
 
     /**
      * A team ranking of the competition asked (cptInfoId; none: every team): the teams playing in it,
-     * each under its own name and icon, totalNum the field counted on the team (supports: those given in
-     * its matches of the competition), highest first, paged.
+     * each under its own name and icon, totalNum the team's count, highest first, paged.
      */
-    private JsonElement teamRanking(Req r, String field) {
+    private JsonElement teamRanking(Req r, java.util.function.ToLongFunction<JsonObject> count) {
         String cpt = r.opt("cptInfoId");
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.list(playing(store.get("cpt/getCptTeamInfo.do"), "teamId", cpt))) {
             JsonObject team = e.getAsJsonObject();
             JsonObject entry = obj("id", Store.str(team, "teamId"), "name", Store.str(team, "teamName"),
                     "avatars", Store.str(team, "teamIconUrl"), "cptInfoId", cpt != null ? cpt : Store.str(team, "cptInfoId"));
-            entry.addProperty("totalNum", field.equals("supportNum") ? supports(cpt, Store.str(team, "teamId"))
-                    : (long) number(Store.str(team, field), field));
+            entry.addProperty("totalNum", count.applyAsLong(team));
             out.add(entry);
         }
         return Store.page(sorted(out, "totalNum"), r);
@@ -1488,13 +1484,11 @@ class Api {
         String no = r.need("beAttentionLedaoNo");
         if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty() == on) {
             count("", "ledaoNo", no, "fansNum", on ? 1 : -1); // his 粉丝, where a record of him has them
-        }
-        if (on) {
-            if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty()) {
+            if (on) {
                 store.add("center/attentionList.do", obj("ledaoNo", no, "attentionStatus", "2")); // named, pictured and typed from his record when read
+            } else {
+                store.remove("center/attentionList.do", "ledaoNo", no, true);
             }
-        } else {
-            store.remove("center/attentionList.do", "ledaoNo", no, true);
         }
         // The app reads attentionStatus and attentionIs "1" as not followed ("+ 关注") and sets "2" on a follow.
         mark("", "ledaoNo", no, "attentionStatus", on ? "2" : "1");
