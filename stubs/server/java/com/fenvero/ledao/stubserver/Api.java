@@ -1317,11 +1317,23 @@ class Api {
         return game;
     }
 
-    /** A copy of the match rows kept to the session (detailId) and the team playing on either side (ids split by commas); null keeps all. */
+    /**
+     * A copy of the match rows kept to the session (detailId) and the team playing on either side (ids split by commas); null keeps all.
+     * Each side's 支持率 (teamaSupport, teambSupport) is its share of the match's songzi, a fraction; 0 each while it has none.
+     */
     private JsonElement matches(String detailId, String teamIds) {
         List<String> teams = teamIds == null ? null : Arrays.asList(teamIds.split(","));
-        return Store.where(Store.filterEq(store.get("cpt/getCptTeamPkInfo.do"), "detailId", detailId),
+        JsonElement found = Store.where(Store.filterEq(store.get("cpt/getCptTeamPkInfo.do"), "detailId", detailId),
                 m -> teams == null || teams.contains(Store.str(m, "teamaId")) || teams.contains(Store.str(m, "teambId")));
+        for (JsonElement e : Store.list(found)) {
+            JsonObject m = e.getAsJsonObject();
+            double total = number(Store.str(m, "totalSupportPoints"), "totalSupportPoints");
+            for (String side : new String[]{"a", "b"}) {
+                String points = "team" + side.toUpperCase() + "SupportPoints";
+                m.addProperty("team" + side + "Support", total == 0 ? 0 : Math.round(number(Store.str(m, points), points) / total * 10000) / 10000d);
+            }
+        }
+        return found;
     }
 
     /** The stored match of the session in which the team plays. */

@@ -47,7 +47,7 @@ class SupportDialogListener implements OnCheckDialog {
     public void onConfirmClick(String code, String pass, String number) {
         // number must be a decimal index into payList, or parseInt throws. ItemPos must also be a
         // valid index into gameListBean. code and pass are not used.
-        activity.selectPresneter.supportTeam(activity.strTeamId,stringDisposeUtil.NullDispose(activity.gameListBean.get(activity.ItemPos).getDetailId()),activity.payList.get(Integer.parseInt(number)).getId());
+        activity.selectPresneter.supportTeam(stringDisposeUtil.NullDispose(activity.gameListBean.get(activity.ItemPos).getTeamaId()),stringDisposeUtil.NullDispose(activity.gameListBean.get(activity.ItemPos).getDetailId()),activity.payList.get(Integer.parseInt(number)).getId());
         dialog.dismissDialog();
     }
 }

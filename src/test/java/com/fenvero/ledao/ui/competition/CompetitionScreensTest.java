@@ -259,11 +259,13 @@ public class CompetitionScreensTest {
         Bundle teamOne = extras("strTeamId", "1", "strGameId", "1", "strGameName", "Spring Cup 1");
         groupDetailsActivity team = launch(groupDetailsActivity.class, teamOne);
         int before = wallet().getIntegral();
-        // The first match not yet started: its cheer buttons take support (30 and 20 songzi so far).
+        // The first match not yet started (Team Falcon 6 against team 1): its cheer buttons take
+        // support (30 and 20 songzi so far, 支持率 60% and 40%).
         int row = 0;
         while (!cheer(team, row).isShown()) row++;
         assertEquals("助威", cheer(team, row).getText().toString());
-        assertTrue(texts(team.rv_competition.findViewHolderForAdapterPosition(row).itemView).contains("获助威30松子"));
+        String seeded = texts(team.rv_competition.findViewHolderForAdapterPosition(row).itemView);
+        assertTrue(seeded, seeded.contains("获助威30松子") && seeded.contains("支持率60.0%") && seeded.contains("支持率40.0%"));
         cheer(team, row).performClick();
         settle();
         // The amount picker offers six amounts; the user picks 10.
@@ -275,19 +277,21 @@ public class CompetitionScreensTest {
         dialog().findViewById(R.id.confirm).performClick();
         await(() -> "助威成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before - 10, (int) wallet().getIntegral());
-        // The same side again, 3 songzi: team 1's side (20 songzi, 8 supporters before) counts the user once.
+        // The same side again, 3 songzi: side A's team, Team Falcon 6 (30 songzi, 10 supporters
+        // before), not the page's team 1 on side B, counts the user once; 支持率 43 of 63 songzi.
         cheer(team, row).performClick();
         settle();
         dialog().findViewById(R.id.confirm).performClick();
         await(() -> wallet().getIntegral() == before - 13);
         String match = texts(launch(groupDetailsActivity.class, teamOne).rv_competition.findViewHolderForAdapterPosition(row).itemView);
-        assertTrue(match, match.contains("获助威33松子") && match.contains("支持人数9人"));
-        // That match is Spring Cup 6's: its 助威排行榜 counts the songzi given in its matches, team 1's 20 and 20, and 13 more.
+        assertTrue(match, match.contains("获助威43松子") && match.contains("支持人数11人") && match.contains("获助威20松子")
+                && match.contains("支持率68.25%") && match.contains("支持率31.75%"));
+        // That match is Spring Cup 6's: its 助威排行榜 counts the songzi given in its matches, Team Falcon 6's 30 and 30, and 13 more.
         com.fenvero.ledao.ui.ranking.rankingActivity ranking = launch(com.fenvero.ledao.ui.ranking.rankingActivity.class, extras("cptInfoId", "6"));
         tap(screen(ranking), "助威排行榜");
         View board = ranking.getSupportFragmentManager().getFragments().get(3).getView();
-        assertEquals("Team Falcon 1: 53", ((TextView) board.findViewById(R.id.tv_ranking3_name)).getText() + ": "
-                + ((TextView) board.findViewById(R.id.tv_explain3)).getText());
+        assertEquals("Team Falcon 6: 73", ((TextView) board.findViewById(R.id.tv_ranking1_name)).getText() + ": "
+                + ((TextView) board.findViewById(R.id.tv_explain)).getText());
         // 助威明细 lists it, not yet won or lost.
         supportDetailsActivity support = launch(supportDetailsActivity.class, null);
         assertTrue(texts(support.fragmentAll.getView()).contains("Team Falcon"));
