@@ -231,6 +231,12 @@ class Api {
         return n;
     }
 
+    /** The lesson (changed in place) collected ("1") or not ("0") as the favourites (center/myCollction.do) have it. */
+    private JsonObject collected(JsonObject lesson) {
+        lesson.addProperty("collectStatus", store.match("center/myCollction.do", "videoId", Store.str(lesson, "id")).isEmpty() ? "0" : "1");
+        return lesson;
+    }
+
     private void count(String prefix, String matchField, String matchValue, String field, int by) {
         for (JsonObject o : store.all(prefix, matchField, matchValue)) {
             if (o.has(field)) {
@@ -454,7 +460,6 @@ class Api {
         on("removeMyCollection.do", r -> {
             String id = r.need("videoId");
             store.remove("center/myCollction.do", "videoId", id);
-            mark("course/", "id", id, "collectStatus", "0");
             return "已取消收藏";
         });
         // the favourites, each row's lecturer its lesson's, named and pictured when read as his record has him
@@ -630,11 +635,13 @@ class Api {
         on("course/courseInfo.do", r -> {
             JsonObject c = store.find(r.path, "sysCourseNo", r.need("sysCourseNo")).deepCopy();
             people(c);
+            collected(c.getAsJsonObject("course"));
+            collected(c.getAsJsonObject("lessonAdvanceVideoDTO"));
             priced(c.getAsJsonObject("course"), r.need("sysCourseNo"));
             return c;
         });
         on("course/getVideoInfo.do", r -> {
-            JsonObject v = store.find(r.path, "id", r.need("videoId")).deepCopy();
+            JsonObject v = collected(store.find(r.path, "id", r.need("videoId")).deepCopy());
             people(v);
             return priced(v, Store.str(v, "systemCourseNo"));
         });
@@ -702,7 +709,6 @@ class Api {
         on("operate/videoCollect.do", r -> {
             String id = r.need("videoId");
             JsonObject video = store.find("course/getVideoInfo.do", "id", id);
-            mark("course/", "id", id, "collectStatus", "1");
             count("course/", "id", id, "collectNum", 1);
             store.remove("center/myCollction.do", "videoId", id, true);
             store.add("center/myCollction.do", obj("videoId", id, "courseNo", r.opt("courseNo"),
@@ -1592,7 +1598,7 @@ class Api {
             JsonArray lessons = new JsonArray();
             for (JsonObject v : store.match("course/getVideoInfo.do", "systemCourseNo", courseNo)) {
                 if (Store.str(v, "coursePartNo").equals(Store.str(part, "coursePartNo"))) {
-                    lessons.add(v.deepCopy());
+                    lessons.add(collected(v.deepCopy()));
                     ids.add(Store.str(v, "id"));
                 }
             }

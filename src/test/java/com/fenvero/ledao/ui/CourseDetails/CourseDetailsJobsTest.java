@@ -141,17 +141,19 @@ public class CourseDetailsJobsTest {
     public void aLessonIsLikedCollectedAndUncollected() throws Exception {
         CourseDetailsActivity course = launch(CourseDetailsActivity.class, extras("sysCourseNo", "3"));
         await(() -> "3".equals(course.strVideId));
+        assertEquals("已收藏", course.collect.getText().toString());   // a seeded favourite (我的收藏 holds lessons 1-6), so one tap removes it
+        assertEquals("1", api().courseManuscript("t", "3", "3").blockingFirst().getData().getCollectStatus());
         click(course.findViewById(R.id.lick_layou));
         await(() -> course.lickNumber.getText().toString().equals("13"));
         assertEquals("1", api().courseManuscript("t", "3", "3").blockingFirst().getData().getLikeStatus());
 
         click(course.collect);
+        await(() -> course.collect.getText().toString().equals("收 藏"));
+        assertTrue(!new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
+        click(course.collect);
         await(() -> course.collect.getText().toString().equals("已收藏"));
         collectActivity favourites = launch(collectActivity.class, null);   // on top, with the lesson's teacher and length
         assertEquals("Lesson 3: warm-up drills\nWang Fang 3\n10:00\n", texts(row(favourites.findViewById(R.id.recycle_collect), 0, 0)));
-        click(course.collect);
-        await(() -> course.collect.getText().toString().equals("收 藏"));
-        assertTrue(!new Gson().toJson(api().myCollction("t", "{\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("\"videoId\":\"3\""));
     }
 
     @Test
