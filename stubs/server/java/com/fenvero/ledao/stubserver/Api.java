@@ -1482,6 +1482,9 @@ class Api {
 
     private Object attention(Req r, boolean on) {
         String no = r.need("beAttentionLedaoNo");
+        if (no.equals(ledaoNo())) {
+            throw new Fail(1, "不能关注自己");
+        }
         if (store.match("center/attentionList.do", "ledaoNo", no).isEmpty() == on) {
             count("", "ledaoNo", no, "fansNum", on ? 1 : -1); // his 粉丝, where a record of him has them
             if (on) {

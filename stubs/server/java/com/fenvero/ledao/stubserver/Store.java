@@ -32,6 +32,7 @@ class Store {
     private static final Pattern MOD = Pattern.compile("\\{n%(\\d+)(?:\\+(\\d+))?}");
     private static final Pattern PICK = Pattern.compile("\\{n:([^}]*)}");
     private final Map<String, JsonElement> data = new HashMap<>();
+    private final Map<String, JsonElement> shapes = new HashMap<>(); // each list's first row as loaded, for rows added once it is emptied
 
     Store(File dir) throws IOException {
         load(dir, "");
@@ -48,7 +49,13 @@ class Store {
                 load(f, name + "/");
             } else if (name.endsWith(".json")) {
                 String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-                data.put(name.substring(0, name.length() - 5) + ".do", expand(JsonParser.parseString(text), 1));
+                String path = name.substring(0, name.length() - 5) + ".do";
+                data.put(path, expand(JsonParser.parseString(text), 1));
+                try {
+                    shapes.put(path, blank(list(path).get(0)));
+                } catch (Fail | IndexOutOfBoundsException noRows) {
+                    // a path with no rows has no shape
+                }
             }
         }
     }
@@ -258,11 +265,12 @@ class Store {
 
     /**
      * Adds a new item at the head of the path's main list: shaped as the items already there
-     * (the first one's fields, emptied), with the given values and the next free id.
+     * (the first one's fields, emptied; on an emptied list, those of its first row as loaded), with
+     * the given values and the next free id.
      */
     JsonObject add(String path, JsonObject values) {
         JsonArray all = list(path);
-        JsonObject item = all.size() > 0 ? blank(all.get(0)).getAsJsonObject() : new JsonObject();
+        JsonObject item = blank(all.size() > 0 ? all.get(0) : shapes.getOrDefault(path, new JsonObject())).getAsJsonObject();
         int max = 0;
         for (JsonElement x : all) {
             try {

@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.fenvero.ledao.ui.search.searchActivity;
 import com.fenvero.ledao.util.SharedUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The home ("find") tab as the main screen opens it: what it shows and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobsTest {
+    @Rule
+    public final AppTestSupport.OwnStore store = new AppTestSupport.OwnStore();
     private MainActivity main;
     private View page;
 
@@ -67,6 +71,10 @@ public class FindJobsTest {
         assertTrue(first, first.contains("优惠价:¥98.0") && first.contains("原价:¥128.0"));   // course 1 as the store prices it
         String teacher = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_fierce)).getChildAt(0));
         assertTrue(teacher, teacher.contains("Gold award, city youth piano contest\n") && teacher.contains("+ 关注\n"));   // the user himself: not among his follows
+        Button follow = ((RecyclerView) page.findViewById(R.id.recycler_fierce)).getChildAt(0).findViewById(R.id.btn_sign);
+        AppTestSupport.click(follow);   // he cannot follow himself
+        await(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+ 关注", follow.getText().toString());
         String presell = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0));
         assertTrue(presell, presell.contains("Course 6: rhythm and timing\n"));
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());

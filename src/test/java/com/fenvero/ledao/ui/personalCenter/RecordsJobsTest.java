@@ -21,7 +21,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
+import com.fenvero.ledao.httpmodel.ApiService;
+import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.ui.CourseDetails.CourseDetailsActivity;
 import com.fenvero.ledao.ui.classify.classifyActivity;
 import com.fenvero.ledao.ui.personalCenter.achievement.achievementActivity;
@@ -38,6 +41,7 @@ import com.fenvero.ledao.ui.personalCenter.share.shareActivity;
 import com.fenvero.ledao.ui.personalCenter.studyData.studyDataActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The personal centre's records: medals, follows, favourites, coupons, history, study data, invitations, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest {
+    @Rule
+    public final AppTestSupport.OwnStore store = new AppTestSupport.OwnStore();
 
     @Before
     public void signIn() throws Exception {
@@ -78,6 +84,9 @@ public class RecordsJobsTest {
 
         attentionActivity again = launch(attentionActivity.class, null);
         assertFalse(texts(screen(again)).contains(person.split("\n")[0] + "\n"));
+        for (int no = 10003; no <= 10006; no++) {   // the others too: his follow is the emptied list's only row
+            ApiStore.createApi(ApiService.class).cancelAttention("t", "{\"beAttentionLedaoNo\":\"" + no + "\"}").blockingFirst();
+        }
         tap(withText(row(screen(follows), 0), "+ 关注"));   // followed again: his row as it was
         await(() -> withText(row(screen(follows), 0), "已关注") != null);
         assertEquals(person, texts(row(screen(launch(attentionActivity.class, null)), 0)));
@@ -102,6 +111,12 @@ public class RecordsJobsTest {
         assertTrue(texts(screen(favourites)).contains("Lesson 1: warm-up drills\nLedao Learner\n"));   // course 1's lecturer, the user
         tap(row(screen(favourites), 1));
         assertEquals("2", opened(favourites, CourseDetailsActivity.class).getStringExtra("sysCourseNo"));
+        ApiService api = ApiStore.createApi(ApiService.class);
+        for (int id = 1; id <= 6; id++) {   // every favourite removed, then lesson 1 collected again
+            api.removeMyCollection("t", "{\"videoId\":\"" + id + "\"}").blockingFirst();
+        }
+        api.videoCollect("t", "{\"videoId\":\"1\",\"courseNo\":\"1\"}").blockingFirst();
+        assertTrue(texts(screen(launch(collectActivity.class, null))).contains("Lesson 1: warm-up drills\nLedao Learner\n"));
 
         historyActivity history = launch(historyActivity.class, null);
         assertTrue(texts(screen(history)).contains("Lesson 3: warm-up drills"));
