@@ -1205,14 +1205,16 @@ class Api {
         });
 
         // Leave words (messages on a home page)
-        // A message of the home page's list as the one record, its replies paged, each naming (preUserName) the message's sender as his record has him
+        // A message of the home page's list as the one record, its replies paged, each naming (preUserName) the sender of the
+        // message or reply it answers (its pid) as his record has him
         on("leaveWord/getLeaveWordListByPid.do", r -> {
             JsonElement out = replies("leaveWord/getLeaveWordList.do", r);
-            JsonObject word = Store.list(out).get(0).getAsJsonObject();
-            for (JsonElement reply : word.getAsJsonArray("solutions")) {
-                if (reply.getAsJsonObject().has("preUserName")) {
-                    reply.getAsJsonObject().add("preUserName", word.get("sendNickname").deepCopy());
-                }
+            JsonObject all = people(store.find("leaveWord/getLeaveWordList.do", "id", r.need("id")).deepCopy()).getAsJsonObject();
+            Map<String, JsonElement> senders = new HashMap<>();
+            senders.put(Store.str(all, "id"), all.get("sendNickname"));
+            all.getAsJsonArray("solutions").forEach(x -> senders.put(Store.str(x.getAsJsonObject(), "id"), x.getAsJsonObject().get("sendNickname")));
+            for (JsonElement reply : Store.list(out).get(0).getAsJsonObject().getAsJsonArray("solutions")) {
+                reply.getAsJsonObject().add("preUserName", senders.get(Store.str(reply.getAsJsonObject(), "pid")).deepCopy());
             }
             return out;
         });

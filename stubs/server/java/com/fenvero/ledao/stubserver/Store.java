@@ -4,8 +4,8 @@
  * ("course/list.do" reads "course/list.json"), each opening with a "//" line saying what it is
  * (Gson reads such comments). An object {"$each": N, "$item": {...}} in a file is a list of N items
  * made from the item, with "{n}" in its strings replaced by 1..N (a string that is just "{n}"
- * becomes the number n; "{n%K}" and "{n%K+J}" become n mod K, plus J). "{host}" in any answer
- * becomes this server's address.
+ * becomes the number n; "{n%K}" and "{n%K+J}" become n mod K, plus J; "{up}" becomes the number of
+ * the item holding the list). "{host}" in any answer becomes this server's address.
  */
 package com.fenvero.ledao.stubserver;
 
@@ -48,32 +48,32 @@ class Store {
                 load(f, name + "/");
             } else if (name.endsWith(".json")) {
                 String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-                data.put(name.substring(0, name.length() - 5) + ".do", expand(JsonParser.parseString(text), 1));
+                data.put(name.substring(0, name.length() - 5) + ".do", expand(JsonParser.parseString(text), 1, 0));
             }
         }
     }
 
     /** Expands the "$each" lists of a data file, numbering their items. */
-    static JsonElement expand(JsonElement e, int n) {
+    static JsonElement expand(JsonElement e, int n, int up) {
         if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
             if (o.has("$each")) {
                 JsonArray list = new JsonArray();
-                for (int i = 1; i <= expand(o.get("$each"), n).getAsInt(); i++) { // "{n%2}": items only some have
-                    list.add(expand(o.get("$item"), i));
+                for (int i = 1; i <= expand(o.get("$each"), n, up).getAsInt(); i++) { // "{n%2}": items only some have
+                    list.add(expand(o.get("$item"), i, n));
                 }
                 return list;
             }
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> en : o.entrySet()) {
-                out.add(en.getKey(), expand(en.getValue(), n));
+                out.add(en.getKey(), expand(en.getValue(), n, up));
             }
             return out;
         }
         if (e.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonElement x : e.getAsJsonArray()) {
-                out.add(expand(x, n));
+                out.add(expand(x, n, up));
             }
             return out;
         }
@@ -89,7 +89,7 @@ class Store {
                 pick.appendReplacement(picked, Matcher.quoteReplacement(values[(n - 1) % values.length]));
             }
             pick.appendTail(picked);
-            Matcher m = MOD.matcher(picked.toString().replace("{n}", String.valueOf(n)));
+            Matcher m = MOD.matcher(picked.toString().replace("{n}", String.valueOf(n)).replace("{up}", String.valueOf(up)));
             StringBuffer out = new StringBuffer();
             while (m.find()) {
                 int k = Integer.parseInt(m.group(1));

@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
@@ -30,8 +31,10 @@ import com.fenvero.ledao.ui.personalCenter.setting.PersonalInfoActivity;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,10 +52,14 @@ public class NewHomepageJobsTest {
         return b;
     }
 
-    @Before
-    public void signIn() throws Exception {
-        PersonalCenterJobsTest.signIn();
-    }
+    /** Each test signs in as the app keeps the user, then writes on a fresh store of its own. */
+    @Rule
+    public final RuleChain store = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() throws Throwable {
+            PersonalCenterJobsTest.signIn();
+        }
+    }).around(new AppTestSupport.OwnStore());
 
     @Test
     public void anotherUsersHomepageShowsItsTabsAndTakesAMessage() throws Exception {
@@ -123,8 +130,13 @@ public class NewHomepageJobsTest {
         tap(details.commentUserNumber);
         details.editTextComment.setText("Glad it helped");
         tap(details.mPopupWindow.getContentView().findViewById(R.id.publish));
-        await(() -> texts(details.getWindow().getDecorView()).contains("Glad it helped"));
+        await(() -> texts(details.getWindow().getDecorView()).contains("回复 Ledao Learner :Glad it helped"));   // naming whom it answers
         assertEquals(message, details.commentUserStr.getText().toString());   // still the message replied to
+
+        tap(row(details.recyclerViewComment, 1, R.id.comment_user_str));   // a reply to Wang Fang 2's reply joins this message
+        details.editTextComment.setText("Me too");
+        tap(details.mPopupWindow.getContentView().findViewById(R.id.publish));
+        await(() -> texts(details.getWindow().getDecorView()).contains("回复 Wang Fang 2 :Me too"));
     }
 
     @Test
