@@ -27,6 +27,7 @@ import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.ui.CourseDetails.CourseDetailsActivity;
 import com.fenvero.ledao.ui.classify.classifyActivity;
+import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
 import com.fenvero.ledao.ui.search.searchActivity;
 import com.fenvero.ledao.util.SharedUtil;
 
@@ -75,6 +76,13 @@ public class FindJobsTest {
         AppTestSupport.click(follow);   // he cannot follow himself
         await(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("+ 关注", follow.getText().toString());
+        RecyclerView lecturers = page.findViewById(R.id.recycler_fierce);
+        AppTestSupport.click(AppTestSupport.row(lecturers, 1, R.id.image_fierce_user));   // a followed lecturer's picture: his home page
+        Intent home = AppTestSupport.opened(main, newHomepageActivity.class);
+        assertEquals("10002", home.getStringExtra("lecturerledaoNo"));
+        assertEquals("1", home.getStringExtra("UserType"));
+        AppTestSupport.settle();
+        assertEquals("已关注", ((Button) AppTestSupport.row(lecturers, 1, R.id.btn_sign)).getText().toString());   // still followed
         String presell = AppTestSupport.shown(((RecyclerView) page.findViewById(R.id.recycler_presell)).getChildAt(0));
         assertTrue(presell, presell.contains("Course 6: rhythm and timing\n"));
         assertEquals(8, ((GridView) page.findViewById(R.id.grid_view)).getAdapter().getCount());

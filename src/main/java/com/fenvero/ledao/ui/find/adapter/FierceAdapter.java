@@ -122,10 +122,8 @@ public class FierceAdapter extends RecyclerView.Adapter<FierceAdapter.ViewHolder
         // Listeners are attached only if setOnItemClickListener was called before binding. Rows
         // bound earlier get no click handling.
         if (itemClickListener != null) {
-            // The lambda uses the position captured at bind time. A null userId is passed as "".
-            holder.imageViewUser.setOnClickListener((view)-> {
-                    itemClickListener.OnItemClickListener(view, position, commentatorListBeansList.get(position).getId() == null ? "" : commentatorListBeansList.get(position).getId());
-            });
+            // The picture opens the homepage of the row at the position captured at bind time.
+            holder.imageViewUser.setOnClickListener(new UserHomepageClickListener(this, position));
 
             // Follow-button clicks go to ItemClickListener along with this adapter, the holder and
             // the bound position.
@@ -154,9 +152,6 @@ public class FierceAdapter extends RecyclerView.Adapter<FierceAdapter.ViewHolder
 
     public interface MyOnItemClickListener {
 
-        /**
-         * When called from this adapter, userId is never null; an item without one gives "".
-         */
         void OnItemClickListener(View view, int position, String userId);
     }
 }
