@@ -1663,7 +1663,7 @@ class Api {
     private JsonObject prize(String id) {
         JsonObject out = new JsonObject();
         out.add("prizeInfo", store.find("cpt/integral/convert/prizeList.do", "id", id).deepCopy());
-        List<JsonObject> home = store.match("cpt/getUserReceiveAddressList.do", "defaultIs", "1");
+        List<JsonObject> home = store.match("cpt/getUserReceiveAddressList.do", "defaultIs", "0");
         out.add("ldUserReceiveAddress", home.isEmpty() ? com.google.gson.JsonNull.INSTANCE : home.get(0).deepCopy());
         out.add("ldUserVirtualAddress", store.get("cpt/saveUserVirtualAddress.do").deepCopy());
         return out;

@@ -417,6 +417,7 @@ public class CompetitionScreensTest {
         assertEquals(exchangeParticularsActivity.class.getName(), next.getComponent().getClassName());
         exchangeParticularsActivity prize = launch(exchangeParticularsActivity.class, next.getExtras());
         assertTrue(texts(screen(prize)).contains("Prize 2: practice pad"));
+        assertEquals("BeijingBeijingHaidianreceiveAddress 1", prize.tvShippingAddress.getText().toString());   // the list's default ("0")
         prize.findViewById(R.id.tv_exchange).performClick();
         await(prize::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
