@@ -968,8 +968,8 @@ class Api {
             JsonObject a = obj("userName", r.need("userName"), "userTel", r.need("userTel"),
                     "receiveAddress", r.need("receiveAddress"), "remark", r.opt("remark"), "defaultIs", r.opt("defaultIs"),
                     "provice", r.opt("provice"), "city", r.opt("city"), "area", r.opt("area"), "ledaoNo", ledaoNo());
-            if ("1".equals(r.opt("defaultIs"))) {
-                mark("cpt/getUserReceiveAddressList.do", "ledaoNo", ledaoNo(), "defaultIs", "0");
+            if ("0".equals(r.opt("defaultIs"))) {   // "0", the default: the list's others are no longer
+                mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
             }
             return store.add("cpt/getUserReceiveAddressList.do", a).deepCopy();
         });
@@ -983,6 +983,9 @@ class Api {
         });
         on("cpt/updateUserAddress.do", r -> {
             JsonObject a = store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
+            if ("0".equals(r.opt("defaultIs"))) {
+                mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
+            }
             for (String f : new String[]{"userName", "userTel", "receiveAddress", "remark", "defaultIs", "provice", "city", "area"}) {
                 if (r.opt(f) != null) {
                     a.addProperty(f, r.opt(f));

@@ -123,10 +123,33 @@ public class CommodityJobsTest {
         tap(row(screen(list), 0));
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("receiveAddress 1", shadowOf(list).getResultIntent().getStringExtra("receiveAddress"));
+        tick(1);
+        tick(2);
+        assertEquals("Li Na 4", ticked());   // the last row made the default is the only one
+    }
+
+    /** Taps the 默认地址 box of the row on the list opened again, and waits until the change is saved. */
+    private static void tick(int position) throws Exception {
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(row(screen(launch(shippingAddressActivity.class, null)), position).findViewById(R.id.checkbox_dress));
+        await(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The names on the rows whose 默认地址 box is ticked, on the list opened again. */
+    private static String ticked() throws Exception {
+        android.view.ViewGroup rows = launch(shippingAddressActivity.class, null).recycleShippingAddress;
+        String names = "";
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((android.widget.CheckBox) rows.getChildAt(i).findViewById(R.id.checkbox_dress)).isChecked()) {
+                names += ((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tv_adding_name)).getText();
+            }
+        }
+        return names;
     }
 
     @Test
     public void aNewAddressNeedsANameAndARegionThenIsListed() throws Exception {
+        tick(1);   // another address is the default before
         shippingAddressActivity list = launch(shippingAddressActivity.class, null);
         tap(list.findViewById(R.id.add_address));
         editAddressActivity edit = launch(editAddressActivity.class, opened(list, editAddressActivity.class).getExtras());
@@ -136,6 +159,7 @@ public class CommodityJobsTest {
         assertFalse(edit.isFinishing());
 
         edit.etName.setText("Zhou Yu");
+        edit.swbtn.setChecked(true);
         tap(edit.addAddress);
         assertFalse(edit.isFinishing());   // no region yet
         edit.etUserPhone.setText("1390000");
@@ -155,5 +179,6 @@ public class CommodityJobsTest {
         await(edit::isFinishing);
         shippingAddressActivity again = launch(shippingAddressActivity.class, null);
         assertTrue(texts(screen(again)).contains("Zhou Yu"));
+        assertEquals("Zhou Yu", ticked());   // added as the default (the switch on): the only one
     }
 }
