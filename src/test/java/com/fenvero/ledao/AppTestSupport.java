@@ -51,16 +51,19 @@ public final class AppTestSupport {
     /** A test rule: each test signs in and writes on a fresh store of its own; the shared stand-in serves again after it. */
     public static final class OwnStore extends org.junit.rules.ExternalResource {
         private StubServer own;
+        private StubServer shared;
 
         @Override
         protected void before() throws Throwable {
             signIn();
-            own = useServer(StubServer.start(0));
+            shared = server;
+            server = own = useServer(StubServer.start(0));   // a test's own sign-in stays on it
         }
 
         @Override
         protected void after() {
             own.stop();
+            server = shared;
             try {
                 startServer();
             } catch (java.io.IOException e) {

@@ -968,7 +968,7 @@ class Api {
             JsonObject a = obj("userName", r.need("userName"), "userTel", r.need("userTel"),
                     "receiveAddress", r.need("receiveAddress"), "remark", r.opt("remark"), "defaultIs", r.opt("defaultIs"),
                     "provice", r.opt("provice"), "city", r.opt("city"), "area", r.opt("area"), "ledaoNo", ledaoNo());
-            if ("0".equals(r.opt("defaultIs"))) {   // "0", the default: the list's others are no longer
+            if ("0".equals(r.opt("defaultIs"))) {   // "0" is the default: every other address stops being one
                 mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
             }
             return store.add("cpt/getUserReceiveAddressList.do", a).deepCopy();
