@@ -411,7 +411,7 @@ class Api {
         });
         // a user's own comments, uploads and the messages left for him (this last in place of its plain read above)
         on("userCommentList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "commentLedaoNo", r.opt("ledaoNo"))), r));
-        on("userRecentStudy.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
+        on("userRecentStudy.do", r -> people(read(r.path, r))); // in place of its plain read above
         on("center/userVideoList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "ledaoNo", r.opt("ledaoNo"))), r));
         // a lecturer's 精彩操作 (in place of its plain read above): his uploads, center/userVideoList.do, whose ids its delete
         // and watch count take, as a lecturer's videos
@@ -436,9 +436,9 @@ class Api {
         on("cpt/query/team/certificates.do", r -> Store.page(Store.filterEq(store.get(r.path), "ledaoNo",
                 r.opt("ledaoNo") != null ? r.opt("ledaoNo") : ledaoNo()), r));
         on("leaveWord/getLeaveWordList.do", r -> Store.page(people(Store.filterEq(store.get(r.path), "receiveLedaoNo", r.opt("ledaoNo"))), r));
-        on("invite/info.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
+        on("invite/info.do", r -> people(read(r.path, r))); // in place of its plain read above
         // the follow list (in place of its plain read above), each person as his record has him
-        on("center/attentionList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r));
+        on("center/attentionList.do", r -> people(read(r.path, r)));
         on("find/addAttention.do", r -> attention(r, true));
         on("find/cancelAttention.do", r -> attention(r, false));
 
@@ -559,7 +559,7 @@ class Api {
         });
         on("news/getNewsList.do", r -> Store.page(people(Store.filter(store.get(r.path), r.opt("keyWord"),
                 "newsTitle", "newsProfiles", "newsTag")), r));
-        on("news/getTopNewsList.do", r -> Store.page(people(store.get(r.path).deepCopy()), r)); // in place of its plain read above
+        on("news/getTopNewsList.do", r -> people(read(r.path, r))); // in place of its plain read above
         on("news/doLikeNews.do", r -> {
             String id = r.need("id");
             for (JsonObject n : store.all("news/", "id", id)) {
@@ -968,9 +968,7 @@ class Api {
             JsonObject a = obj("userName", r.need("userName"), "userTel", r.need("userTel"),
                     "receiveAddress", r.need("receiveAddress"), "remark", r.opt("remark"), "defaultIs", r.opt("defaultIs"),
                     "provice", r.opt("provice"), "city", r.opt("city"), "area", r.opt("area"), "ledaoNo", ledaoNo());
-            if ("0".equals(r.opt("defaultIs"))) {   // "0" is the default: every other address stops being one
-                mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
-            }
+            soleDefault(r);
             return store.add("cpt/getUserReceiveAddressList.do", a).deepCopy();
         });
         on("cpt/saveUserVirtualAddress.do", r -> {
@@ -983,9 +981,7 @@ class Api {
         });
         on("cpt/updateUserAddress.do", r -> {
             JsonObject a = store.find("cpt/getUserReceiveAddressList.do", "id", r.need("addressId"));
-            if ("0".equals(r.opt("defaultIs"))) {
-                mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
-            }
+            soleDefault(r);
             for (String f : new String[]{"userName", "userTel", "receiveAddress", "remark", "defaultIs", "provice", "city", "area"}) {
                 if (r.opt(f) != null) {
                     a.addProperty(f, r.opt(f));
@@ -1660,6 +1656,13 @@ class Api {
             l.getAsJsonObject().addProperty("ownIs", Store.str(medal, "ownIs").equals("true") ? "1" : "0");
         }
         return levels;
+    }
+
+    /** An address saved or updated as the default ("0") is the only one: every other address stops being one ("1"). */
+    private void soleDefault(Req r) {
+        if ("0".equals(r.opt("defaultIs"))) {
+            mark("cpt/getUserReceiveAddressList.do", "defaultIs", "0", "defaultIs", "1");
+        }
     }
 
     /** A shop good's details: the good as the shop lists it, with the user's default address and his account. */
