@@ -49,6 +49,7 @@ public class CustomHeightListView extends ListView {
                 maxHeight=a.getDimension(attr, -1);
             }
         }
+        a.recycle();
 
     }
 
