@@ -17,7 +17,7 @@ class DismissListener implements PopupWindow.OnDismissListener {
         WindowManager.LayoutParams lp = popWindow.activity.getWindow()
                 .getAttributes();
         lp.alpha = 1f;
-        popWindow.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        popWindow.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         popWindow.activity.getWindow().setAttributes(lp);
     }
 }
