@@ -175,7 +175,7 @@ public class SkuFlowLayout extends ViewGroup {
         int height = 0;
         int lineWidth = 0;
         int lineHeight = 0;
-        int numInLine=1;
+        int numInLine=0;
         // 测量子view的宽高
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
@@ -220,7 +220,7 @@ public class SkuFlowLayout extends ViewGroup {
             }else{
                 // numInLine is reset to 1 for the child that opens a line and grows with each
                 // child that joins it.
-                if ((lineWidth + childWidth) > sizeWidth -getPaddingLeft()-getPaddingRight() || numInLine > 4) {
+                if ((lineWidth + childWidth) > sizeWidth -getPaddingLeft()-getPaddingRight() || numInLine > 3) {
                     width = Math.max(width, lineWidth);
                     height += lineHeight;
                     // 开启新行，行高为此时view的高
