@@ -69,7 +69,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class MainActivity extends BaseResultActivity implements classfyContract.View, settingContract.View {
 
     /**
-     * Set in initView to the most recent instance; onDestroy leaves it set.
+     * Set in initView to the most recent instance; onDestroy clears it if it still holds that instance.
      */
     public static MainActivity mainActivity;
     @BindView(R.id.normal_view)
@@ -418,6 +418,10 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
 
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             //监控/拦截/屏蔽返回键
+            if (drawerLayout.isDrawerOpen(Gravity.END)) {
+                drawerLayout.closeDrawers();
+                return true;
+            }
             if (com.shuyu.gsyvideoplayer.GSYVideoManager.isFullState(this)) {
                 com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this);
             } else {
@@ -481,7 +485,9 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
     @Override

@@ -105,6 +105,9 @@ public class MainScreenTest {
         DrawerLayout drawer = main.findViewById(R.id.normal_view);
         slide(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));   // back closes it
+        slide(drawer);
+        assertFalse(drawer.isDrawerOpen(Gravity.END));
     }
 
     @Test

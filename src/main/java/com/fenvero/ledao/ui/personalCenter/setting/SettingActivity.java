@@ -227,11 +227,12 @@ public class SettingActivity extends BaseResultActivity implements settingContra
 
     @Override
     public void UpOnlineTimeInfo(String SucessInfo) {//退出登录
-        // Logout order: close the dialog, finish MainActivity through its static reference, clear
-        // the stored login data, then close this screen. MainActivity.mainActivity must be
-        // non-null here.
+        // Logout order: close the dialog, finish MainActivity through its static reference (null
+        // once it is destroyed), clear the stored login data, then close this screen.
         dialog.dismiss();
-        MainActivity.mainActivity.finish();
+        if (MainActivity.mainActivity != null) {
+            MainActivity.mainActivity.finish();
+        }
         logOutAppUtils.getInstance().LogOutApp(context);//退出登录清除一些数据
         SettingActivity.this.finish();
     }
