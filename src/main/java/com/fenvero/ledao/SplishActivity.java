@@ -90,5 +90,14 @@ public class SplishActivity extends BaseResultActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
 
 }
