@@ -117,8 +117,24 @@ public class AppDownloadManager {
      * Installs the finished download when the screen comes back.
      */
     public void onResumeinstallApk(Context context, Intent intent) {
-        if (apkFile().exists()) {
+        if (apkFile().exists() && isDownloadSuccessful()) {
             requestInstall(context, intent);
+        }
+    }
+
+    private boolean isDownloadSuccessful() {
+        if (downloadId == -1) {
+            return false;
+        }
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
         }
     }
 
