@@ -12,14 +12,14 @@ public class HtmlText {
         this.url = url;
     }
     public void setSquare(String url) {
-        this.url = url;
+        this.text = url;
     }
     public String getSquare() {
         return text;
     }
 
     public void setParam(String url) {
-        this.url = url;
+        this.text = url;
     }
     public String getParam() {
         return text;
