@@ -37,7 +37,7 @@ public class loginInfo implements Serializable {
         this.errormsg = errormsg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String avatar;
         /**
