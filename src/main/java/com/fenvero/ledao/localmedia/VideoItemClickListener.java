@@ -34,6 +34,14 @@ class VideoItemClickListener implements OnAdapterItemClickListener {
   MediaMetadataRetriever mmr = new MediaMetadataRetriever();
   mmr.setDataSource(file.getAbsolutePath());
   String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+  try {
+   mmr.release();
+  } catch (java.io.IOException e) {
+   AppLogMessageUtil.w("path", "release failed: " + e);
+  }
+  if (duration == null) {
+   return;
+  }
   int playTimeLength = Integer.parseInt(duration);
   // The duration is in milliseconds: 60000 passes as exactly sixty seconds, 60001 is rejected.
   if (playTimeLength > 60000) {

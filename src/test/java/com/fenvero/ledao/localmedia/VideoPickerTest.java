@@ -87,6 +87,12 @@ public class VideoPickerTest {
 
         // Taps closer than the app's repeat-click window (500 ms) are dropped.
         Thread.sleep(600);
+        ShadowMediaMetadataRetriever.reset();   // a clip whose duration can't be read: nothing happens, no crash
+        media.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(nextScreen(picker));
+
+        Thread.sleep(600);
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/DCIM/Camera/short.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         media.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent upload = nextScreen(picker);
         assertEquals(uploadVideoActivity.class.getName(), upload.getComponent().getClassName());
