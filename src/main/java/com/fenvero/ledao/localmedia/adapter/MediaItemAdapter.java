@@ -16,6 +16,7 @@ import com.fenvero.ledao.localmedia.lisntener.OnAdapterItemClickListener;
 import com.fenvero.ledao.localmedia.utils.pickmedia.MediaBean;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Grid adapter for media files; it holds the caller's list directly rather than a copy.
@@ -51,10 +52,12 @@ public class MediaItemAdapter extends RecyclerView.Adapter<MediaItemAdapter.Medi
         String path=data.get(position).getOriginalFilePath();
         // A fresh listener per bind keeps the captured position in step with the recycled row.
         holder.itemView.setOnClickListener(new MediaItemClickListener(this,holder,position));
-        // The suffix test is case-sensitive, so "JPG" or "MP4" get no cover; unmatched files leave
-        // ivMediaCover untouched.
-        if(path.endsWith("mp4")||path.endsWith("jpg")||path.endsWith("png")){
+        // The suffix test ignores case; unmatched files have ivMediaCover cleared.
+        String lowerPath=path.toLowerCase(Locale.ROOT);
+        if(lowerPath.endsWith("mp4")||lowerPath.endsWith("jpg")||lowerPath.endsWith("png")){
             Glide.with(mContext).load(data.get(position).getOriginalFilePath()).into(holder.ivMediaCover);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.ivMediaCover);
         }
     }
 
