@@ -22,7 +22,7 @@ public class ToastAlone extends Toast {
         // Only the first call builds the shared Toast. Later calls reuse it and change only the
         // text, so their duration argument is ignored.
         if (mToast == null) {
-             mToast = Toast.makeText(context, resId, duration);
+             mToast = Toast.makeText(context.getApplicationContext(), resId, duration);
         }
         mToast.setText(resId);
         /*直接调用此方法可以强制更新为最后一个Toast*/
