@@ -282,7 +282,7 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
             tvInTotal.setText("¥" + strMoney);//总计
             tvMoney.setText("¥" + strMoney);//总共
         } else {
-            strActualAmount = "" + getCouponsNumber(new BigDecimal("" + bookCourseCost).floatValue());
+            strActualAmount = "" + getCouponsNumber(new BigDecimal("" + bookCourseCost).doubleValue());
             if (new BigDecimal("" + strActualAmount).doubleValue() == 0) {
                 discountsMoney.setText("暂无优惠券可用");
             } else {
@@ -453,7 +453,7 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
                 discountsMoney.setText("有" + ICount + "张优惠券可用");//优惠券
                 strDiscountId = "";
                 //重置总价
-                if (bookCourseCost.equals("0")) {//非预售
+                if (new BigDecimal("" + bookCourseCost).doubleValue() <= 0) {//非预售
                     strActualAmount = "0";
                     if (new BigDecimal("" + sysCourseDiscountCost).doubleValue() > 0) {//折扣商品
                         strMoney = "" + BigDecimalUtils.subtract("" + sysCourseDiscountCost, strActualAmount);
@@ -472,7 +472,7 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
                 strActualAmount = "" + new BigDecimal("" + info.getDisPromotionmoney()).doubleValue();
                 discountsMoney.setText("-¥" + strActualAmount);//优惠券
                 strDiscountId = info.getReId();
-                if (bookCourseCost.equals("0")) {//非预售
+                if (new BigDecimal("" + bookCourseCost).doubleValue() <= 0) {//非预售
                     if (new BigDecimal("" + sysCourseDiscountCost).doubleValue() > 0) {//折扣商品
                         strMoney = "" + BigDecimalUtils.subtract("" + sysCourseDiscountCost, strActualAmount);
                         tvInTotal.setText("¥" + strMoney);
@@ -518,8 +518,8 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
         tvInTotal.setText("¥" + strMoney);
         /*原价*/
         tvOriginalPrice.setText("¥" + consumptionMoney);
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中横线
-        tv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中横线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中横线
+        tv2.getPaint().setFlags(tv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中横线
     }
 
     @OnClick({R.id.back, R.id.discounts_money, R.id.youhuishuoming, R.id.tv_payment})
@@ -556,7 +556,7 @@ public class NewSubmitPayActivity extends BaseResultActivity implements PayContr
                 if (radioId.equals("4")) {//乐到币
                     // An insufficient balance offers reselection or top-up and breaks early, so
                     // the statistics event below is not sent.
-                    if ((new BigDecimal(strLedaoCurrency).doubleValue()) < mMoney) {
+                    if (strLedaoCurrency == null || (new BigDecimal(strLedaoCurrency).doubleValue()) < mMoney) {
                         AllDialog mDialog = new AllDialog();
                         mDialog.common_dialog(this, "乐到币不足",
                                 true, new WalletDialogListener(this,mDialog),
