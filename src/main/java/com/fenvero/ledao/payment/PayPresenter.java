@@ -95,7 +95,12 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
     @Override
     public void pay(String deviceType, String orderPayCategory, String orderNo,
                     String actualAmount) {
+        if(dialog!=null&&dialog.isShowing()){
+            dialog.dismiss();
+            dialog=null;
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "支付中...");
+        dialog.show();
         Gson gson=new Gson();
         Map<String,String> map=new HashMap<>();
         map.put("deviceType",deviceType);
