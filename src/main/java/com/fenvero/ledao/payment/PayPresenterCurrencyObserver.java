@@ -34,13 +34,15 @@ class PayPresenterCurrencyObserver implements Observer<BaseResp<LedaoCurrencyInf
 
     @Override
     public void onError(Throwable e) {
-        // An error whose message is null is neither reported nor closes the dialog, since the
-        // dismiss sits inside this check.
+        // An error whose message is null is reported by its description, and the dialog is
+        // closed in either case.
         if (e.getMessage() != null) {
             this.presenter.view.strError(e.getMessage());
-            if (this.presenter.dialog.isShowing()) {
-                this.presenter.dialog.dismiss();
-            }
+        } else {
+            this.presenter.view.strError(e.toString());
+        }
+        if (this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
         }
     }
 
