@@ -33,13 +33,11 @@ class PayPresenterStringObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Only errors with a message are reported, using the bare message; a null-message error
-        // leaves the dialog open.
-        if (e.getMessage() != null) {
-            this.presenter.view.strError(e.getMessage());
-            if (this.presenter.dialog.isShowing()) {
-                this.presenter.dialog.dismiss();
-            }
+        // Errors are reported using the bare message, or the error itself when it has no message,
+        // and the dialog is closed.
+        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (this.presenter.dialog.isShowing()) {
+            this.presenter.dialog.dismiss();
         }
     }
 
