@@ -246,7 +246,7 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
                 JumpUtil.overlay(this,discountCouponActivity.class,bundle);
                 break;
             case R.id.submit: //立即支付
-                if(sum.getText().toString().equals("")||sum.getText().toString().equals("0")){
+                if(sum.getText().toString().equals("")||sum.getText().toString().equals("0")||sum.getText().toString().equals("0.0")){
                     ToastUtil.show(context,"消费总金额必须大于0");
                     return;
                 }
@@ -303,6 +303,9 @@ public class SubmitPayActivity extends BaseResultActivity implements  TextWatche
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (submitPayActivity == this) {
+            submitPayActivity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

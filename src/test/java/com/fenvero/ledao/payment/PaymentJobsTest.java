@@ -162,9 +162,13 @@ public class PaymentJobsTest {
     @Test
     public void theOldSubmitScreenCreatesAnOrderForThePayScreen() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString("consumptionMoney", "99");
+        extras.putString("consumptionMoney", "0");   // shown as "0.0": no order for nothing
         extras.putString("courseNo", "1");
         extras.putString("strCourseName", "Course 1: rhythm and timing");
+        tap(launch(SubmitPayActivity.class, extras).findViewById(R.id.submit));
+        assertEquals("消费总金额必须大于0", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        extras.putString("consumptionMoney", "99");
         SubmitPayActivity submit = launch(SubmitPayActivity.class, extras);
         assertTrue(texts(screen(submit)).contains("有1张优惠券可用"));
         tap(submit.findViewById(R.id.submit));
