@@ -342,7 +342,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
                 String userNo = SharedUtil.get("userNo", "");
                 // When the logged-in userNo equals the course's commentator number, commenting is
                 // allowed without a purchase. strTeacherNo is only filled in CourseInfo.
-                if (strTeacherNo.equals(userNo)) {
+                if (TextUtils.equals(strTeacherNo, userNo)) {
                     //是老师,不用判断是否购买，可以直接发布评论
                     bundle.putBoolean("isPayStuta", true);
                 }else{
@@ -417,6 +417,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
     @Override
     public void videoLick() {
         textViewLick.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.icon_class_yes), null, null);
+        textViewLick.setText("已点赞");
         // Relies on lickNumber holding digits only. CourseInfo and manuscriptInfo always write a
         // count or "0", so a hidden "0" becomes a visible "1".
         int likeCount = Integer.parseInt(lickNumber.getText().toString() + "");

@@ -145,6 +145,7 @@ public class CourseDetailsJobsTest {
         assertEquals("1", api().courseManuscript("t", "3", "3").blockingFirst().getData().getCollectStatus());
         click(course.findViewById(R.id.lick_layou));
         await(() -> course.lickNumber.getText().toString().equals("13"));
+        assertEquals("已点赞", course.textViewLick.getText().toString());   // liked: a second tap sends no like
         assertEquals("1", api().courseManuscript("t", "3", "3").blockingFirst().getData().getLikeStatus());
 
         click(course.collect);
