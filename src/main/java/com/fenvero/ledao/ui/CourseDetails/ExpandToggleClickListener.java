@@ -23,13 +23,17 @@ class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The position is fixed when the listener is created, so it must still match this row when
-        // the click happens.
+        // The position is read from the holder when the click happens, so it matches this row even
+        // after rows above it were expanded or collapsed.
+        int currentPosition = holder.getAdapterPosition();
+        if (currentPosition < 0) {
+            return;
+        }
         if (item.isExpanded()) {
-            adapter.collapse(position);
+            adapter.collapse(currentPosition);
             holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_up);
         }else {
-            adapter.expand(position);
+            adapter.expand(currentPosition);
             holder.setBackgroundRes(R.id.im_video_direction, R.drawable.icon_video_dow);
         }
     }
