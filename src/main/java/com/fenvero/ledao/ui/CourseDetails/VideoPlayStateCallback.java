@@ -69,6 +69,7 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.listener.GSYSample
                 activity.strSysCourseNo, activity.strVideId, activity.strVideType, activity.strCoursePartNo,
                 activity.strStudyStatus, activity.strStartTime, DateUtil.getTime(), "" + activity.strProgressEndTime, "" + activity.studyTime
         );
+        activity.studyTime = activity.strProgressEndTime;
     }
     @Override
     public void onClickStop(String url, Object... objects) {
@@ -77,8 +78,7 @@ class VideoPlayStateCallback extends com.shuyu.gsyvideoplayer.listener.GSYSample
                 activity.strSysCourseNo, activity.strVideId, activity.strVideType, activity.strCoursePartNo,
                 activity.strStudyStatus, activity.strStartTime, DateUtil.getTime(), "" + activity.strProgressEndTime, "" + activity.studyTime
         );
-        // Only this pause path advances studyTime after reporting. The full-screen pause leaves it
-        // unchanged.
+        // Both this pause path and the full-screen pause advance studyTime after reporting.
         activity.studyTime = activity.strProgressEndTime;
     }
 }
