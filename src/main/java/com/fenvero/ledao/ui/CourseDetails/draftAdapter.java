@@ -107,16 +107,17 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                     holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
                     holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
                     holder.setBackgroundRes(R.id.tv_video, R.drawable.video_orange_bg);
-                    // Cleared at the first match, so rows bound later in the same pass take the
-                    // full branch. selectedPosition moves to the matched row.
+                    // Cleared at the first match, so rows bound later in the same pass skip this
+                    // check. selectedPosition moves to the matched row, which is recorded in list.
                     NextVideo=false;
                     selectedPosition = holder.getLayoutPosition();
+                    list.add(selectedPosition);
                 }else if(holder.getLayoutPosition() == selectedPosition){
                     holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.colorAA));
                     holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.colorAA));
                     holder.setBackgroundRes(R.id.tv_video, R.drawable.video_gray_bg);
                 }
-            } else{
+            }
                 holder.setText(R.id.tv_introduce_video, childTitle.bean.getTitle());
                 holder.setText(R.id.tv_test_vide_time, childTitle.bean.getVideoTotalTime() == null ? "00:00" : childTitle.bean.getVideoTotalTime());
                 // "0" means not bought; any other value takes the bought branch below.
@@ -196,12 +197,12 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                         holder.itemView.setOnClickListener(new ChildTitleSelectListener (this, holder, childTitle));
                     }
                 }
-                // Rows recorded in list override the colors above: the selected one turns orange,
-                // the rest gray.
+                // Rows recorded in list override the colors above: the selected one turns orange
+                // unless a next video is still pending, the rest gray.
                 list=removeDuplicate(list);
                 for(int i = 0 ; i<list.size() ; i++){
                     if(holder.getLayoutPosition()==list.get(i)){
-                        if (list.get(i)==selectedPosition) {
+                        if (list.get(i)==selectedPosition && !NextVideo) {
                             holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.orangFf));
                             holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.orangFf));
                             holder.setBackgroundRes(R.id.tv_video, R.drawable.video_orange_bg);
@@ -220,7 +221,6 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                     holder.setTextColor(R.id.tv_video, context.getResources().getColor(R.color.color097fe5));
                     holder.setTextColor(R.id.tv_introduce_video, context.getResources().getColor(R.color.color33));
                 }
-            }
         }
     }
 }
