@@ -38,12 +38,11 @@ class CommentInfoObserver implements Observer<BaseResp<CommentInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // An error with no message leaves the dialog on screen, and no error reaches the view.
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        // Any error dismisses the dialog and is passed to the view.
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
