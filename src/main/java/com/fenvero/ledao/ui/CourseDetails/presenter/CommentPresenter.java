@@ -63,6 +63,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
 
     @Override
     public void getCommentDetails(String sort, String videoId, String videoType, String current, String size, String id) {
+        if (dialog != null){
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
         Gson gson = new Gson();
@@ -82,6 +85,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
 
     @Override
     public void getCommentList(String sort, String videoId, String videoType, String current, String size, String id, String onlyCommentator) {
+        if (dialog != null){
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
         Gson gson = new Gson();
