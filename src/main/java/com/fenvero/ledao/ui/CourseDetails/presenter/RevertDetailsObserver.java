@@ -37,12 +37,10 @@ class RevertDetailsObserver implements Observer<BaseResp<revertDetailesInfo.Data
 
     @Override
     public void onError(Throwable e) {
-        // Every error is logged, but the dialog is dismissed only when the throwable carries a
-        // message.
+        // Every error is logged, the dialog is dismissed and the view is told of the failure.
         AppLogMessageUtil.w("=="+e.toString());
-        if (e.getMessage() != null) {
-            presenter.dialog.dismiss();
-        }
+        presenter.dialog.dismiss();
+        presenter.view.strError(e.toString());
     }
 
     @Override
