@@ -36,7 +36,7 @@ class SendCommentObserver implements Observer<BaseResp<String>> {
     public void onError(Throwable e) {
         // Dismisses on every error, whether or not it has a message.
         presenter.dialog.dismiss();
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
     }
 
