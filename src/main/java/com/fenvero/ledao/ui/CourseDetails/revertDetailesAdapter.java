@@ -152,7 +152,7 @@ public class revertDetailesAdapter extends RecyclerView.Adapter<revertDetailesAd
             holder.nameText.setText("" + (mCategoryBeans.get(position).getCommentName() == null ? "" : mCategoryBeans.get(position).getCommentName()));
 
             // "1" marks a teacher commenter. INVISIBLE keeps the tag's layout space when hidden.
-            if (mCategoryBeans.get(position).getCommentatorType().equals("1")) {
+            if ("1".equals(mCategoryBeans.get(position).getCommentatorType())) {
                 holder.teacherTag.setVisibility(View.VISIBLE);
             } else {
                 holder.teacherTag.setVisibility(View.INVISIBLE);
@@ -187,7 +187,7 @@ public class revertDetailesAdapter extends RecyclerView.Adapter<revertDetailesAd
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 装入布局并返回
-        View view = LayoutInflater.from(context).inflate(R.layout.item_revert_detailes, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_revert_detailes, parent, false);
         return new CommentViewHolder(view);
     }
 }
