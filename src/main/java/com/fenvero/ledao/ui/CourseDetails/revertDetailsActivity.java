@@ -195,14 +195,20 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
     private String lecturerledaoNo;
     @Override
     public void getRevertDataileseInfo(revertDetailesInfo.DataBean bean) {
+        // unbind nulls the bound views, so a response arriving after that is dropped here.
+        if (recyclerViewComment == null) return;
         if (iCurrent > 1) {
             refreshLayout.finishLoadMore(true);
         }
-        // unbind nulls the bound views, so a response arriving after that is dropped here.
-        if (recyclerViewComment == null) return;
-        if (bean == null) return;
+        if (bean == null) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         // Empty records leave the screen as it is, while iCurrent keeps any page already advanced.
-        if (bean.getRecords() == null || bean.getRecords().size() < 1) return;
+        if (bean.getRecords() == null || bean.getRecords().size() < 1) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         //根据数据显示空视图
         if (iCurrent == 1) {
             //第一页会有选中的评论数据
@@ -430,11 +436,18 @@ public class revertDetailsActivity extends BaseResultActivity implements Comment
         super.onWindowFocusChanged(hasFocus);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
 
     //监听popupwindow取消
     class dismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
+            attrs.alpha = 1f;
             getWindow().setAttributes(attrs);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }

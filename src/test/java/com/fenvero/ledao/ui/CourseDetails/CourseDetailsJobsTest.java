@@ -271,6 +271,9 @@ public class CourseDetailsJobsTest {
         news.editTextComment.setText("Good to know");
         click(news.mPopupWindow.getContentView().findViewById(R.id.publish));
         await(() -> new Gson().toJson(api().getNewsCommentList("t", "{\"newsId\":\"3\",\"current\":\"1\",\"size\":\"50\"}").blockingFirst()).contains("Good to know"));
+        click(news.commentUserNumber);
+        click(news.mPopupWindow.getContentView().findViewById(R.id.cancel));   // closed unsent: the screen is no longer dimmed
+        assertEquals(1f, news.getWindow().getAttributes().alpha, 0f);
     }
     @Test
     public void aCommentOfTheFirstPageOpensItsOwnRepliesAfterTheNextPageLoads() throws Exception {
