@@ -34,7 +34,7 @@ class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
                         adapter.searchData.add(item);
                     } else {
                         adapter.getData().get(i).setChick(false);
-                        adapter.searchData.remove(item);
+                        adapter.searchData.remove(adapter.getData().get(i));
                     }
                 }
             } else {
@@ -46,7 +46,7 @@ class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
                     for (int i = 0; i < adapter.getCount(); i++) {
                         if (i != position) {
                             adapter.getData().get(i).setChick(false);
-                            adapter.searchData.remove(item);
+                            adapter.searchData.remove(adapter.getData().get(i));
                         }
                     }
                 } else {
@@ -54,7 +54,7 @@ class ChildCheckedListener implements CompoundButton.OnCheckedChangeListener {
                     for (int i = 0; i < adapter.getCount(); i++) {
                         if (adapter.getData().get(i).getSubName().equals("全部")) {
                             adapter.getData().get(i).setChick(false);
-                            adapter.searchData.remove(item);
+                            adapter.searchData.remove(adapter.getData().get(i));
                         }
                     }
                     // Choosing any other item unmarks "全部" before marking this one.
