@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Course page results. Code 0 passes data to the view, and other codes pass errormsg. The dialog
- * is dismissed on each path, but onError does so only when the error has a message.
+ * is dismissed on each path, and onError also passes the error text to the view.
  */
 class ClassfyCourseSubscriber implements Observer<BaseResp<List<classfyInfo.DataBean>>> {
     final calssfyPresenter presenter;
@@ -42,10 +42,9 @@ class ClassfyCourseSubscriber implements Observer<BaseResp<List<classfyInfo.Data
 
     @Override
     public void onError(Throwable e) {
-        if(e.getMessage()!=null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
     }
 
