@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Game name results. Code 0 passes data to gameName, and other codes pass errormsg. onError closes
- * the dialog only when the error has a message.
+ * the dialog and passes the error text to strError.
  */
 class GameNameSubscriber implements Observer<BaseResp<List<gameNameInfo.DataBean>>> {
     final calssfyPresenter presenter;
@@ -41,11 +41,10 @@ class GameNameSubscriber implements Observer<BaseResp<List<gameNameInfo.DataBean
 
     @Override
     public void onError(Throwable e) {
-        if(e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
