@@ -44,6 +44,7 @@ class GameTagSubscriber implements Observer<BaseResp<List<gameNameInfo.DataBean>
             presenter.dialog.dismiss();
         }
         String str=e.getMessage();
+        presenter.view.strError(str != null ? str : e.toString());
     }
 
     @Override
