@@ -146,8 +146,8 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
                 gifImageView.setVisibility(View.GONE);
             } else {
                 refreshLayout.finishLoadMore(true);
-                textViewLoad.setVisibility(View.VISIBLE);
-                gifImageView.setVisibility(View.GONE);
+                textViewLoad.setVisibility(View.GONE);
+                gifImageView.setVisibility(View.VISIBLE);
             }
         }
         // The listener is set again on every call so that it matches the sort that filled the
