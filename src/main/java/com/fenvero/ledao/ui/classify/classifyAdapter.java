@@ -73,7 +73,7 @@ public class classifyAdapter extends RecyclerView.Adapter<classifyAdapter.ViewHo
     }
 
     public classifyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.activity_classift_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_classift_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -97,14 +97,15 @@ public class classifyAdapter extends RecyclerView.Adapter<classifyAdapter.ViewHo
         GlideUtil.loadRound(context, Beanlist.get(position).getAvatars(), holder.imageViewUserIm, 5.0f);
         holder.textViewTileName.setText(Beanlist.get(position).getCourseName()==null?"":Beanlist.get(position).getCourseName());
         holder.textViewTileName.setTypeface(MyApplication.typeFace1);
-        // A null buyed flag leaves the label as the recycled holder last had it. "0" hides the
-        // label and any other value shows it.
+        // A null buyed flag or "0" hides the label and any other value shows it.
         if (Beanlist.get(position).getBuyed()!=null) {
             if (Beanlist.get(position).getBuyed().equals("0")){
                 holder.textViewBuyer.setVisibility(View.GONE);
             }else{
                 holder.textViewBuyer.setVisibility(View.VISIBLE);
             }
+        }else{
+            holder.textViewBuyer.setVisibility(View.GONE);
         }
         // A null buyer count shows "0人购买". Otherwise the count goes through
         // BigDecimalUtils.conversion with 2 and "w".
