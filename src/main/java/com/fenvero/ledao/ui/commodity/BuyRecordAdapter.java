@@ -79,7 +79,7 @@ public class BuyRecordAdapter extends RecyclerView.Adapter<BuyRecordAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_buy_record, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_buy_record, parent, false);
         return new BuyRecordAdapter.ViewHolder(view);
     }
 
