@@ -20,9 +20,10 @@ class CategoryFilterCallback implements RightSideslipLay.CloseMenuCallBack {
     public void setUpdata(String booleanVirtual, List<String> listcheckbox, List<String> stringList, String stringVirtual) {
         activity.solidSelected = !(stringList == null || stringList.size() <= 0);
         activity.virtualSelected = !(listcheckbox == null || listcheckbox.size() <= 0);
-        // With both lists null or empty, the two flags end false and no request is sent.
-        // categoryId, virtualCategoryIds and iCurrent keep their earlier values.
+        // With both lists null or empty, the filter goes back to its defaults (no ids, both types
+        // selected) and the list reloads from page 1, as refreshData does.
         if (!activity.solidSelected && !activity.virtualSelected) {
+            activity.refreshData("");
             return;
         }
         StringBuilder sbs = new StringBuilder();

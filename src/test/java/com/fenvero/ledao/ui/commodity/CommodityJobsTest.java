@@ -55,6 +55,11 @@ public class CommodityJobsTest {
         com.fenvero.ledao.AppTestSupport.settle();
         await(() -> !texts(screen(shop)).contains("Prize 2: practice pad"));
         assertTrue(texts(screen(shop)).contains("Prize 4: practice pad"));   // the one good of that category
+        tap(shop.findViewById(R.id.im_select));
+        com.fenvero.ledao.MainScreenTest.slide(shop.drawerLayout);
+        tap(shop.findViewById(R.id.fram_reset_but));   // 重置: every good again
+        com.fenvero.ledao.AppTestSupport.settle();
+        await(() -> texts(screen(shop)).contains("Prize 2: practice pad"));
         tap(shop.llRb1);
         int songzi = opened(shop, BuyPointsActivity.class).getIntExtra("integral", 0);
         assertEquals("可用松子：" + songzi, shop.tvOnlyJifen.getText().toString());
