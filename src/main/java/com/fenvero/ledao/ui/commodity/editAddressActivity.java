@@ -277,15 +277,14 @@ public class editAddressActivity extends BaseResultActivity implements addressCo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Empty text is ignored, so clearing the field never toggles the keyboard.
+            // Empty text is ignored, so clearing the field never hides the keyboard.
             if (editable.length() == 0) {
                 return;
             }
             if (etUserPhone.getText().length() >= 11) {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Toggles rather than hides. Each further edit at 11 or more characters toggles
-                // the keyboard again.
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // Hides the keyboard. Further edits at 11 or more characters keep it hidden.
+                imm.hideSoftInputFromWindow(etUserPhone.getWindowToken(), 0);
             }
         }
     }
