@@ -51,6 +51,6 @@ class ConvertIntegralObserver implements Observer<BaseResp<String>> {
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
