@@ -43,11 +43,11 @@ class CptPrizeObserver implements  Observer<BaseResp<findCptPrizeBean.DataBean>>
 
     @Override
     public void onError(Throwable e) {
-        // Errors close the dialog but show nothing to the user.
+        // Errors close the dialog and pass the message to the view.
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
     }
 }
