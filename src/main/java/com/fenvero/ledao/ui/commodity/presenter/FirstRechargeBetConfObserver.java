@@ -39,7 +39,7 @@ class FirstRechargeBetConfObserver implements  Observer<BaseResp<getFirstRecharg
 
     @Override
     public void onError(Throwable e) {
-        // Failures are dropped, so the view receives neither data nor an error.
-        e.getMessage();
+        // Failures are passed to the view as an error.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
