@@ -40,11 +40,11 @@ class PrizeExchangeObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // On failure only the dialog is closed, and the user sees no message.
+        // On failure the dialog is closed and the error message is shown.
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
     }
 }
