@@ -34,7 +34,7 @@ class SaveVirtualAddressObserver implements Observer<BaseResp<saveUserVirtualAdd
 
     @Override
     public void onError(Throwable e) {
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
