@@ -42,8 +42,8 @@ class ShowNormalErrorObserver implements  Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // A network failure gives the user no message.
-        e.getMessage();
+        // A network failure shows its message to the user.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
