@@ -39,7 +39,7 @@ class VirtualCurrencyObserver implements  Observer<BaseResp<queryVirtualCurrency
 
     @Override
     public void onError(Throwable e) {
-        // Network errors leave the view unchanged.
-        e.getMessage();
+        // Network errors show their message in the view.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
