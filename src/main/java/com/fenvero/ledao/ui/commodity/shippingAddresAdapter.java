@@ -48,7 +48,7 @@ public class shippingAddresAdapter extends RecyclerView.Adapter<shippingAddresAd
 
     @Override
     public shippingAddresAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_shipping_adress, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_shipping_adress, viewGroup, false);
         ViewHolder holder = new ViewHolder(inflate);
         return holder;
     }
