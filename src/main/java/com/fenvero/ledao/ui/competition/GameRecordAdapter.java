@@ -82,7 +82,7 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
 
     @Override
     public GameRecordAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_new_game_record, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_new_game_record, parent, false);
 
         return new ViewHolder(view);
     }
@@ -204,6 +204,8 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
             }
         }
 //0未开始 1进行中 2已结束
+        holder.tvPeilv.setVisibility(View.INVISIBLE);
+        holder.linearLayout.setVisibility(View.VISIBLE);
 
         switch (Beanlist.get(position).getCompetitionStatus()) {
 
@@ -217,7 +219,7 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
                 holder.textViewScore.setVisibility(View.INVISIBLE);    //显示输赢
                 holder.tvTime.setVisibility(View.VISIBLE);    //显示时间差
                 holder.textViewResultA.setVisibility(View.INVISIBLE);
-                holder.textViewResultB.setVisibility(View.VISIBLE);
+                holder.textViewResultB.setVisibility(View.INVISIBLE);
                 holder.textViewEncourage1.setVisibility(View.VISIBLE);
                 holder.TextViewEncourage2.setVisibility(View.VISIBLE);
 
@@ -315,7 +317,7 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
                 holder.textViewScore.setText("暂无结果");
                 holder.textViewScore.setBackgroundResource(R.drawable.competition_time_bg);            //输赢显示背景
                 holder.textViewResultA.setVisibility(View.INVISIBLE);
-                holder.textViewResultB.setVisibility(View.VISIBLE);
+                holder.textViewResultB.setVisibility(View.INVISIBLE);
                 holder.textViewEncourage1.setVisibility(View.VISIBLE);                //显示助威文字
                 holder.TextViewEncourage2.setVisibility(View.VISIBLE);    //显示助威按钮
 
@@ -326,7 +328,10 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
                 holder.tvThree1.setVisibility(View.GONE);
                 holder.tvThree2.setVisibility(View.GONE);
                 holder.tvIntegral.setText("助威已结束");    //助威
-                holder.tvIntegral.setText("助威已结束");    //助威
+                holder.tvIntegra2.setText("助威已结束");    //助威
+                holder.textViewEncourage1.setOnClickListener(null);
+                holder.TextViewEncourage2.setOnClickListener(null);
+                holder.textViewScore.setOnClickListener(null);
 
                 holder.tvSumIntegral.setText("获助威" + BigDecimalUtils.conversion2(stringDisposeUtil.NullDispose(
                         Beanlist.get(position).getTeamASupportPoints()), 2,"万+") + "松子");
@@ -370,7 +375,7 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Vi
                     holder.textViewResultB.setTextColor(Color.parseColor("#ff747f8b"));//显示B文字颜色
                     holder.textViewResultB.setVisibility(View.VISIBLE);
                 } else if (stringDisposeUtil.NullDispose(
-                        Beanlist.get(position).getResult().equals("2"))) {//B胜
+                        Beanlist.get(position).getResult()).equals("2")) {//B胜
                     holder.textViewResultB.setText("胜利");
                     holder.textViewResultB.setTextColor(Color.parseColor("#ff28a99e"));
                     holder.textViewResultB.setVisibility(View.VISIBLE);
