@@ -63,7 +63,7 @@ public class allTeamReankAdapter extends RecyclerView.Adapter<allTeamReankAdapte
 
     @Override
     public allTeamReankAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View mView = LayoutInflater.from(context).inflate(R.layout.item_all_team_rank, null, false);
+        View mView = LayoutInflater.from(context).inflate(R.layout.item_all_team_rank, viewGroup, false);
 
         allTeamReankAdapter.ViewHolder mViewHolder = new allTeamReankAdapter.ViewHolder(mView);
         return mViewHolder;
@@ -98,10 +98,13 @@ public class allTeamReankAdapter extends RecyclerView.Adapter<allTeamReankAdapte
         GlideUtil.loadCircle(context, Beanlist.get(position).getTeamIconUrl(), holder.imUserIcon);
         // Concatenating with "" makes setText take a String, never an int resource id.
         holder.tvUserName.setText("" + stringDisposeUtil.NullDispose(Beanlist.get(position).getTeamName()));
-        // From 5 up the gif and im_qixin are shown. This branch only ever sets them VISIBLE.
+        // From 5 up the gif and im_qixin are shown; below 5 they are hidden.
         if (stringDisposeUtil.NullDispose(Beanlist.get(position).getPreselChaptionNum()) >= 5) {
             holder.gifimg.setVisibility(View.VISIBLE);
             holder.imQixin.setVisibility(View.VISIBLE);
+        } else {
+            holder.gifimg.setVisibility(View.GONE);
+            holder.imQixin.setVisibility(View.GONE);
         }
         // Builds text such as "胜3/败1" for 3 wins and 1 loss.
         StringBuilder m = new StringBuilder();
