@@ -188,10 +188,12 @@ public class competitionAdapter extends RecyclerView.Adapter<competitionAdapter.
         }
 
 
-        // The date range is set only when both days are present; otherwise the text is left
-        // untouched. Both days must parse as yyyy-MM-dd.
+        // The date range is set only when both days are present; otherwise the text is
+        // cleared. Both days must parse as yyyy-MM-dd.
         if (!endDay.isEmpty() && !startDay.isEmpty()) {
             holder.tvItemSelectGameTime.setText(DateUtil.formatTime(DateUtil.StringToDate(startDay, "yyyy-MM-dd")) + "——" + DateUtil.formatTime(DateUtil.StringToDate(endDay, "yyyy-MM-dd")));
+        } else {
+            holder.tvItemSelectGameTime.setText("");
         }
         // Listeners are attached only if one was registered before binding. A listener set later
         // reaches a row only once it is rebound.
@@ -219,7 +221,7 @@ public class competitionAdapter extends RecyclerView.Adapter<competitionAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_layout_competition, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_layout_competition, parent, false);
 
         return new ViewHolder(view);
     }
