@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -153,7 +154,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
      */
     final void shareMessage() {
         UMImage image = new UMImage(context, "https://www.appshare.example/img/defaultAvatar.png") ;
-        String SharaUrl = "http://www.appshare.example/competition/share?captain=" + teamRole + LeadName + "&invitationCode=" + InvitationCode;
+        String SharaUrl = "http://www.appshare.example/competition/share?captain=" + Uri.encode(teamRole + LeadName) + "&invitationCode=" + Uri.encode(InvitationCode);
         com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb("" + SharaUrl);
         AppLogMessageUtil.w("分享鏈接==" + SharaUrl);
         web.setTitle(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);// 标题
@@ -303,8 +304,17 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
 
     @Override
     public void onError() {
-        // A request failure shows the same empty view as an empty first page.
-        showEmpty("暂无比赛",R.drawable.icon_empty_game,"");
+        // A failed first page shows the empty view only when no list is shown; a failed later
+        // page steps iCurrent back so the next load retries it.
+        if (iCurrent == 1) {
+            normalView.finishRefresh(false);
+            if (recordsBeanList.isEmpty()) {
+                showEmpty("暂无比赛",R.drawable.icon_empty_game,"");
+            }
+        } else {
+            normalView.finishLoadMore(false);
+            iCurrent--;
+        }
     }
 
     @OnClick({R.id.back, R.id.search_clearet})
