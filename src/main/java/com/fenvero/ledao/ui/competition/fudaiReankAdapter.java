@@ -103,7 +103,7 @@ public class fudaiReankAdapter extends RecyclerView.Adapter<fudaiReankAdapter.Vi
 
     @Override
     public fudaiReankAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_fudai_rank, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_fudai_rank, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
