@@ -168,8 +168,11 @@ public class gameListAdapter extends RecyclerView.Adapter<gameListAdapter.ViewHo
             viewHolder.textViewNumberB.setText("x"+ NullDispose(Beanlist.get(i).getBLuckyBagNum()));
         }
 
+        viewHolder.textViewScore.setOnClickListener(null);
+        viewHolder.textViewScore.setClickable(false);
         switch (NullDispose(Beanlist.get(i).getCompetitionStatus())) {
             case "0"://未开始
+                viewHolder.linearLayout.setVisibility(View.VISIBLE);
                 // When compare returns false, the row shows the time, the cheer buttons and the
                 // odds. Otherwise it falls to the placeholder branch below.
                 if(!DateUtil.compare(NullDispose(Beanlist.get(i).getCompetitionTime()),DateUtil.getTime())){
@@ -302,6 +305,8 @@ public class gameListAdapter extends RecyclerView.Adapter<gameListAdapter.ViewHo
                 // of cheer amounts.
                 viewHolder.tvIntegral.setText(NullDispose(Beanlist.get(i).getTeamaName())+" 战队");
                 viewHolder.tvIntegra2.setText(NullDispose(Beanlist.get(i).getTeambName())+" 战队");
+                viewHolder.tvIntegral.setVisibility(View.VISIBLE);
+                viewHolder.tvIntegra2.setVisibility(View.VISIBLE);
                 // Only finished rows get a score listener, and it captures the position at bind
                 // time.
                 viewHolder.textViewScore.setOnClickListener(new GameDetailClickListener(this,i));
@@ -324,9 +329,7 @@ public class gameListAdapter extends RecyclerView.Adapter<gameListAdapter.ViewHo
     @Override
     public gameListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
 
-        // With a null root, the layout_ attributes on the item's XML root are not applied to the
-        // inflated view.
-        View v = LayoutInflater.from(context).inflate(R.layout.item_solo_list, null, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_solo_list, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
         return viewHolder;
     }
