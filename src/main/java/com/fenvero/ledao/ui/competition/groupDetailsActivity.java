@@ -447,7 +447,10 @@ public class groupDetailsActivity extends BaseResultActivity implements myGameCo
         strTeamName = stringDisposeUtil.NullDispose(bean.getTeamName());
         tvGoodName.setText(strTeamName);
         // Match history is requested only here, after the team name is known, because
-        // GameRecordAdapter is built with strTeamName.
+        // GameRecordAdapter is built with strTeamName. It restarts at page 1 so the list is
+        // rebuilt, and later pages can be loaded again.
+        iCurrent = 1;
+        normalView.setNoMoreData(false);
         myGamePresenter.getCptTeamAchievement(strTeamId, iCurrent + "", iSize + "");
         // prizePoolInfo reads strTeamName and bPreselChaption, which this method sets.
         myGamePresenter.prizePool(strGameId, strTeamId);
