@@ -170,7 +170,7 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
             return;
         }
         if (tvGotoCompetition == null) return;
-        if (bean.getRecords().size() > 0) {
+        if (bean.getRecords().size() > 0 && stringDisposeUtil.NullDispose(strGameId).isEmpty()) {
             //获取赛事id
             strGameId = stringDisposeUtil.NullDispose(bean.getRecords().get(0).getId());
             strGameName = stringDisposeUtil.NullDispose(bean.getRecords().get(0).getCompetitionName());
@@ -328,6 +328,7 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
                 tvGotoCompetition.setText("" + strGameName);
             }
         }
+        tvCompetition.setText("" + strGameName);
         // Session times are only queried once a competition id is known; an empty id would load
         // nothing useful.
         if (!stringDisposeUtil.NullDispose(strGameId).isEmpty()) {
