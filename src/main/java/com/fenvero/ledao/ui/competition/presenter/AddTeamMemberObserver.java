@@ -42,7 +42,7 @@ class AddTeamMemberObserver implements Observer<BaseResp<addTeamMemberBean.DataB
             if (presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
