@@ -37,7 +37,7 @@ class ApplyAgainTeamObserver2 implements io.reactivex.Observer<BaseResp<applyAga
         if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
             presenter.shapeLoadingDialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
