@@ -38,7 +38,7 @@ class CptTeamListObserver implements Observer<BaseResp<getCptTeamListBean.DataBe
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
