@@ -37,11 +37,11 @@ class FilterTeamObserver implements Observer<BaseResp<filterTeamListBean.DataBea
 
   @Override
   public void onError(Throwable e) {
-    // The error only closes the dialog; the view is not notified.
+    // The error closes the dialog and passes its message to the view.
     if (presenter.dialog != null && presenter.dialog.isShowing()) {
       presenter.dialog.dismiss();
     }
-    e.getMessage();
+    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
   }
 
   @Override
