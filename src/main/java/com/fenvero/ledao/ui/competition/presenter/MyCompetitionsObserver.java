@@ -39,7 +39,7 @@ class MyCompetitionsObserver implements Observer<BaseResp<MyCompetitionsBean.Dat
         if ( presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
