@@ -39,7 +39,7 @@ class ReloadObserver implements Observer<BaseResp<String>> {
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
