@@ -27,14 +27,14 @@ class SeachFirstRechargeObserver implements Observer<BaseResp<seachFirstRecharge
     }
 
     /**
-     * Only the dialog is closed here; the view gets no error callback.
+     * Closes the dialog and passes the error message to the view.
      */
     @Override
     public void onError(Throwable throwable) {
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
