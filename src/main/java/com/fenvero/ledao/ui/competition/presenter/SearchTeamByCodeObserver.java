@@ -37,7 +37,7 @@ class SearchTeamByCodeObserver implements io.reactivex.Observer<BaseResp<searchT
         if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
             presenter.shapeLoadingDialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.byCodeError(e.getMessage());
     }
 
     @Override
