@@ -35,7 +35,7 @@ class SupportDaysObserver implements Observer<BaseResp<List<String>>> {
     }
 
     /**
-     * An error only closes the dialog. The view is given nothing.
+     * An error closes the dialog and passes its message to the view.
      */
     @Override
     public void onError(Throwable e) {
@@ -43,6 +43,7 @@ class SupportDaysObserver implements Observer<BaseResp<List<String>>> {
             presenter.dialog.dismiss();
         }
         String msg=e.getMessage();
+        presenter.view.strError(msg != null ? msg : e.toString());
 
     }
 
