@@ -38,7 +38,7 @@ class TeamPerformanceObserver implements Observer<BaseResp<getTeamPerformanceLis
         if ( presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
