@@ -31,6 +31,7 @@ class UpImgObserver2 implements io.reactivex.Observer<BaseResp<OssUpImgInfo.Data
     @Override
     public void onError(Throwable e) {
         e.getMessage();
+        presenter.view.strError("上传失败，请重新选择图片");
     }
 
     @Override
