@@ -40,7 +40,7 @@ class UserJoinObserver implements Observer<BaseResp<userJoinComtitionBean.DataBe
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
