@@ -39,7 +39,7 @@ class UserPerformanceObserver implements Observer<BaseResp<userPerformanceBean.D
         // RxJava can call onError without any onNext, so the dialog has to be closed here as well.
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
