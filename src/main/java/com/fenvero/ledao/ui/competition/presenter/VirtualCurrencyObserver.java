@@ -35,7 +35,7 @@ class VirtualCurrencyObserver implements Observer<BaseResp<queryVirtualCurrencyI
 
     @Override
     public void onError(Throwable throwable) {
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
