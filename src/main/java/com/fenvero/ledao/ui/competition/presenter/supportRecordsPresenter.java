@@ -100,6 +100,7 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         }
         ShapeLoadingDialog.Builder _Dailog = new ShapeLoadingDialog.Builder(this.context).cancelable(false).loadText("加载中...");
         dialog = _Dailog.build();
+        dialog.show();
         Gson gsonBuilder = new Gson();
         Map<String, String> map = new HashMap<>();
         map.put("startTime",startTime);
