@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -115,11 +116,10 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
 
     @Override
     public void onResume() {
-        // Reloads on every return to this screen and asks for page iCurrent as it currently
-        // stands.
+        // Reloads on every return to this screen, starting again from page 1.
         super.onResume();
         //查看申请进度
-        presneter.getCptTeamList("", iCurrent + "", iSize + "");
+        refreshData("");
     }
 
     AlertDialog openAppDetDialog;
@@ -301,7 +301,7 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
      */
     final void shareMessage() {
         UMImage image = new UMImage(context, "https://www.app.example/img/defaultAvatar.png");//网络图片
-        String url = "http://www.app.example/competition/share?captain=" + teamRole + LeadName + "&invitationCode=" + InvitationCode;
+        String url = "http://www.app.example/competition/share?captain=" + Uri.encode(teamRole + LeadName) + "&invitationCode=" + Uri.encode(InvitationCode);
         com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(url + "");
         AppLogMessageUtil.w("分享鏈接==" + url);
         web.setTitle(teamRole + LeadName + "邀请你来乐到平台报名" + shareTitle);//标题
@@ -322,7 +322,7 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 123) {
-            boolean isAllGranted = true; //是否全部授权
+            boolean isAllGranted = grantResults.length > 0; //是否全部授权
             for (int gResult : grantResults) {
                 if (gResult != PackageManager.PERMISSION_GRANTED) {
                     isAllGranted = false;
