@@ -41,8 +41,7 @@ public class progressAtuditAdapter extends RecyclerView.Adapter<progressAtuditAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        // Inflated without a parent, so the item root's layout params are not applied.
-        View itemview = LayoutInflater.from(context).inflate(R.layout.item_progress, null, false);
+        View itemview = LayoutInflater.from(context).inflate(R.layout.item_progress, parent, false);
         return new ViewHolder(itemview);
     }
 
@@ -81,7 +80,7 @@ public class progressAtuditAdapter extends RecyclerView.Adapter<progressAtuditAd
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tvAuditTitle.setText("" + stringDisposeUtil.NullDispose(Beanlist.get(position).getCptInfoName()));
         // Rows are recycled, so each branch sets both the action button and the reason text. Any
-        // other status changes neither, so the holder keeps the previous row's look.
+        // other status clears the status background and hides both.
         switch (stringDisposeUtil.NullDispose(Beanlist.get(position).getCheckStatus())) {
             case "0"://审核中
                 holder.rvAuditState.setBackgroundResource(R.drawable.auditing_bg);
@@ -118,6 +117,11 @@ public class progressAtuditAdapter extends RecyclerView.Adapter<progressAtuditAd
                     holder.tvAuditOperation.setBackgroundResource(R.drawable.audit_operation_gray_bg);
                 }
 
+                break;
+            default:
+                holder.rvAuditState.setBackgroundResource(0);
+                holder.tvAuditOperation.setVisibility(View.INVISIBLE);
+                holder.tvCause.setVisibility(View.INVISIBLE);
                 break;
         }
         holder.tvAuditTime.setText("申请时间：" + stringDisposeUtil.NullDispose(Beanlist.get(position).getCreateTime()));
