@@ -167,6 +167,16 @@ public class selectGameActivity extends BaseResultActivity implements selectGame
 
     @Override
     public void onError() {
+        if (iCurrent > 1) {
+            iCurrent--;
+            if (normalView != null) {
+                normalView.finishLoadMore(false);
+            }
+            return;
+        }
+        if (normalView != null) {
+            normalView.finishRefresh(false);
+        }
         showEmpty("暂无比赛", R.drawable.icon_empty_game, "");
     }
 

@@ -1,6 +1,5 @@
 package com.fenvero.ledao.ui.competition.presenter;
 
-import com.fenvero.ledao.R;
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.selectGameBean;
 
@@ -44,11 +43,9 @@ class SelectGameObserver implements Observer<BaseResp<selectGameBean.DataBean>> 
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        // A failure shows the empty-games placeholder, not the error text. An exception with a
-        // null message shows nothing.
-        if(throwable.getMessage() != null) {
-            presenter.view.showEmpty("暂无比赛",R.drawable.icon_empty_game, "");
-        }
+        // A failure goes to the view's onError, which decides between the empty-games placeholder
+        // and keeping the list.
+        presenter.view.onError();
     }
 
     @Override
