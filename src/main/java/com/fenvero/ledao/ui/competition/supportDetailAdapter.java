@@ -78,8 +78,8 @@ public class supportDetailAdapter extends RecyclerView.Adapter<supportDetailAdap
         // Every text, colour and visibility is set on each bind because holders are reused.
         // Without that, a recycled row would keep the previous row's state.
         holder.tvName.setText(""+stringDisposeUtil.NullDispose(Beanlist.get(position).getCompetitionName()));//赛事名称
-        holder.tvTitile.setText(stringDisposeUtil.NullDispose(Beanlist.get(position).getAteamName())+" vs "+stringDisposeUtil.NullDispose(""+Beanlist.get(position).getBteamName()+" 谁将获得最终胜利？"));//助威内容
-        holder.tvExplain.setText(stringDisposeUtil.NullDispose(Beanlist.get(position).getSupportTime())+"为" + stringDisposeUtil.NullDispose(Beanlist.get(position).getSupportTeam() + "队伍助威" + stringDisposeUtil.NullDispose(Beanlist.get(position).getSupportPoints() + "") + "松子"));//助威说明
+        holder.tvTitile.setText(stringDisposeUtil.NullDispose(Beanlist.get(position).getAteamName())+" vs "+stringDisposeUtil.NullDispose(Beanlist.get(position).getBteamName())+" 谁将获得最终胜利？");//助威内容
+        holder.tvExplain.setText(stringDisposeUtil.NullDispose(Beanlist.get(position).getSupportTime())+"为" + stringDisposeUtil.NullDispose(Beanlist.get(position).getSupportTeam()) + "队伍助威" + (Beanlist.get(position).getSupportPoints() == null ? "" : "" + Beanlist.get(position).getSupportPoints()) + "松子");//助威说明
         // "0" means pending, "1" means team A won and "2" means team B won. Any other value shows
         // the same pending state as "0".
         switch (stringDisposeUtil.NullDispose(Beanlist.get(position).getCompetitionResult())) {//0待公布1左方胜2右方胜
@@ -156,8 +156,7 @@ public class supportDetailAdapter extends RecyclerView.Adapter<supportDetailAdap
 
     @Override
     public supportDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_support_details, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_support_details, parent, false);
 
         return new supportDetailAdapter.ViewHolder(view);
     }
