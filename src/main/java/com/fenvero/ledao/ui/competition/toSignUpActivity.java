@@ -310,7 +310,7 @@ public class toSignUpActivity extends BaseResultActivity implements toSignUpCont
     }
 
     private void submit() {
-        if (gameCode.isEmpty()) {
+        if (gameCode.isEmpty() || (InStrType.equals("2") && competitionTeamId.isEmpty())) {
             ToastUtil.show(context, InStrType.equals("2") ? "请先校验邀请码" : "请选择比赛");
             return;
         }

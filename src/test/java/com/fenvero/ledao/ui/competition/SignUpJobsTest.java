@@ -81,6 +81,13 @@ public class SignUpJobsTest {
         activity.tvAffirm.performClick();
         await(() -> "你已报名该赛事".equals(ShadowToast.getTextOfLatestToast()));   // he plays in Spring Cup 2 already
         assertTrue(activity.strCourceNo.isEmpty());
+        // A wrong code after a valid one leaves no team to join: nothing is sent.
+        activity.etTeam.setText("NOPE");
+        activity.findViewById(R.id.tv_ok_code).performClick();
+        await(() -> activity.textViewName.getText().toString().isEmpty());
+        activity.tvAffirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先校验邀请码", ShadowToast.getTextOfLatestToast());
 
         activity.etTeam.setText("INV6");
         activity.findViewById(R.id.tv_ok_code).performClick();
