@@ -26,6 +26,7 @@ class AddAttentionObserver
     public void onError(Throwable throwable)
     {
         String s = throwable.getMessage();
+        presenter.view.strError(s != null ? s : throwable.toString());
     }
 
     @Override
