@@ -31,7 +31,9 @@ class AttentionInfoObserver
     @Override
     public void onError(Throwable throwable)
     {
-        if(throwable.getMessage() != null && presenter.dialog != null && presenter.dialog.isShowing())
+        String message = throwable.getMessage();
+        presenter.view.strError(message != null ? message : throwable.toString());
+        if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
     }
 
