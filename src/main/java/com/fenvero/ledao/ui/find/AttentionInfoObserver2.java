@@ -52,17 +52,14 @@ class AttentionInfoObserver2 implements Observer<BaseResp<List<attentionInfo.Dat
     @Override
     public void onError(Throwable e) {
 
-        // The dialog is closed only when the error carries a message. An error with a null message
-        // leaves it showing.
-        if (e.getMessage() != null) {
+        // The dialog is closed and the error is reported whether or not the error carries a message.
+        Dialog dialog = presenter.dialog;
+        if (null != dialog && dialog.isShowing()) {
 
-            Dialog dialog = presenter.dialog;
-            if (null != dialog && dialog.isShowing()) {
-
-                presenter.dialog.dismiss();
-            }
-
+            presenter.dialog.dismiss();
         }
+
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
     }
 
