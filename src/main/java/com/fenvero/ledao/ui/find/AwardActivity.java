@@ -90,6 +90,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
 
     private List<String> titlesList = new ArrayList<>();
     private View fullScreenView = null;
+    private WebChromeClient.CustomViewCallback customViewCallback;
     private WindowManager windowManager;
 
     private static final int REQUEST_CODE_PICK_IMAGE = 0x1111;
@@ -163,8 +164,11 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         @Override
         public void onHideCustomView() {
             super.onHideCustomView();
-            windowManager.removeViewImmediate(fullScreenView);
+            if (fullScreenView != null) {
+                windowManager.removeViewImmediate(fullScreenView);
+            }
             fullScreenView = null;
+            customViewCallback = null;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
@@ -183,6 +187,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             fullScreen(view);
             fullScreenView = view;
+            customViewCallback = callback;
         }
 
 
@@ -334,7 +339,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
 
                 if (null != filePathCallback) {
                     filePathCallback.onReceiveValue(uris);
-                    mUploadMessage = null;
+                    filePathCallback = null;
                 }
             }
         }
@@ -512,7 +517,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
     }
     final void shareMessage(String LeadName,String Invitationcode) {
         UMImage image = new UMImage(context, "https://www.sharehost.example/img/defaultAvatar.png");//网络图片
-        String url = "http://www.sharehost.example/competition/share?captain=" + LeadName + "&invitationCode=" + Invitationcode;
+        String url = "http://www.sharehost.example/competition/share?captain=" + Uri.encode(LeadName) + "&invitationCode=" + Uri.encode(Invitationcode);
         com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(url + "");
         AppLogMessageUtil.w("分享鏈接==" + url);
         web.setTitle( this.LeadName+" 邀请你来乐到平台报名" +strTitle);//标题
@@ -550,6 +555,12 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         if (fullScreenView != null) {
             windowManager.removeViewImmediate(fullScreenView);
             fullScreenView = null;
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            if (customViewCallback != null) {
+                WebChromeClient.CustomViewCallback hiddenCallback = customViewCallback;
+                customViewCallback = null;
+                hiddenCallback.onCustomViewHidden();
+            }
         } else {
             super.onBackPressed();
         }
@@ -616,7 +627,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         // 自适应屏幕
         webSettings.setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
         webSettings.setBuiltInZoomControls(true); //设置显示缩放按钮

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -121,6 +122,12 @@ public class FindJobsTest {
         assertEquals("Maple banner 1", ((TextView) award.findViewById(R.id.title)).getText().toString());
         assertEquals("bannerLink 1?type=2&token=" + SharedUtil.get("is_login") + "&bannerId=1",
                 shadowOf((WebView) award.findViewById(R.id.webView)).getLastLoadedUrl());
+        boolean[] videoHidden = {false};
+        shadowOf((WebView) award.findViewById(R.id.webView)).getWebChromeClient()
+                .onShowCustomView(new View(award), () -> videoHidden[0] = true);   // the page's video goes full screen
+        award.onBackPressed();   // back leaves full screen: upright again, and the page is told
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, award.getRequestedOrientation());
+        assertTrue(videoHidden[0]);
 
         award.ClassList();
         AppTestSupport.settle();
