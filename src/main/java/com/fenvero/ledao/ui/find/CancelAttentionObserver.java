@@ -27,6 +27,7 @@ class CancelAttentionObserver
     public void onError(Throwable throwable)
     {
         String s = throwable.getMessage();
+        presenter.view.strError(s != null ? s : throwable.toString());
     }
 
     @Override
