@@ -294,8 +294,10 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
 
     // The list is cleared and refilled in place rather than replaced, because CountdownThread
     // reads this same field on every tick.
-    presellCourseListBeanList.clear();
-    presellCourseListBeanList.addAll(list);
+    synchronized (this) {
+      presellCourseListBeanList.clear();
+      presellCourseListBeanList.addAll(list);
+    }
     presellAdapter = new presellAdapter(getContext(), presellCourseListBeanList);
     recyclerPresell.setAdapter(presellAdapter);
 
@@ -580,7 +582,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
   @Override
   public void onBannerClick(int position, ArrayList<com.wikikii.bannerlib.banner.bean.BannerInfo> list) {
     String url = list.get(position).link;
-    if (url.length() < 3) {
+    if (url.length() < 3 || "null".equals(url)) {
       return;
     }
     Bundle bundle = new Bundle();
@@ -724,9 +726,9 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
     if (!(presellVideo.getExperiencePrice() == null || presellVideo.getExperiencePrice() == 0.0)) {
       textViewYuanjia.setVisibility(View.VISIBLE);
       tvForestallMoney2.setVisibility(View.VISIBLE);
-      textViewYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);        //设置中间横线
+      textViewYuanjia.getPaint().setFlags(textViewYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);        //设置中间横线
       tvForestallMoney2.setText("¥" + (presellVideo.getSysCourseCost() == null ? 0 : presellVideo.getSysCourseCost()));
-      tvForestallMoney2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);        //设置中间横线
+      tvForestallMoney2.getPaint().setFlags(tvForestallMoney2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);        //设置中间横线
       tvQiangxianka.setText("优惠价:");
       tvForestallMoney.setText("¥" + (presellVideo.getExperiencePrice() == null ? 0 : presellVideo.getExperiencePrice()));
     } else {
@@ -857,8 +859,8 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
 
   //预售课程倒计时，每秒检查一次截止时间并通知界面刷新
   class CountdownThread implements Runnable {
-    boolean stopped;
-    boolean paused;
+    volatile boolean stopped;
+    volatile boolean paused;
 
     @Override
     public void run() {
@@ -866,6 +868,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
         while (!paused) {
           try {
             Thread.sleep(1000);
+            synchronized (FindFragment.this) {
             for (int i = 0; i < presellCourseListBeanList.size(); i++) {
               String curTime = DateUtil.getTime();
               long day = DateUtil.getDay(curTime, presellCourseListBeanList.get(i).getEndBookTime(), "yyyy-MM-dd HH:mm:ss");
@@ -889,6 +892,7 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
                 message.obj = i;
                 mHandler.sendMessage(message);
               }
+            }
             }
           } catch (Exception e) {
 
