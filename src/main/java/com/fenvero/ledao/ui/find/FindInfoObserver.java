@@ -20,7 +20,7 @@ class FindInfoObserver implements Observer<BaseResp<findInfo.DataBean>> {
     @Override
     public void onError(Throwable e) {
         // The view is not told about errors. Only the dialog is closed here.
-        if (e.getMessage() != null && presenter.dialog != null && presenter.dialog.isShowing()) {
+        if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
     }
