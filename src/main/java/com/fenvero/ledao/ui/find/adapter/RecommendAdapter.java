@@ -62,10 +62,10 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // TYPE_IMG_THREE is returned only for position 0 when type is not 1, so only the top hot
         // row gets the first-item layout.
         if (viewType == TYPE_IMG_THREE) {
-            view = LayoutInflater.from(context).inflate(R.layout.recommend_class_item_first, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.recommend_class_item_first, parent, false);
             holder = new ViewHolder(view);
         }else{
-            view = LayoutInflater.from(context).inflate(R.layout.recommend_class_item_layout, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.recommend_class_item_layout, parent, false);
             holder = new ViewHolder(view);
         }
         return holder;
@@ -119,6 +119,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             }
         }else{
             // Only positions 0 to 4 get a rank badge; every later row hides the rank view.
+            holder.textViewRank.setVisibility(View.VISIBLE);
             switch (i){
                 case 0:
                     holder.textViewRank.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.icon_rank_no1));
