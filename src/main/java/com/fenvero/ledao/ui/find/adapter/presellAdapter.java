@@ -73,8 +73,7 @@ public class presellAdapter extends RecyclerView.Adapter<presellAdapter.ViewHold
     //创建数据视图
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null root means the row root's layout_* attributes are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_presell, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_presell, parent, false);
 
         return new ViewHolder(view);
 
@@ -160,6 +159,8 @@ public class presellAdapter extends RecyclerView.Adapter<presellAdapter.ViewHold
         if (presellCourseListBeanList.size() > 0) {
             if (i == presellCourseListBeanList.size() - 1) {
                 holder.viewXina.setVisibility(View.GONE);
+            } else {
+                holder.viewXina.setVisibility(View.VISIBLE);
             }
         }
 
@@ -187,7 +188,7 @@ public class presellAdapter extends RecyclerView.Adapter<presellAdapter.ViewHold
         holder.textViewPresellClassCount.setText("总共" + sum + "节/目前已更新" + num + "节");
         holder.textViewOriginalMoney.setText("原价:￥" + (presellCourseListBeanList.get(i).getSysCourseCost() == null ? "0" : presellCourseListBeanList.get(i).getSysCourseCost()));
         // Strike-through marks the original price against the presale price below it.
-        holder.textViewOriginalMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.textViewOriginalMoney.getPaint().setFlags(holder.textViewOriginalMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A null presale cost shows "0". The parentheses make the null check cover the whole
         // value.
         holder.textViewForestallMoney.setText(presellCourseListBeanList.get(i).getBookCourseCost() == null ? "0" : presellCourseListBeanList.get(i).getBookCourseCost() + "");
