@@ -43,14 +43,13 @@ public class qiandaoAdapter extends RecyclerView.Adapter<qiandaoAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, LayoutInflater ignores the layout_* attributes on the item's root
-        // view.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_qiandao, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_qiandao, parent, false);
         return new qiandaoAdapter.ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.tvQiandaoNumber.setVisibility(View.VISIBLE);
         // Today's item swaps the date for the fixed today label. Every other day shows its date as
         // MM-dd.
         if (DateUtil.isToday(stringDisposeUtil.NullDispose(qiandaoList.get(position).getDay()))) {
