@@ -40,7 +40,7 @@ class FuncIntrocePicsObserver implements Observer<BaseResp<List<funcIntrocePicsB
     // Closing here matters because onComplete does not follow onError.
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    e.getMessage();
+    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
   }
 
