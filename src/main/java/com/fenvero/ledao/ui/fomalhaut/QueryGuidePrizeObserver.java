@@ -38,7 +38,7 @@ class QueryGuidePrizeObserver implements Observer<BaseResp<queryGuidePrizeBean.D
   public void onError(Throwable e) {
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    e.getMessage();
+    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
   }
 
