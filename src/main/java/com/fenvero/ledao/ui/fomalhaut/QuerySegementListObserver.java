@@ -42,7 +42,7 @@ class QuerySegementListObserver implements Observer<BaseResp<List<querySegementL
     // On failure the dialog is still closed, so the loading indicator never stays up.
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    e.getMessage();
+    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
 
   }
 
