@@ -420,7 +420,9 @@ public class fomalhautApplyActivity extends BaseResultActivity implements fomalh
 
         // Any error resets the shown price to 0, but guidePrice keeps its last value for the
         // balance check.
-        tvPrice.setText("0"+"乐到币");
+        if(tvPrice != null){
+            tvPrice.setText("0"+"乐到币");
+        }
     }
 
     @Override
