@@ -42,8 +42,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // Errors close the dialog but report nothing to the view.
-            throwable.getMessage();
+            // Errors close the dialog and report the message to the view.
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
