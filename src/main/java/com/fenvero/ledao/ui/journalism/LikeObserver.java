@@ -29,11 +29,9 @@ import io.reactivex.disposables.Disposable;
 
         @Override
         public void onError(Throwable throwable) {
-            // Errors with a null message are dropped. Others show throwable.toString, which
-            // includes the exception class name.
-            if (throwable.getMessage() != null) {
-                presenter.view.strError(throwable.toString());
-            }
+            // Errors show throwable.toString, which includes the exception class name, also when
+            // the message is null.
+            presenter.view.strError(throwable.toString());
         }
 
         @Override
