@@ -35,11 +35,11 @@ import io.reactivex.disposables.Disposable;
 
         @Override
         public void onError(Throwable throwable) {
-            // On error only the dialog is closed. The view gets no message and no empty state.
+            // On error the dialog is closed and the view is shown the error message.
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
