@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
