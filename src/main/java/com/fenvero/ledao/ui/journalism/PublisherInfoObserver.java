@@ -55,6 +55,6 @@ class PublisherInfoObserver implements io.reactivex.Observer<BaseResp<newsPublis
             }
         }
 
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
