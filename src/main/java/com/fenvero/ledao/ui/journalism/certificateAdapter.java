@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.journalism;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -93,8 +94,7 @@ public class certificateAdapter extends RecyclerView.Adapter<certificateAdapter.
 
         // Text colour follows the placing shown in the certificate header
         switch (stringDisposeUtil.NullDispose(Beanlist.get(position).getCertHeader())) {
-            // Headers other than these three leave both colours as they were, including colours
-            // set on a recycled holder.
+            // Headers other than these three restore the colours the row layout was inflated with.
             case "冠军":
                 holder.tvCretificateTime.setTextColor(0xfffbe04f);
                 holder.tvCretificateTitle.setTextColor(0xfffbe04f);
@@ -107,6 +107,10 @@ public class certificateAdapter extends RecyclerView.Adapter<certificateAdapter.
                 holder.tvCretificateTime.setTextColor(0xffcb9c48);
                 holder.tvCretificateTitle.setTextColor(0xffcb9c48);
                 break;
+            default:
+                holder.tvCretificateTime.setTextColor(holder.defaultTimeColors);
+                holder.tvCretificateTitle.setTextColor(holder.defaultTitleColors);
+                break;
 
         }
         // Without an item listener, the share button gets no click handler.
@@ -118,7 +122,7 @@ public class certificateAdapter extends RecyclerView.Adapter<certificateAdapter.
 
     @Override
     public certificateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_certificate, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_certificate, parent, false);
         return new ViewHolder(view);
     }
 
@@ -140,11 +144,15 @@ public class certificateAdapter extends RecyclerView.Adapter<certificateAdapter.
         TextView tvCretificateShare;
         @BindView(R.id.tlayot)
         RelativeLayout rl;
+        ColorStateList defaultTitleColors;
+        ColorStateList defaultTimeColors;
 
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTitleColors = tvCretificateTitle.getTextColors();
+            defaultTimeColors = tvCretificateTime.getTextColors();
 
         }
     }
