@@ -255,9 +255,10 @@ public class journalismActivity extends BaseResultActivity implements journalism
     @Override
     public void addAttentionInfo() {
         ToastUtil.show(context, "关注成功");
-        // Re-requests the current page. With iCurrent above 1 the response goes to the append
-        // branch, not the replace branch.
-        presenter.getNewsList("" + iCurrent, "" + iSize, stringContent);
+        // Reloads from page 1, so the response replaces the list instead of appending to it, and
+        // lets the later pages load again.
+        normalView.setNoMoreData(false);
+        refreshData();
     }
 
     /**

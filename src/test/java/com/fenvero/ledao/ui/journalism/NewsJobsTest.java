@@ -111,6 +111,21 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void aFollowAfterTheSecondPageShowsEachNewsOnce() throws Exception {
+        journalismActivity news = launch(journalismActivity.class, null);
+        news.iSize = 2;   // the three news on two pages
+        news.refreshData();
+        await(() -> news.recordsBeans.size() == 2);
+        news.LoadMoreData();
+        await(() -> news.recordsBeans.size() == 3);
+        click(row(news.rvJurnalis, 1, R.id.tv_attention));
+        await(() -> news.recordsBeans.size() != 3);
+        assertEquals(2, news.recordsBeans.size());   // page 1 anew, not page 2 twice
+        news.normalView.setEnableLoadMoreWhenContentNotFull(true);
+        assertTrue(news.normalView.autoLoadMore());   // and page 2 loads again
+    }
+
+    @Test
     public void aLikeOnTheDetailsShowsOnTheRowThatOpenedThem() throws Exception {
         journalismActivity news = launch(journalismActivity.class, null);
         news.normalView.autoRefresh();
