@@ -81,6 +81,7 @@ public class journalismParticularsActivity extends BaseResultActivity implements
     AlertDialog openAppDetDialog;
     private WindowManager windowManager;
     private View fullScreenView = null;
+    private WebChromeClient.CustomViewCallback customViewCallback = null;
     @BindView(R.id.tlout_bottom)
     RelativeLayout tloutBottom;
     @BindView(R.id.llRoot)
@@ -397,13 +398,17 @@ public class journalismParticularsActivity extends BaseResultActivity implements
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             fullScreen(view);
             fullScreenView = view;
+            customViewCallback = callback;
         }
 
         @Override
         public void onHideCustomView() {
             super.onHideCustomView();
-            windowManager.removeViewImmediate(fullScreenView);
-            fullScreenView = null;
+            if (fullScreenView != null) {
+                windowManager.removeViewImmediate(fullScreenView);
+                fullScreenView = null;
+            }
+            customViewCallback = null;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -432,6 +437,12 @@ public class journalismParticularsActivity extends BaseResultActivity implements
         if (null != fullScreenView) {
             windowManager.removeViewImmediate(fullScreenView);
             fullScreenView = null;
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            if (customViewCallback != null) {
+                WebChromeClient.CustomViewCallback callback = customViewCallback;
+                customViewCallback = null;
+                callback.onCustomViewHidden();
+            }
         } else {
             super.onBackPressed();
         }
