@@ -1,7 +1,9 @@
 package com.fenvero.ledao.ui.journalism;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -134,7 +136,7 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
     @NonNull
     @Override
     public journnaliAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_journalism, null,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_journalism, parent,false);
         journnaliAdapter.ViewHolder holder = new journnaliAdapter.ViewHolder(view);
         return holder;
     }
@@ -260,7 +262,14 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
                 holder.textViewType.setTextColor(Color.parseColor(stringDisposeUtil.NullDispose(tagBean.getFontColor())));
                 holder.textViewType.setBackgroundDrawable(ConstantUtil.getRoundRectDrawable(40,
                         Color.parseColor(stringDisposeUtil.NullDispose(tagBean.getBackgroundColor())), true, 2));
+            }else{
+                holder.textViewType.setTextColor(holder.tagTextColors);
+                holder.textViewType.setBackgroundDrawable(holder.tagBackground);
             }
+        }else{
+            holder.textViewType.setText(holder.tagText);
+            holder.textViewType.setTextColor(holder.tagTextColors);
+            holder.textViewType.setBackgroundDrawable(holder.tagBackground);
         }
 
         holder.videoUserNumber.setText(""+ stringDisposeUtil.NullDispose(bean.getCommentNum()));
@@ -364,9 +373,15 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
         @BindView(R.id.rl_layout)           RelativeLayout   relativeLayout2;
 
         private ImageView imageView;
+        private CharSequence tagText;
+        private ColorStateList tagTextColors;
+        private Drawable tagBackground;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            tagText = textViewType.getText();
+            tagTextColors = textViewType.getTextColors();
+            tagBackground = textViewType.getBackground();
             // Built in code rather than bound from the layout, one per holder.
             imageView = new ImageView(context);
         }
