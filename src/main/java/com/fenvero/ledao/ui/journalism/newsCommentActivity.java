@@ -79,6 +79,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
      */
     private int iCurrent = 1;//页码
     private int iSize = 10;   //每页多少条
+    private boolean loadingMore = false;
 
     @Override
     protected int getLayoutId() {
@@ -104,6 +105,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
         // Raised before the request so getNewsCommentListInfo sees the page being loaded and
         // appends.
         iCurrent++;
+        loadingMore = true;
         presenter.getNewsCommentList("0", NewsId, iCurrent + "", iSize + "");
     }
 
@@ -117,6 +119,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
     public void getNewsCommentListInfo(getNewsCommentListBean.DataBean bean) {
         // A response can arrive after unbind has nulled the views, or with no data; both are
         // ignored.
+        loadingMore = false;
         if (rvNewsComment == null || bean == null) return;
         if (iCurrent == 1) {
             // An empty first page shows the empty state and returns early, so the paging footer
@@ -275,6 +278,11 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
             getWindow().setAttributes(attrs);
             mPopupWindow.dismiss();
         }
+        if (loadingMore) {
+            loadingMore = false;
+            iCurrent--;
+            if (normalView != null) normalView.finishLoadMore(false);
+        }
         ToastUtil.show(context, s, 0);
     }
 
@@ -298,6 +306,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
         normalView.setNoMoreData(false);
         // Reset before the request so the response replaces the list instead of appending.
         iCurrent = 1;
+        loadingMore = false;
         presenter.getNewsById(NewsId);
         presenter.getNewsCommentList("0", NewsId, iCurrent + "", iSize + "");
     }
