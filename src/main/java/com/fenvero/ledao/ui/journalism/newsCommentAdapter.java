@@ -127,6 +127,7 @@ public class newsCommentAdapter extends RecyclerView.Adapter<newsCommentAdapter.
         }
 
 
+        viewHolder.textViewLookMore.setVisibility(View.GONE);
         if (dataBeanList.get(i).getSolutions()   != null) {
             if (dataBeanList.get(i).getSolutions().size() > 0) {
                 if (dataBeanList.get(i).getSolutions().get(0).getCommentatorType().equals("1")) {
@@ -197,8 +198,7 @@ public class newsCommentAdapter extends RecyclerView.Adapter<newsCommentAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Passing a null parent means the root's layout_* attributes from the XML are not applied.
-        View v = LayoutInflater.from(context).inflate(R.layout.item_news_comment, null, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_news_comment, viewGroup, false);
         ViewHolder holder = new ViewHolder(v);
         return holder;
     }
