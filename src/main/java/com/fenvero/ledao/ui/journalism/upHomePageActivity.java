@@ -545,7 +545,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
                     //折叠
                     normalView.setEnableRefresh(false);//是否启用下拉刷新功能
                     tvGuanzhuTitle.setTextColor(Color.parseColor("#cc000000"));
-                    tvGuanzhuTitle.setText(stringDisposeUtil.NullDispose(tvGuanzhuTitle.getText().toString()).equals("+ 关注") ? "+ 关注" : "已关注");
+                    tvGuanzhuTitle.setText(stringDisposeUtil.NullDispose(tvGuanzhu.getText().toString()).equals("已关注") ? "已关注" : "+ 关注");
                     if (stringDisposeUtil.NullDispose(tvGuanzhuTitle.getText().toString()).equals("+ 关注")) {
                         tvGuanzhuTitle.setBackground(getResources().getDrawable(R.drawable.login_bead_bg2));
                     } else {
