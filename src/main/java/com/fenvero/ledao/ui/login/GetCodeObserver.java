@@ -46,7 +46,8 @@ class GetCodeObserver implements Observer<BaseResp<String>> {
             presenter.dialog.dismiss();
         }
 
-        // On error no message reaches the user; only the dialog is closed.
+        // On error the message is shown to the user and the dialog is closed.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
         if(   e.getMessage()!=null){
 
             if(presenter.dialog.isShowing()){
