@@ -42,12 +42,14 @@ class LoginObserver implements Observer<BaseResp<loginInfo.DataBean>> {
     @Override
     public void onError(Throwable e) {
 
-        // The dialog closes on error only when the throwable has a message. With a null message it
-        // stays showing.
+        // The dialog closes on any error, and the view is shown the error text.
+        if(presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
         if(   e.getMessage()!=null){
-            if(presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else{
+            presenter.view.strError(e.toString());
         }
     }
 
