@@ -26,7 +26,7 @@ public class loginActivity extends BaseResultActivity implements LoginContract.V
 
     /**
      * Static reference set in initData. It keeps pointing at the last created instance until it is
-     * overwritten.
+     * overwritten or that instance is destroyed.
      */
     public static loginActivity loginActivity;
     @BindView(R.id.toobar_yout)
@@ -50,6 +50,14 @@ public class loginActivity extends BaseResultActivity implements LoginContract.V
         StatusBarUtil.setTranslucentForImageView(this, 0, toobarYout);
         StatusBarUtil.setLightMode(loginActivity.this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginActivity == this) {
+            loginActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -151,13 +159,12 @@ public class loginActivity extends BaseResultActivity implements LoginContract.V
             if (s.length() == 0) {
                 return;
             }
-            // At 11 or more characters every further change toggles the keyboard. A 12th character
-            // toggles it again and can reopen it.
+            // At 11 or more characters every further change hides the keyboard.
             if (etEnsureUsername.getText().length() >= 11) {
 
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 //软键盘的开关
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(etEnsureUsername.getWindowToken(), 0);
             }
         }
     }
