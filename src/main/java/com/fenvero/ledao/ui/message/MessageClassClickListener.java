@@ -76,7 +76,7 @@ class MessageClassClickListener implements android.view.View.OnClickListener {
       JoinPoint joinPoint) {
     // The live layout position is used, so the click matches the row as it is currently laid out.
     int position = clickListener.holder.getLayoutPosition();
-    clickListener.adapter.itemClickListener.OnItemClickListener(v, position, clickListener.adapter.beanList.get(position).getBusinessId() == null ? "" : clickListener.adapter.beanList.get(clickListener.position).getBusinessId());
+    clickListener.adapter.itemClickListener.OnItemClickListener(v, position, clickListener.adapter.beanList.get(position).getBusinessId() == null ? "" : clickListener.adapter.beanList.get(position).getBusinessId());
   }
 
   private static JoinPoint.StaticPart clickJoinPoint ;
