@@ -42,7 +42,7 @@ class MessageListObserver implements Observer<BaseResp<List<messageTypeBean.Data
 
     @Override
     public void onError(Throwable e) {
-        // An error only closes the dialog; the view gets no message.
+        // An error closes the dialog and passes the error message to the view.
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
@@ -52,6 +52,7 @@ class MessageListObserver implements Observer<BaseResp<List<messageTypeBean.Data
                 presenter.dialog.dismiss();
             }
         }
+        presenter.view.strError(mess != null ? mess : e.toString());
     }
 
     @Override
