@@ -42,11 +42,12 @@ class MessageListRefreshObserver implements Observer<BaseResp<List<messageTypeBe
 
     @Override
     public void onError(Throwable e) {
-        // An error only closes the dialog; the view gets no message.
+        // An error closes the dialog and passes the error message to the view.
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
         String mess = e.getMessage();
+        presenter.view.strError(mess != null ? mess : String.valueOf(e));
         if (mess != null) {
             if (presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
