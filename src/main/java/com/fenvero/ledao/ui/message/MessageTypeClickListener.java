@@ -77,7 +77,7 @@ import org.aspectj.runtime.reflect.Factory;
     // The position is read at click time, so a row that has moved since binding still maps to the
     // item now shown.
     int position = clickListener.holder.getLayoutPosition();
-    clickListener.adapter.itemClickListener.OnItemClickListener(v, position,clickListener.adapter.dataBeanList.get(position).getMessageType()==null?"":clickListener.adapter.dataBeanList.get(clickListener.position).getMessageType());
+    clickListener.adapter.itemClickListener.OnItemClickListener(v, position,clickListener.adapter.dataBeanList.get(position).getMessageType()==null?"":clickListener.adapter.dataBeanList.get(position).getMessageType());
   }
 
   private static JoinPoint.StaticPart clickJoinPoint ;
