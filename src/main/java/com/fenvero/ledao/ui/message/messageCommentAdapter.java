@@ -59,7 +59,7 @@ public class messageCommentAdapter extends RecyclerView.Adapter<messageCommentAd
     @NonNull
     @Override
     public messageCommentAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_comment, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_comment, viewGroup, false);
         messageCommentAdapter.ViewHolder holder=new messageCommentAdapter.ViewHolder(view);
         return holder;
     }
@@ -82,12 +82,14 @@ public class messageCommentAdapter extends RecyclerView.Adapter<messageCommentAd
         // value "1" shows the teacher label.
         if (beanList.get(i).getUserType().equals("1")){
             viewHolder.textViewTeacher.setVisibility(View.VISIBLE);
+        }else {
+            viewHolder.textViewTeacher.setVisibility(View.GONE);
         }
         viewHolder.textViewName.setText(""+(beanList.get(i).getCommentName()==null?"":beanList.get(i).getCommentName()));
         viewHolder.textViewContent.setText(""+(beanList.get(i).getMessageContent()==null?"":beanList.get(i).getMessageContent()));
         // createTime is shown as received, without the "yyyy-MM-dd" parsing the other message
         // adapters apply.
-        viewHolder.textViewTime.setText(""+ beanList.get(i).getCreateTime());
+        viewHolder.textViewTime.setText(""+ (beanList.get(i).getCreateTime()==null?"":beanList.get(i).getCreateTime()));
         // With a listener set, the row and the reply button get separate handlers. Both take the
         // holder rather than a fixed position.
         if (itemClickListener!=null){
