@@ -57,7 +57,7 @@ public class messageDiscountAdapter extends RecyclerView.Adapter<messageDiscount
     @NonNull
     @Override
     public messageDiscountAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_discount, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_discount, viewGroup, false);
         messageDiscountAdapter.ViewHolder holder=new messageDiscountAdapter.ViewHolder(view);
         return holder;
     }
@@ -93,6 +93,7 @@ public class messageDiscountAdapter extends RecyclerView.Adapter<messageDiscount
         if (beanList.get(i).getMessageType()!=null){
             if (beanList.get(i).getMessageType().equals("6")){
                 viewHolder.textViewImmediateUse.setVisibility(View.INVISIBLE);
+                viewHolder.itemView.setOnClickListener(null);
             }else {
                 viewHolder.textViewImmediateUse.setVisibility(View.VISIBLE);
                 if (itemClickListener!=null){
