@@ -57,7 +57,7 @@ public class messageFudaiAdapter extends RecyclerView.Adapter<messageFudaiAdapte
     public messageFudaiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Same layout as messageDiscountAdapter, so the view ids match, and a change to
         // item_message_discount affects both lists.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_discount, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_discount, viewGroup, false);
         messageFudaiAdapter.ViewHolder holder=new messageFudaiAdapter.ViewHolder(view);
         return holder;
     }
@@ -95,6 +95,7 @@ public class messageFudaiAdapter extends RecyclerView.Adapter<messageFudaiAdapte
                     stringDisposeUtil.NullDispose(beanList.get(i).getMessageType()).equals("8")
             ){
                 viewHolder.textViewImmediateUse.setVisibility(View.INVISIBLE);
+                viewHolder.itemView.setOnClickListener(null);
             }else {
                 viewHolder.textViewImmediateUse.setVisibility(View.VISIBLE);
                 if (itemClickListener!=null){
