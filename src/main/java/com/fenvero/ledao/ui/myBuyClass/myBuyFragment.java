@@ -93,6 +93,9 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
             studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最新购买") ;
             recycleNewBuy.setAdapter(studyAdapter) ;
         }else {
+            if (dataBeans == null){
+                dataBeans = new ArrayList<>() ;
+            }
             studyAdapter.updata(dataBeans) ;
             // A page shorter than iSize is the last one. With iSize 10, a reply of 7 items ends
             // loading and shows the no-more text.
@@ -131,11 +134,11 @@ public class myBuyFragment extends LazyLoadFragment implements ClassContract.Vie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        // Reloads from page 1 using the stored user number, not ledaoNo.
+        // Reloads from page 1 using ledaoNo, the user whose courses are shown.
         if (event.message.equals("CourseDetailsActivity")) {
             refreshLayout.setNoMoreData(false);
             iCurrent = 1 ;
-            presenter.myOrderUserBuyCourseList(iCurrent+"" ,iSize+"" ,SharedUtil.get("userNo"));
+            presenter.myOrderUserBuyCourseList(iCurrent+"" ,iSize+"" ,ledaoNo);
         }
     }
 
