@@ -82,6 +82,9 @@ public class myStudyFragment extends LazyLoadFragment implements ClassContract.V
             studyAdapter = new studyAdapter(getContext() , dataBeanList ,"最近学习") ;
             recycleStudy.setAdapter(studyAdapter) ;
         }else {
+            if (dataBeans == null){
+                dataBeans = new ArrayList<>() ;
+            }
             studyAdapter.updata(dataBeans) ;
             // A reply shorter than iSize ends loading. A full page of 10 keeps load-more active.
             if(dataBeans.size() < iSize){
