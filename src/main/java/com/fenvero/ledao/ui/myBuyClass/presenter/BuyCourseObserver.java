@@ -39,12 +39,10 @@ class BuyCourseObserver implements Observer<BaseResp<List<myClassBuyInfo.DataBea
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is dismissed on error only when a message exists, and nothing reaches the
-        // view.
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        // The error is passed to the view and the dialog is dismissed.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
     }
 
