@@ -34,8 +34,11 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
 
     @Override
     public void myOrderUserBuyCourseList(String strCurrent, String strSize, String srtledaoNo) {
-        // This overwrites dialog, so an observer dismisses whichever dialog is stored when its
-        // callback runs.
+        // A dialog still showing is closed before dialog is overwritten; an observer dismisses
+        // whichever dialog is stored when its callback runs.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
@@ -60,6 +63,9 @@ public class ClassPresenter extends BasePresenter<ClassContract.View> implements
     public void userRecentStudy(String strCurrent, String strSize) {
         // Follows the same flow as myOrderUserBuyCourseList without ledaoNo, and results go
         // through RecentStudyObserver.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
