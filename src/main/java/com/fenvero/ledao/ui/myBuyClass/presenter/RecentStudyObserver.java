@@ -39,12 +39,10 @@ class RecentStudyObserver implements Observer<BaseResp<List<myClassBuyInfo.DataB
 
     @Override
     public void onError(Throwable e) {
-        // On error the dialog closes only if the throwable has a message, and the view is never
-        // told of the error.
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        // On error the view is told of the error and the dialog closes.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
     }
 
