@@ -45,11 +45,12 @@ public class studyAdapter extends RecyclerView.Adapter<studyAdapter.ViewHolder> 
     }
 
     public void updata(List<myClassBuyInfo.DataBean> info) {
-        if (info == null) {
+        if (dataBeanList == null) {
             dataBeanList = info;
+        } else if (info != null) {
+            // Appends to the current rows instead of replacing them, so successive pages accumulate.
+            dataBeanList.addAll(info);
         }
-        // Appends to the current rows instead of replacing them, so successive pages accumulate.
-        dataBeanList.addAll(info);
         notifyDataSetChanged();
     }
 
@@ -120,8 +121,7 @@ public class studyAdapter extends RecyclerView.Adapter<studyAdapter.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the row root's XML layout params are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.fragment_study_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_study_item, parent, false);
         return new ViewHolder(view);
     }
 
