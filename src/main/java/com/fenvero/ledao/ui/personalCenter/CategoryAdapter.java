@@ -52,9 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        // With no parent given, the layout_width and layout_height of the item's root in the XML
-        // are not applied.
-        View itemView = LayoutInflater.from(context).inflate(R.layout.teacher_adapter_laber, null, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.teacher_adapter_laber, parent, false);
         CategoryViewHolder mCategoryViewHolder = new CategoryViewHolder(itemView);
         return mCategoryViewHolder;
     }
