@@ -37,11 +37,11 @@ presenter.dialog.dismiss();
     public void onError(Throwable e) {
  if (e.getMessage()!=null){
      AppLogMessageUtil.w("e=="+e.toString());
+        }
      if (presenter.dialog.isShowing()){
          presenter.dialog.dismiss();
      }
-
-        }
+     presenter.view.strError(e.toString());
     }
 
     @Override
