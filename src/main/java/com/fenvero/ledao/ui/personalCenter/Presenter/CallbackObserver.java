@@ -36,12 +36,11 @@ class CallbackObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // Only an error with a message closes the dialog, and the view is not told.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // Any error closes the dialog, and the view is told.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
