@@ -38,11 +38,14 @@ class CenterDataObserver implements Observer<BaseResp<centerDataInfo.DataBean>> 
 
     @Override
     public void onError(Throwable e) {
-        // An error closes the dialog only when it carries a message; the view hears nothing.
+        // An error closes the dialog and passes its message (or the error itself) to the view.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else {
+            presenter.view.strError(e.toString());
         }
     }
 
