@@ -36,10 +36,9 @@ class CheckUserAmountObserver implements Observer<BaseResp<checkInfo.DataBean>> 
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
     }
 
