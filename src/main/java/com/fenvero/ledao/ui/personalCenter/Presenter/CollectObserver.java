@@ -41,9 +41,12 @@ class CollectObserver implements Observer<BaseResp<List<collectInfo.DataBean>>> 
     @Override
     public void onError(Throwable e) {
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else{
+            presenter.view.strError(e.toString());
+        }
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
