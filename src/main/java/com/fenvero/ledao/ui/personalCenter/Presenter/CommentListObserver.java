@@ -40,11 +40,14 @@ class CommentListObserver implements Observer<BaseResp<List<CommentInfo.DataBean
 
     @Override
     public void onError(Throwable e) {
-        // Only an error with a message closes the dialog, and the view is not told.
+        // Every error closes the dialog and is passed to the view.
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else {
+            presenter.view.strError(e.toString());
+        }
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
