@@ -32,8 +32,11 @@ class DeleteVideoObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
+        presenter.dialog.dismiss();
         if (e.getMessage() != null) {
-            presenter.dialog.dismiss();
+            presenter.view.strError(e.getMessage());
+        } else {
+            presenter.view.strError(e.toString());
         }
 
     }
