@@ -41,12 +41,11 @@ class DiscountCouponObserver implements Observer<BaseResp<List<discountCouponInf
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is closed only when the error has a message; nothing reaches the view.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // The dialog is closed and the error's message is passed to the view.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
