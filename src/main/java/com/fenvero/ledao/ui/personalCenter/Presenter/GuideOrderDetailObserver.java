@@ -37,12 +37,11 @@ class GuideOrderDetailObserver implements Observer<BaseResp<getGuideOrderDetaile
 
     @Override
     public void onError(Throwable e) {
-        // Only an error with a message closes the dialog.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // Any error closes the dialog and is reported to the view.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
