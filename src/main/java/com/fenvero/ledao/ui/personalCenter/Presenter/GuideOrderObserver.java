@@ -37,11 +37,11 @@ class GuideOrderObserver implements Observer<BaseResp<guideOrderBean.DataBean>> 
 
     @Override
     public void onError(Throwable e) {
-        // Errors close the dialog whatever their message, but nothing reaches the view.
+        // Errors close the dialog whatever their message, and the message is shown in the view.
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
