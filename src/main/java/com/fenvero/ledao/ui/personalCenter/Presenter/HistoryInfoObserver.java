@@ -40,12 +40,11 @@ class HistoryInfoObserver implements Observer<BaseResp<List<historyInfo.DataBean
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is closed only when the error carries a message.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // The dialog is closed and the view is told of the error, with or without a message.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
 
     }
 
