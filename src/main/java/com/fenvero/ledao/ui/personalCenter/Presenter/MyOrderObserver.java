@@ -39,11 +39,10 @@ class MyOrderObserver implements Observer<BaseResp<List<myOrderInfo.DataBean>>> 
 
     @Override
     public void onError(Throwable e) {
-        // An error closes the dialog only when it carries a message.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // An error is reported to the view and always closes the dialog.
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
