@@ -36,11 +36,11 @@ class RemoveCommentObserver2 implements Observer<BaseResp<String>> {
     }
 
     /**
-     * No dialog is touched and the view is not told of the error.
+     * No dialog is touched; the view is shown the error message.
      */
     @Override
     public void onError(Throwable e) {
-        e.getMessage();
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
