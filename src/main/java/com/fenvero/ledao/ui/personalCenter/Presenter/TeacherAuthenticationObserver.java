@@ -40,10 +40,13 @@ class TeacherAuthenticationObserver implements Observer<BaseResp<List<Authentica
 
     @Override
     public void onError(Throwable e) {
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else{
+            presenter.view.strError(e.toString());
         }
     }
 
