@@ -39,9 +39,12 @@ class TeacherCourseObserver implements Observer<BaseResp<teacherCourse.DataBean>
     @Override
     public void onError(Throwable e) {
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else{
+            presenter.view.strError(e.toString());
+        }
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
