@@ -42,6 +42,11 @@ class TeacherInfoObserver implements Observer<BaseResp<teacherInfo.DataBean>> {
             if (presenter.dialog.isShowing()){
                 presenter.dialog.dismiss();
             }
+        } else {
+            if (presenter.dialog.isShowing()){
+                presenter.dialog.dismiss();
+            }
+            presenter.view.strError(e.toString());
         }
     }
 
