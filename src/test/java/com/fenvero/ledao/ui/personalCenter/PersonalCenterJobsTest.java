@@ -120,6 +120,17 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
+    public void theCentreTellsOfAServerItCannotReach() throws Exception {
+        System.setProperty("ledao.api.url", "http://127.0.0.1:1/");   // nothing listens there
+        try {
+            show(new userCenterFragment(), null);
+            assertEquals("请重试或检查您的网络连接~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppTestSupport.startServer();
+        }
+    }
+
+    @Test
     public void anActiveAgentGetsTheEarningsScreenWithItsAmount() throws Exception {
         SharedUtil.put("userType", "0");
         userCenterFragment centre = show(new userCenterFragment(), null);

@@ -37,11 +37,14 @@ class UserInfoObserver implements Observer<BaseResp<userInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is only closed for an error that has a message.
+        // The dialog is closed for every error, and the error text is shown.
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
+        }
         if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+            presenter.view.strError(e.getMessage());
+        }else {
+            presenter.view.strError(e.toString());
         }
     }
 
