@@ -5,7 +5,7 @@ import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
 
 /**
  * This observer never touches presenter.dialog, which matches queryVirtualCurrency opening none.
- * Results reach the view only through onNext.
+ * Results reach the view through onNext; failures reach it through onError.
  */
 class VirtualCurrencyObserver implements io.reactivex.Observer<BaseResp<queryVirtualCurrencyInfo.DataBean>> {
     final giftPresenter presenter;
@@ -27,7 +27,7 @@ class VirtualCurrencyObserver implements io.reactivex.Observer<BaseResp<queryVir
 
     @Override
     public void onError(Throwable e) {
-e.getMessage();
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
