@@ -369,7 +369,15 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
                 media.setDataSource(file.getAbsolutePath());
                 Bitmap coverBitmap = media.getFrameAtTime();
-                String ss = "" + media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String ss = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                try {
+                    media.release();
+                } catch (java.io.IOException e) {
+                    AppLogMessageUtil.w("path", "release failed: " + e);
+                }
+                if (ss == null) {
+                    return;
+                }
 
                 //需要上传的本地文件
                 url_path = filePath;
@@ -446,7 +454,7 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE: {
                 // If request is cancelled, the result arrays are empty.
-                boolean isAllGranted = true;
+                boolean isAllGranted = grantResults.length > 0;
                 //判断是否所有的权限都已经授予了
                 for (int grant : grantResults) {
                     if (grant != PackageManager.PERMISSION_GRANTED) {
