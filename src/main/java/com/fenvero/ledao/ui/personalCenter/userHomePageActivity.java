@@ -233,6 +233,14 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
             retriever.setDataSource(file.getAbsolutePath());
             retriever.getFrameAtTime();
             String time = retriever.extractMetadata(retriever.METADATA_KEY_DURATION);
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                AppLogMessageUtil.w("path", "release failed: " + e);
+            }
+            if (time == null) {
+                return;
+            }
             // The duration metadata is a string in milliseconds.
             int videoLength = Integer.parseInt(time);
 
