@@ -34,12 +34,9 @@ class PayPresenterOrderObserver implements Observer<BaseResp<orderInfo.DataBean>
 
     @Override
     public void onError(Throwable e) {
-        // A throwable with a null message is swallowed: no error is shown and the dialog stays
-        // open. toString also prefixes the exception class.
-        if (e.getMessage() != null) {
-            this.presenter.view.strError(e.toString());
-            this.presenter.dialog.dismiss();
-        }
+        // toString prefixes the exception class, and also describes a throwable with a null message.
+        this.presenter.view.strError(e.toString());
+        this.presenter.dialog.dismiss();
     }
 
     @Override
