@@ -35,11 +35,9 @@ class PayPresenterGuideOrderObserver implements Observer<BaseResp<guideGenerateO
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }
-        if (e.getMessage() != null) {
-            // toString includes the exception class name ahead of the message.
-            this.presenter.view.strError(e.toString());
-            this.presenter.dialog.dismiss();
-        }
+        // toString includes the exception class name ahead of the message, and describes a
+        // null-message error too.
+        this.presenter.view.strError(e.toString());
     }
 
     @Override
