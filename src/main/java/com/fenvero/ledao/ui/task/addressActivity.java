@@ -201,14 +201,13 @@ public class addressActivity extends BaseResultActivity implements taskPrizeCont
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Empty text is ignored. From 11 characters on, every edit calls toggleSoftInput, so
-            // further typing toggles the keyboard again. Length counts characters, spaces
-            // included.
+            // Empty text is ignored. From 11 characters on, every edit hides the keyboard. Length
+            // counts characters, spaces included.
             if (s.length() == 0) {
             } else {
                 if (etPhone.getText().length() >= 11) {
                     InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputMethodManager.hideSoftInputFromWindow(etPhone.getWindowToken(), 0);
                 }
             }
         }
