@@ -42,8 +42,8 @@ class ShowNormalObserver implements  Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // The error is not passed to the view, and only the dialog is closed.
-        e.getMessage();
+        // The error is passed to the view, and the dialog is closed.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
