@@ -49,10 +49,10 @@ class ConvertProportionListObserver implements  Observer<BaseResp<List<pointsLis
 
     @Override
     public void onError(Throwable e) {
-        // On failure only the dialog closes. The list view keeps whatever it showed before.
+        // On failure the dialog closes and the error message is shown.
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
