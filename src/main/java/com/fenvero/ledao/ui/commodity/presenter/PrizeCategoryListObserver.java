@@ -40,7 +40,7 @@ class PrizeCategoryListObserver implements  Observer<BaseResp<List<prizeCategory
 
     @Override
     public void onError(Throwable e) {
-        // Errors are dropped, so the category list keeps whatever it showed before.
-        e.getMessage();
+        // Errors show their message in the view.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 }
