@@ -76,9 +76,7 @@ public class BuyPointAdapter extends RecyclerView.Adapter<BuyPointAdapter.PointV
 
     @Override
     public PointViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout is inflated with a null parent, so the layout_* attributes on the item's root
-        // are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.itme_buy_point, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.itme_buy_point, parent, false);
         PointViewHolder holder = new PointViewHolder(view);
         return holder;
     }
