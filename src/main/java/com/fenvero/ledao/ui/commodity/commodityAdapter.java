@@ -50,8 +50,7 @@ public class commodityAdapter extends RecyclerView.Adapter<commodityAdapter.View
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the item root's own layout_ attributes are not applied.
-        View view= LayoutInflater.from(context).inflate(R.layout.item_shopping_mall,null,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_shopping_mall,viewGroup,false);
         return new ViewHolder(view);
     }
 
