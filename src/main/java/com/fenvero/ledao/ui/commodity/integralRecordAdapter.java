@@ -88,8 +88,7 @@ public class integralRecordAdapter extends RecyclerView.Adapter<integralRecordAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_ attributes on the item layout's root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_integral_record, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_integral_record, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
