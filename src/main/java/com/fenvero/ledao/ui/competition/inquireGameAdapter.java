@@ -36,9 +36,7 @@ public class inquireGameAdapter extends RecyclerView.Adapter<inquireGameAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout_width and layout_height from
-        // XML are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_inquire_game, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_inquire_game, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         //把view给holder
         return viewHolder;
