@@ -37,11 +37,10 @@ class CptTeamAchievementObserver implements Observer<BaseResp<getCptTeamAchievem
 
     @Override
     public void onError(Throwable throwable) {
-        // On an exception no text reaches the view, so closing the dialog is the only visible
-        // effect.
+        // An exception closes the dialog and passes its message to the view.
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
