@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Does not touch the dialog, and errors never reach the view.
+ * Does not touch the dialog; errors reach the view through strError.
  */
 class PayConfigObserver implements Observer<BaseResp<List<payConfigurationBean.DataBean>>> {
     final selectGamePresenter presenter;
@@ -34,7 +34,7 @@ class PayConfigObserver implements Observer<BaseResp<List<payConfigurationBean.D
 
     @Override
     public void onError(Throwable e) {
-        e.getMessage();
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
