@@ -56,7 +56,7 @@ class SearchTeamObserver implements Observer<BaseResp<searchTeamBean.DataBean>> 
             if (presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            throwable.getMessage();
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
 
         @Override
