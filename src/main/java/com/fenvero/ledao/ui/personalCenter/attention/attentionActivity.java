@@ -134,9 +134,9 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests page iCurrent on every resume. Only when iCurrent is 1 does the response
-        // rebuild the list.
-        presenter.getAttention(""+iCurrent,""+iSize);
+        // Reloads on every return to this screen, starting again from page 1 as a pull to refresh
+        // does.
+        new AttentionRefreshListener2(this).onRefresh(refreshLayout);
     }
 
     @Override
