@@ -416,10 +416,10 @@ public class SplendidFragment extends BaseFragment implements journalismContract
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Must match the request code used in accessibility().
         if (requestCode == 123) {
-            boolean isAllGranted = true;
+            boolean isAllGranted = grantResults.length > 0;
             // 判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
-                // A single denial stops the share; an empty grantResults leaves isAllGranted true.
+                // A single denial stops the share, as does an empty grantResults (an interrupted request).
                 if (grant != PackageManager.PERMISSION_GRANTED) {
                     isAllGranted = false;
                     break;
