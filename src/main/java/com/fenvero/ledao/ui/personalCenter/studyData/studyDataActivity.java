@@ -464,7 +464,7 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
 
         // Only the request made in accessibility is handled here.
         if (requestCode == 123) {
-            boolean isAllGranted = true;
+            boolean isAllGranted = grantResults.length > 0;
             // 判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
                 // One denied permission out of the four is enough to show the settings dialog
