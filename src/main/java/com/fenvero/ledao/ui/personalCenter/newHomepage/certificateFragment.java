@@ -252,8 +252,8 @@ public class certificateFragment extends LazyLoadFragment implements journalismC
         super.onRequestPermissionsResult(requestCode, permissions, results);
         // Only the request made in accessibility is handled here.
         if (requestCode == 123) {
-            // An empty results array leaves this true, so sharing proceeds.
-            boolean isAllGranted = true;
+            // An empty results array (an interrupted request) leaves this false, so nothing is shared.
+            boolean isAllGranted = results.length > 0;
             // 判断是否所有的权限都已经授予了
             for (int grant : results) {
                 if (grant != PackageManager.PERMISSION_GRANTED) {
