@@ -43,7 +43,7 @@ class CircleRankingObserver implements Observer<BaseResp<List<teamPopularRanking
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }
-        e.getMessage();
+        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
