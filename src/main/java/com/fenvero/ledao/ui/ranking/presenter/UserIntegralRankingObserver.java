@@ -44,7 +44,7 @@ class UserIntegralRankingObserver implements Observer<BaseResp<List<userIntegral
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }
-        e.getMessage();
+        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
