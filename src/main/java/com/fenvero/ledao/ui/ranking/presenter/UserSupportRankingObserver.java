@@ -43,7 +43,7 @@ class UserSupportRankingObserver implements Observer<BaseResp<List<teamPopularRa
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }
-        e.getMessage();
+        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
