@@ -39,7 +39,7 @@ class PersonTaskInitObserver implements Observer<BaseResp<personTaskInitBean.Dat
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
