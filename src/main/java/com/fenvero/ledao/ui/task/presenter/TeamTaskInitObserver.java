@@ -42,7 +42,7 @@ class TeamTaskInitObserver implements Observer<BaseResp<teamTaskInitBean.DataBea
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
