@@ -35,11 +35,11 @@ class TeamTaskOperateObserver implements Observer<BaseResp<teamTaskOperateBean.D
 
     @Override
     public void onError(Throwable throwable) {
-        // On a stream failure only the dialog closes; the view gets no callback.
+        // On a stream failure the dialog closes and the view gets the error.
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
