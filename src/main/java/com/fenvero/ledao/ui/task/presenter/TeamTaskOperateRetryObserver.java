@@ -45,7 +45,7 @@ class TeamTaskOperateRetryObserver implements Observer<BaseResp<teamTaskOperateB
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
