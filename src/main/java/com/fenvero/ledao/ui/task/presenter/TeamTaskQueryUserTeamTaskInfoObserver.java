@@ -34,11 +34,11 @@ class TeamTaskQueryUserTeamTaskInfoObserver implements Observer<BaseResp<teamTas
 
     @Override
     public void onError(Throwable throwable) {
-        // A failed stream only closes the dialog; no error text reaches the view here.
+        // A failed stream closes the dialog and passes the error text to the view.
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
