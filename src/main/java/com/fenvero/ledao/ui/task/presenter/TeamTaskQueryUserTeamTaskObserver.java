@@ -38,7 +38,7 @@ class TeamTaskQueryUserTeamTaskObserver implements Observer<BaseResp<teamTaskQue
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     @Override
