@@ -113,8 +113,10 @@ public class myUserHomeBuyFragment extends LazyLoadFragment implements ClassCont
             studyAdapter = new studyAdapter(getContext(), dataBeanList,"最新购买");
             recycleNewBuy.setAdapter(studyAdapter);
         } else {
-            // Assumes a non-empty first page already created studyAdapter, and that info is
-            // non-null.
+            // Assumes a non-empty first page already created studyAdapter.
+            if (info == null) {
+                info = new ArrayList<>();
+            }
             studyAdapter.updata(info);
             // A short page marks the end. For example, 7 items against a size of 20 shows the
             // load-more text and hides the gif.
