@@ -79,6 +79,9 @@ public class userCenterClassFragment extends LazyLoadFragment implements ClassCo
             studyAdapter = new studyAdapter(getContext(), dataBeanList, "最新购买");
             recycleBuyClass.setAdapter(studyAdapter);
         } else {
+            if (info == null) {
+                info = new ArrayList<>();
+            }
             studyAdapter.updata(info);
             if (info.size() < iSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
