@@ -43,12 +43,11 @@ class PayPasswdObserver implements Observer<BaseResp<loginInfo.DataBean>> {
     @Override
     public void onError(Throwable e) {
 
-        // The dialog closes on error only when the throwable has a message. With a null message it
-        // stays showing.
-        if( e.getMessage()!=null){
-            if(presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        // The dialog closes on error and the view is told of the failure. With a null message the
+        // throwable's own description is shown.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if(presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
