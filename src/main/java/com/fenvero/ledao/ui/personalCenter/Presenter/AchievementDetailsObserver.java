@@ -32,9 +32,9 @@ presenter.dialog.dismiss();
     public void onError(Throwable e) {
  if (e.getMessage()!=null){
      AppLogMessageUtil.w("e=="+e.toString());
-   presenter.dialog.dismiss();
-
         }
+   presenter.dialog.dismiss();
+   presenter.view.strError(e.toString());
     }
 
     @Override
