@@ -27,11 +27,11 @@ if (presenter.dialog.isShowing()){
     public void onError(Throwable e) {
  if (e.getMessage()!=null){
      AppLogMessageUtil.w("e=="+e.toString());
+        }
      if (presenter.dialog.isShowing()){
          presenter.dialog.dismiss();
      }
-
-        }
+     presenter.view.strError(e.toString());
     }
 
     @Override
