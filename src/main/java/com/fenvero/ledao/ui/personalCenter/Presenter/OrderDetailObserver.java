@@ -36,10 +36,9 @@ class OrderDetailObserver implements Observer<BaseResp<orderDetailedInfo.DataBea
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
     }
 
