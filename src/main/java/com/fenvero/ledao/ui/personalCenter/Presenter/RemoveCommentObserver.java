@@ -35,9 +35,8 @@ class RemoveCommentObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage()!=null){
-            presenter.dialog.dismiss();
-        }
+        presenter.dialog.dismiss();
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
 
     }
 
