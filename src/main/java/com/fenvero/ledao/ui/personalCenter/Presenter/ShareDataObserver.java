@@ -30,12 +30,10 @@ presenter.dialog.dismiss();
     }
     @Override
     public void onError(Throwable e) {
- if (e.getMessage()!=null){
-
      if (presenter.dialog.isShowing()){
          presenter.dialog.dismiss();
      }
-        }
+     presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
     }
 
     @Override
