@@ -40,10 +40,9 @@ class UserVideoObserver implements Observer<BaseResp<List<UserVideoInfo.DataBean
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
