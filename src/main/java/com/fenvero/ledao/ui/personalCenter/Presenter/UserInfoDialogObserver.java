@@ -38,11 +38,9 @@ class UserInfoDialogObserver implements Observer<BaseResp<userInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // Only an error carrying a message closes the dialog.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
