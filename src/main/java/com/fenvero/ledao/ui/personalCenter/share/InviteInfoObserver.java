@@ -32,9 +32,8 @@ class InviteInfoObserver implements Observer<BaseResp<invitationDetailsInfo.Data
   }
 
   @Override public void onError(Throwable e) {
-    if (e.getMessage() != null) {
-      presenter.dialog.dismiss();
-    }
+    presenter.dialog.dismiss();
+    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
   }
 
   /**
