@@ -35,9 +35,8 @@ class EditUserObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is closed here only when the error carries a message; no error text reaches
-        // the view.
-        if (e.getMessage() != null && presenter.dialog.isShowing()) {
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
     }
