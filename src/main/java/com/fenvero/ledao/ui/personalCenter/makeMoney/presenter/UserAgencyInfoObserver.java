@@ -39,10 +39,9 @@ class UserAgencyInfoObserver implements Observer<BaseResp<makeMoneyInfo.DataBean
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing())
-                presenter.dialog.dismiss();
-        }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing())
+            presenter.dialog.dismiss();
     }
 
     @Override
