@@ -41,10 +41,9 @@ class UserOneAgencyObserver implements Observer<BaseResp<List<userOneAgencyInfo.
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing())
-                presenter.dialog.dismiss();
-        }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing())
+            presenter.dialog.dismiss();
     }
 
     @Override
