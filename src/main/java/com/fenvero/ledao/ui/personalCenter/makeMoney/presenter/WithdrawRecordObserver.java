@@ -39,10 +39,9 @@ class WithdrawRecordObserver implements Observer<BaseResp<withdrawalInfo.DataBea
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing())
-                presenter.dialog.dismiss();
-        }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing())
+            presenter.dialog.dismiss();
     }
 
     @Override
