@@ -32,13 +32,9 @@ class WalletInfoObserver implements Observer<BaseResp<walletInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-
-        // On error the view gets nothing, and the dialog closes only when the throwable carries a
-        // message.
-        if (e.getMessage()!=null){
-            if (presenter.dialog.isShowing()){
-                presenter.dialog.dismiss();
-            }
+        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        if (presenter.dialog.isShowing()){
+            presenter.dialog.dismiss();
         }
     }
 
