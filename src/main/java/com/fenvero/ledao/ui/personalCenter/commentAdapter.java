@@ -257,7 +257,7 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
                         if (dataBeanList.get(position).getSolutions().size() > 0) {
                             // Reply commentatorType "1" shows the teacher badge on that reply
                             // line.
-                            if (dataBeanList.get(position).getSolutions().get(0).getCommentatorType().equals("1")) {
+                            if ("1".equals(dataBeanList.get(position).getSolutions().get(0).getCommentatorType())) {
                                 holder.textViewTeacher.setVisibility(View.VISIBLE);
                             } else {
                                 holder.textViewTeacher.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
                                 holder.relativeLayout2.setVisibility(View.VISIBLE);
                                 SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder();
                                 AppLogMessageUtil.w("是否是讲== "+dataBeanList.get(position).getSolutions().get(1).getCommentatorType());
-                                if (dataBeanList.get(position).getSolutions().get(1).getCommentatorType().equals("1")) {
+                                if ("1".equals(dataBeanList.get(position).getSolutions().get(1).getCommentatorType())) {
                                     holder.textViewTeacher2.setVisibility(View.VISIBLE);
                                 } else {
                                     holder.textViewTeacher2.setVisibility(View.GONE);
@@ -329,9 +329,7 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_* attributes on the item root are not applied
-        // against the RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_user_cneter_comment, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_user_cneter_comment, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
