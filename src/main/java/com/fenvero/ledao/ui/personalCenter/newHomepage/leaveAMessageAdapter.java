@@ -148,7 +148,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                     }
                     if (dataBeanList.get(position).getSolutions()!=null) {
                         if (dataBeanList.get(position).getSolutions().size() > 0) {
-                            if (dataBeanList.get(position).getSolutions().get(0).getCommentatorType().equals("1")){
+                            if ("1".equals(dataBeanList.get(position).getSolutions().get(0).getCommentatorType())){
                                 holder.textViewTeacher.setVisibility(View.VISIBLE);
                             }else {
                                 holder.textViewTeacher.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                                 SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder();
 
                                 AppLogMessageUtil.w("是否是讲== "+dataBeanList.get(position).getSolutions().get(1).getCommentatorType());
-                                if (dataBeanList.get(position).getSolutions().get(1).getCommentatorType().equals("1")){
+                                if ("1".equals(dataBeanList.get(position).getSolutions().get(1).getCommentatorType())){
                                     holder.textViewTeacher2.setVisibility(View.VISIBLE);
                                 }else {
                                     holder.textViewTeacher2.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //填充布局
-        View view = LayoutInflater.from(context).inflate(R.layout.item_user_cneter_comment, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_user_cneter_comment, parent, false);
         //实例化viewholder
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
