@@ -35,13 +35,11 @@ class VideoLikeObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is dismissed on error only when a message exists, and nothing reaches the
-        // view.
-        if (e.getMessage() != null) {
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        // Any error dismisses the dialog and is passed to the view.
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
