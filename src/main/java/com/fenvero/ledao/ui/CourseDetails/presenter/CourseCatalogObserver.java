@@ -33,7 +33,8 @@ class CourseCatalogObserver implements Observer<BaseResp<courseDraftInfo.DataBea
 
     @Override
     public void onError(Throwable e) {
-        // No dialog to close, and nothing reaches the view.
+        // No dialog to close; the error message is passed to the view.
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
