@@ -39,11 +39,9 @@ class ApplyAgainTeamObserver implements Observer<BaseResp<String>> {
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            // The check is on getMessage, but the view gets toString, which prefixes the class
-            // name, e.g. "java.io.IOException: timeout".
-            if (throwable.getMessage() != null) {
-                presenter.view.strError( throwable.toString());
-            }
+            // The view gets toString, which prefixes the class name, e.g.
+            // "java.io.IOException: timeout", and also describes an error with a null message.
+            presenter.view.strError( throwable.toString());
         }
 
         @Override
