@@ -38,12 +38,9 @@ class CptInfoObserver implements Observer<List<getCptInfoBean>> {
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        // Only errors with a non-null message reach the view, which gets e.toString(). Other
-        // errors just close the dialog.
-        if (e.getMessage() != null) {
-            presenter.view.strError(e.toString());
-            Log.w("===", "" + e.toString());
-        }
+        // Every error reaches the view as e.toString(), which also describes a null message.
+        presenter.view.strError(e.toString());
+        Log.w("===", "" + e.toString());
     }
 
     @Override
