@@ -39,11 +39,8 @@ class CptTeamInfoObserver implements Observer<BaseResp<getCptTeamInfoBean.DataBe
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        // An exception with a null message shows nothing. Otherwise the full toString, class name
-        // included, is displayed.
-        if(throwable.getMessage() != null) {
-            presenter.view.strError(throwable.toString());
-        }
+        // The full toString, class name included, is displayed, also for a null message.
+        presenter.view.strError(throwable.toString());
 
     }
 
