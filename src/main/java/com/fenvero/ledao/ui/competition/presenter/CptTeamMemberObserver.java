@@ -39,11 +39,9 @@ class CptTeamMemberObserver implements Observer<BaseResp<getCptTeamMemberBean.Da
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        // An exception with a null message is neither shown nor logged.
-        if(throwable.getMessage() != null) {
-            presenter.view.strError(throwable.toString());
-            AppLogMessageUtil.w("=-==="+throwable.toString());
-        }
+        // Every exception is shown and logged, also one with a null message.
+        presenter.view.strError(throwable.toString());
+        AppLogMessageUtil.w("=-==="+throwable.toString());
     }
 
     @Override
