@@ -37,9 +37,7 @@ class PrizePoolObserver implements Observer<BaseResp<prizePoolBean.DataBean>> {
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        if(throwable.getMessage() != null) {
-            presenter.view.strError(throwable.toString());
-        }
+        presenter.view.strError(throwable.toString());
     }
 
     @Override
