@@ -39,9 +39,7 @@ class ReloadObserver2 implements Observer<BaseResp<String>> {
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        if(throwable.getMessage() != null) {
-            presenter.view.strError(throwable.toString());
-        }
+        presenter.view.strError(throwable.toString());
     }
 
     @Override
