@@ -39,10 +39,8 @@ class UserJoinDetailsObserver implements Observer<BaseResp<List<queryUserJoinDet
             presenter.dialog.dismiss();
         }
         // The view gets toString, not the bare message, e.g. "java.net.SocketTimeoutException:
-        // timeout". A null message shows nothing.
-        if (throwable.getMessage() != null) {
-            presenter.view.strError(throwable.toString());
-        }
+        // timeout", which also describes a null message.
+        presenter.view.strError(throwable.toString());
     }
 
     @Override
