@@ -36,11 +36,8 @@ class UpImgObserver implements Observer<BaseResp<OssUpImgInfo.DataBean>> {
 
         @Override
         public void onError(Throwable throwable) {
-            // Only a non-null exception message reaches the view. A throwable without a message
-            // just closes the dialog.
-            if (throwable.getMessage() != null) {
-                presenter.view.strError(throwable.getMessage());
-            }
+            // The exception message reaches the view, or the throwable itself when it has none.
+            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
