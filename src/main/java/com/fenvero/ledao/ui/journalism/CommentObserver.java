@@ -41,10 +41,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // Errors show throwable.toString only when a message exists.
-            if (throwable.getMessage() != null) {
-                presenter.view.strError(throwable.toString());
-            }
+            // Errors show throwable.toString, also when the message is null.
+            presenter.view.strError(throwable.toString());
         }
 
         @Override
