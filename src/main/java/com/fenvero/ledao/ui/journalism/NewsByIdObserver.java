@@ -42,11 +42,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // Detail errors appear as error text rather than an empty state, and only when the
-            // exception has a message.
-            if (throwable.getMessage() != null) {
-                presenter.view.strError(throwable.toString());
-            }
+            // Detail errors appear as error text rather than an empty state.
+            presenter.view.strError(throwable.toString());
         }
 
         @Override
