@@ -43,12 +43,9 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            if (throwable.getMessage() != null) {
-                // The error text is shown first, then the empty state for no comments. A null
-                // message skips both.
-                presenter.view.strError(throwable.toString());
-                presenter.view.showEmpty("暂无评论", R.drawable.icon_empty_comment, "");
-            }
+            // The error text is shown first, then the empty state for no comments.
+            presenter.view.strError(throwable.toString());
+            presenter.view.showEmpty("暂无评论", R.drawable.icon_empty_comment, "");
         }
 
         @Override
