@@ -41,17 +41,13 @@ class DialogResultObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is closed before the null-message check, so it closes even when no error is
-        // reported.
+        // The dialog is closed and the error is reported, also one with a null message.
         if (presenter.dialog != null) {
             if (presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
         }
-        if (e.getMessage() != null) {
-            presenter.view.strError(e.toString());
-
-        }
+        presenter.view.strError(e.toString());
     }
 
     @Override
