@@ -33,9 +33,7 @@ class GiftListObserver implements io.reactivex.Observer<BaseResp<giftListBean.Da
         if (presenter.dialog != null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-    if (e.getMessage()!=null){
         presenter.view.strError(e.toString());
-    }
     }
 
     @Override
