@@ -32,9 +32,7 @@ class ResultObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage() != null) {
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(e.toString());
     }
 
     @Override
