@@ -33,10 +33,8 @@ class SendGiftObserver implements io.reactivex.Observer<BaseResp<String>> {
         if (presenter.dialog != null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        // The dialog closes first. An error with a null message is not passed to the view.
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.toString());
-        }
+        // The dialog closes first, then every error is passed to the view.
+        presenter.view.strError(e.toString());
     }
 
     @Override
