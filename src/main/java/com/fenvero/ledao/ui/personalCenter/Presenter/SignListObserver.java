@@ -35,11 +35,8 @@ class SignListObserver implements Observer<BaseResp<List<qiandaoListBean.DataBea
 
     @Override
     public void onError(Throwable e) {
-        // An error with a null message is dropped silently. Otherwise toString is shown, which
-        // includes the exception class name.
-        if (e.getMessage() != null) {
-            presenter.view.strError(e.toString());
-        }
+        // toString is shown, which includes the exception class name and describes a null message.
+        presenter.view.strError(e.toString());
     }
 
     @Override
