@@ -30,10 +30,8 @@ class CompetitionsObserver implements Observer<BaseResp<selectGameBean.DataBean>
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        // The empty state is shown only when the error carries a message. Otherwise only the
-        // dialog closes.
-        if (throwable.getMessage() != null)
-            presenter.view.showEmpty("\u6682\u65E0\u6BD4\u8D5B", R.drawable.icon_empty_game, "");
+        // Every error closes the dialog and shows the empty state.
+        presenter.view.showEmpty("\u6682\u65E0\u6BD4\u8D5B", R.drawable.icon_empty_game, "");
     }
 
     @Override
