@@ -39,11 +39,8 @@ class CptResultPicObserver implements Observer<BaseResp<userGetCptResultPicBean.
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        // A failed request shows the empty placeholder with icon_empty_game, not an error text. An
-        // exception with a null message leaves the screen unchanged.
-        if(throwable.getMessage() != null) {
-            presenter.view.showEmpty("暂无比赛结果截图",R.drawable.icon_empty_game, "");
-        }
+        // A failed request shows the empty placeholder with icon_empty_game, not an error text.
+        presenter.view.showEmpty("暂无比赛结果截图",R.drawable.icon_empty_game, "");
     }
 
     @Override
