@@ -35,12 +35,8 @@ class PkInfoObserver implements Observer<BaseResp<getCptTeamPkInfoBean.DataBean>
 
     @Override
     public void onError(Throwable e) {
-        // An error with a message shows the empty "no competitions" state rather than error text.
-        // An error with a null message changes nothing on screen.
-        if (e.getMessage() != null) {
-            presenter.view.showEmpty("暂无比赛", R.drawable.icon_empty_game, "");
-
-        }
+        // An error shows the empty "no competitions" state rather than error text.
+        presenter.view.showEmpty("暂无比赛", R.drawable.icon_empty_game, "");
     }
 
     @Override
