@@ -41,11 +41,8 @@ class SupportRecordsInfoObserver implements Observer<BaseResp<mySupportRecordsCo
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        // The empty state is shown only when the error carries a message. An error with a null
-        // message just closes the dialog.
-        if (e.getMessage() != null){
-            presenter.view.showEmpty("暂无助威",R.drawable.icon_empty_zhuwei,"暂时还没有助威");
-        }
+        // Every error closes the dialog and shows the empty state.
+        presenter.view.showEmpty("暂无助威",R.drawable.icon_empty_zhuwei,"暂时还没有助威");
 
     }
 
