@@ -40,11 +40,8 @@ class OpenTeamAwardInfoObserver implements Observer<BaseResp<openTeamAwardInfoBe
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        // The empty placeholder shows only when the throwable carries a message. A failure with a
-        // null message just closes the dialog.
-        if (throwable.getMessage() != null) {
-            presenter.view.showEmpty("暂无记录", R.drawable.icon_empty_game, "");
-        }
+        // Every failure shows the empty placeholder.
+        presenter.view.showEmpty("暂无记录", R.drawable.icon_empty_game, "");
 
     }
 
