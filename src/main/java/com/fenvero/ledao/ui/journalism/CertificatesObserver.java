@@ -43,10 +43,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // Only errors that carry a message switch to the empty state for no certificates.
-            if (throwable.getMessage() != null) {
-                presenter.view.showEmpty("暂无证书", R.drawable.icon_empty_zhengshu, "");
-            }
+            // Errors switch to the empty state for no certificates.
+            presenter.view.showEmpty("暂无证书", R.drawable.icon_empty_zhengshu, "");
         }
 
         @Override
