@@ -44,11 +44,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // A failure with a message shows the empty state for no event news. A null message
-            // shows nothing.
-            if (throwable.getMessage() != null) {
-                presenter.view.showEmpty("暂无赛事资讯", R.drawable.icon_empty_commodity, "");
-            }
+            // A failure shows the empty state for no event news.
+            presenter.view.showEmpty("暂无赛事资讯", R.drawable.icon_empty_commodity, "");
         }
 
         @Override
