@@ -40,11 +40,8 @@ import io.reactivex.disposables.Disposable;
             if (presenter.dialog != null && presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();
             }
-            // Errors without a message leave the view as it is. Otherwise the empty state for no
-            // published works is shown.
-            if (throwable.getMessage() != null) {
-                presenter.view.showEmpty("暂无作品发布", R.drawable.icon_empty_integral, "");
-            }
+            // Errors show the empty state for no published works.
+            presenter.view.showEmpty("暂无作品发布", R.drawable.icon_empty_integral, "");
         }
 
         @Override
