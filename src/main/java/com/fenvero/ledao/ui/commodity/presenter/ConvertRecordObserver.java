@@ -44,11 +44,8 @@ class ConvertRecordObserver implements  Observer<BaseResp<convertRecordListInfo.
 
     @Override
     public void onError(Throwable e) {
-        // The empty state appears only when the throwable carries a message. The dialog is
-        // dismissed either way.
-        if (e.getMessage() != null) {
-            presenter.view.showEmpty("你还没有兑换过商品", R.drawable.icon_empty_commodity,"");
-        }
+        // Every failure shows the empty state, and the dialog is dismissed.
+        presenter.view.showEmpty("你还没有兑换过商品", R.drawable.icon_empty_commodity,"");
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
