@@ -50,10 +50,7 @@ class IntegralRecordObserver implements Observer<BaseResp<queryIntegralRecordInf
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        // The exchange-record empty state appears only when the throwable carries a message. The
-        // dialog is already closed by then.
-        if (e.getMessage() != null) {
-            presenter.view.showEmpty("暂无兑换记录", R.drawable.icon_empty_integral,"");
-        }
+        // Every failure shows the exchange-record empty state. The dialog is already closed by then.
+        presenter.view.showEmpty("暂无兑换记录", R.drawable.icon_empty_integral,"");
     }
 }
