@@ -46,13 +46,10 @@ class PrizeListObserver implements  Observer<BaseResp<prizeBean.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // The dialog closes first. The "no goods" empty state follows only when the throwable has
-        // a message.
+        // The dialog closes first. The "no goods" empty state follows.
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        if (e.getMessage() != null) {
-            presenter.view.showEmpty("暂无商品", R.drawable.icon_empty_commodity,"");
-        }
+        presenter.view.showEmpty("暂无商品", R.drawable.icon_empty_commodity,"");
     }
 }
