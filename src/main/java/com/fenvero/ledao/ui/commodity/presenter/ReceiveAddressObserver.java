@@ -43,10 +43,8 @@ class ReceiveAddressObserver implements  Observer<BaseResp<shippingAddressInfo.D
 
     @Override
     public void onError(Throwable e) {
-        // The generic network message is shown only when the throwable has a non-null message.
-        if (e.getMessage() != null) {
-            presenter.view.strError("网络异常");
-        }
+        // Every failure shows the generic network message.
+        presenter.view.strError("网络异常");
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
