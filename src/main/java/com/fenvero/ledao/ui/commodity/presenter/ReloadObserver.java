@@ -42,11 +42,8 @@ class ReloadObserver implements  Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // The network message appears only for a throwable with a non-null message. The dialog
-        // closes regardless.
-        if (e.getMessage() != null) {
-            presenter.view.strError("网络异常");
-        }
+        // Every failure shows the network message, and the dialog closes.
+        presenter.view.strError("网络异常");
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
