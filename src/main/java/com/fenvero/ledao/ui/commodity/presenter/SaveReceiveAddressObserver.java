@@ -43,11 +43,8 @@ class SaveReceiveAddressObserver implements Observer<BaseResp<saveUserReceiveAdd
             presenter.dialog = null;
         }
 
-        // Only a throwable that has a message shows the generic server-error text. One with a null
-        // message shows nothing.
-        if (e.getMessage() != null) {
-            presenter.view.strError("服务器异常");
-        }
+        // Every failure shows the generic server-error text.
+        presenter.view.strError("服务器异常");
     }
 
     @Override
