@@ -38,12 +38,8 @@ class LuckyBagRuleObserver implements Observer<BaseResp<getLuckyBagRuleInfo.Data
 
     @Override
     public void onError(Throwable e) {
-        // Every error with a message shows the same fixed timeout text, and a null message shows
-        // nothing.
-        if (e.getMessage()!=null)
-        {
-            presenter.view.strError("请求超时！");
-        }
+        // Every error shows the same fixed timeout text.
+        presenter.view.strError("请求超时！");
     }
 
     @Override
