@@ -48,11 +48,8 @@ class LuckyRankObserver implements Observer<BaseResp<getLuckyRankInfo.DataBean>>
                 presenter.dialog.dismiss();
             }
         }
-        if (e.getMessage() != null) {
-            // Any error with a non-null message shows the same fixed timeout text, whatever the
-            // actual cause.
-            presenter.view.strError("请求超时！");
-        }
+        // Any error shows the same fixed timeout text, whatever the actual cause.
+        presenter.view.strError("请求超时！");
     }
 
     @Override
