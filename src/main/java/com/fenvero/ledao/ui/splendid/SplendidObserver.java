@@ -39,14 +39,12 @@ class SplendidObserver implements Observer<BaseResp<List<SplendidInfo.DataBean>>
 
     @Override
     public void onError(Throwable e) {
-        // The dialog is dismissed here only when the error carries a message; otherwise it stays
-        // showing.
-        if (e.getMessage() != null) {
-            AppLogMessageUtil.w("e==" + e.toString());
-            if (presenter.dialog.isShowing()) {
-                presenter.dialog.dismiss();
-            }
+        // Every error closes the dialog and is passed to the view.
+        AppLogMessageUtil.w("e==" + e.toString());
+        if (presenter.dialog.isShowing()) {
+            presenter.dialog.dismiss();
         }
+        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
