@@ -54,10 +54,11 @@ class SearchObserver implements Observer<BaseResp<List<searchInfo.DataBean>>> {
 
   @Override
   public void onError(Throwable th) {
-    // Failures are not reported to the view; only the dialog is closed.
+    // Failures close the dialog and are reported to the view.
     if (this.presenter.dialog.isShowing()) {
       this.presenter.dialog.dismiss();
     }
+    this.presenter.view.strError(th.getMessage() != null ? th.getMessage() : th.toString());
   }
 
   @Override
