@@ -39,7 +39,7 @@ class MessageReloadObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        // An error only closes the dialog; the view gets no message.
+        // An error closes the dialog and passes the error message to the view.
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
@@ -49,6 +49,7 @@ class MessageReloadObserver implements Observer<BaseResp<String>> {
                 presenter.dialog.dismiss();
             }
         }
+        presenter.view.strError(mess != null ? mess : e.toString());
     }
 
     @Override
