@@ -49,6 +49,7 @@ class AddLeaveMessageObserver implements Observer<BaseResp<String>> {
             presenter.dialog.dismiss();
         }
         String ex = e.getMessage();
+        presenter.view.strError(ex != null ? ex : e.toString());
     }
 
 
