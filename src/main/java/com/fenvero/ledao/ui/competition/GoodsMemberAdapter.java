@@ -80,14 +80,11 @@ public class GoodsMemberAdapter extends RecyclerView.Adapter<GoodsMemberAdapter.
 
     }
 
-    /**
-     * Inflating with a null parent means the layout params of the item's XML root are not applied.
-     */
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /*代表的是rv的每个Item的整体布局
          *完成Item中的布局导入*/
-        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_member, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_member, parent, false);
         return new ViewHolder(view);
     }
 
