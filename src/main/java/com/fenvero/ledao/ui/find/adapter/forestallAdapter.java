@@ -50,8 +50,7 @@ public class forestallAdapter extends RecyclerView.Adapter<forestallAdapter.View
     //创建数据视图
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_* attributes on the row layout's root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.forestall_tem, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.forestall_tem, parent, false);
         return new ViewHolder(view);
 
     }
