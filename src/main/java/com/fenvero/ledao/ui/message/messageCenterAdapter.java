@@ -57,9 +57,7 @@ public class messageCenterAdapter extends RecyclerView.Adapter<messageCenterAdap
     @NonNull
     @Override
     public messageCenterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so the layout_ attributes on the item layout's root are not
-        // applied here.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_center, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_center, viewGroup, false);
         messageCenterAdapter.ViewHolder holder=new messageCenterAdapter.ViewHolder(view);
         return holder;
     }
