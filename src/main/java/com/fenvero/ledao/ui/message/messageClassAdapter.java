@@ -55,7 +55,7 @@ public class messageClassAdapter extends RecyclerView.Adapter<messageClassAdapte
     @NonNull
     @Override
     public messageClassAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_class, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_class, viewGroup, false);
         messageClassAdapter.ViewHolder holder=new messageClassAdapter.ViewHolder(view);
         return holder;
     }
