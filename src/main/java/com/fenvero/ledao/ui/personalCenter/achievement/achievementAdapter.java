@@ -125,11 +125,10 @@ public class achievementAdapter extends RecyclerView.Adapter<com.fenvero.ledao.u
          // The "成就勋章" title selects the alternate item layout, and any other title uses the
          // default. The title must not be null here.
          if(title.equals("成就勋章")){
-            // With a null parent, the layout params of the item root are not applied.
-            view = LayoutInflater.from(context).inflate(R.layout.item_achievement_two, null,false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_achievement_two, viewGroup,false);
 
         }else {
-            view = LayoutInflater.from(context).inflate(R.layout.item_achievement, null,false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_achievement, viewGroup,false);
 
         }
 
