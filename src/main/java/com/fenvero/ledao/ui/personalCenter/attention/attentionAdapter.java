@@ -62,9 +62,7 @@ public class attentionAdapter extends RecyclerView.Adapter<attentionAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With a null parent, the layout size attributes on the root of item_attention are not
-        // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_attention, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_attention, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
