@@ -76,7 +76,7 @@ public class collectAdapter extends RecyclerView.Adapter<collectAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_collect, null, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_collect, parent, false);
         return new ViewHolder(itemView);
     }
 
