@@ -74,7 +74,7 @@ public class historyAdapter extends RecyclerView.Adapter<historyAdapter.ViewHold
     @NonNull
     @Override
     public historyAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_history, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_history, parent, false);
         return new historyAdapter.ViewHolder(view);
     }
 
