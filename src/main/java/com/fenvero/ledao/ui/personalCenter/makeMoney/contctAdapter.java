@@ -100,6 +100,6 @@ public class contctAdapter extends RecyclerView.Adapter<contctAdapter.ViewHolder
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_withdrawal, null, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_withdrawal, viewGroup, false));
     }
 }
