@@ -83,7 +83,7 @@ public class withdrawalRecordAdapter extends RecyclerView.Adapter<withdrawalReco
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_withdrawal, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_withdrawal, viewGroup, false);
         return new ViewHolder(view);
     }
 
