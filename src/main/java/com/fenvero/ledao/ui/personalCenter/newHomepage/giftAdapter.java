@@ -98,8 +98,7 @@ public class giftAdapter extends RecyclerView.Adapter<giftAdapter.ItemViewHolder
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_gift,null,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_gift,viewGroup,false);
         return new ItemViewHolder(view);
     }
 
