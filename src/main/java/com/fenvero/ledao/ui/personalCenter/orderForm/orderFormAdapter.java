@@ -133,9 +133,7 @@ public class orderFormAdapter extends RecyclerView.Adapter<orderFormAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With a null parent, the item root's layout_ attributes are dropped and RecyclerView
-        // gives it default params.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_order_form, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_form, viewGroup, false);
         return new ViewHolder(view);
     }
 
