@@ -46,8 +46,7 @@ public class teacherAuthenticationAdapter extends RecyclerView.Adapter<
 
     @Override
     public teacherAuthenticationAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout parameters on the item root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_teacher_authentication, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_teacher_authentication, parent, false);
 
         return new teacherAuthenticationAdapter.ViewHolder(view);
     }
