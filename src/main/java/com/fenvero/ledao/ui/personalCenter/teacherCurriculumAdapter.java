@@ -121,7 +121,7 @@ public class teacherCurriculumAdapter extends RecyclerView.Adapter<teacherCurric
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.item_teacher_curriculum,null,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_teacher_curriculum,parent,false);
         ViewHolder viewHolder=new ViewHolder(view);
         return viewHolder;
     }
