@@ -264,7 +264,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_user_center_video, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_user_center_video, viewGroup, false);
         return new ViewHolder(view);
     }
 
