@@ -37,8 +37,7 @@ public class walletAdapter extends RecyclerView.Adapter<com.fenvero.ledao.ui.per
     //2.重写onCreateViewHolder方法，返回一个自定义的ViewHolder
     @Override
     public com.fenvero.ledao.ui.personalCenter.wallet.WalletViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so layout params on the root of item_wallet are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_wallet, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_wallet, parent, false);
         WalletViewHolder holder = new WalletViewHolder(view);
         return holder;
     }
