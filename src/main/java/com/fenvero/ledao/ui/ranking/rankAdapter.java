@@ -192,9 +192,7 @@ public class rankAdapter extends RecyclerView.Adapter<rankAdapter.ItemViewHolder
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The item is inflated with a null parent, so the layout_ attributes of the item_rank root
-        // are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_rank, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_rank, parent, false);
         return new ItemViewHolder(view);
     }
 
