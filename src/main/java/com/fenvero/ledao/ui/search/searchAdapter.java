@@ -125,8 +125,7 @@ public class searchAdapter extends RecyclerView.Adapter<searchAdapter.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With a null parent, the layout_* attributes on the item root are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_search_class, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_class, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
