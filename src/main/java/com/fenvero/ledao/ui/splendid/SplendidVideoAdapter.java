@@ -122,7 +122,7 @@ public class SplendidVideoAdapter extends RecyclerView.Adapter<SplendidVideoAdap
 
     @Override
     public SplendidVideoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.item_splendid, null, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_splendid, parent, false);
         return new SplendidVideoAdapter.ViewHolder(v);
     }
 
