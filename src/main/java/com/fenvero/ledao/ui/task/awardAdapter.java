@@ -101,8 +101,7 @@ public class awardAdapter extends RecyclerView.Adapter<awardAdapter.ViewHolder> 
 
     @Override
     public awardAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflated with no parent, so layout params on the root of item_award are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_award, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_award, viewGroup, false);
         return new ViewHolder(view);
     }
 
