@@ -58,7 +58,7 @@ public class openBaoxiangAdapter extends RecyclerView.Adapter<openBaoxiangAdapte
     @Override
     public openBaoxiangAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //实例化展示的view
-        View v = LayoutInflater.from(context).inflate(R.layout.item_award, null, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_award, parent, false);
         //实例化viewholder
         openBaoxiangAdapter.ViewHolder viewHolder = new openBaoxiangAdapter.ViewHolder(v);
         return viewHolder;
