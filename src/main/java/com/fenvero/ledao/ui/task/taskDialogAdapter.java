@@ -49,9 +49,7 @@ public class taskDialogAdapter extends RecyclerView.Adapter<taskDialogAdapter.Vi
 
     @Override
     public taskDialogAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_ params on item_award's root are not applied
-        // against the RecyclerView.
-        return new taskDialogAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_award, null, false));
+        return new taskDialogAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_award, parent, false));
     }
 
     public void setOnItemClickListener(MyOnItemClickListener listener) {
