@@ -70,7 +70,7 @@ public class taskRecordAdapter extends RecyclerView.Adapter<taskRecordAdapter.It
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_task, null, false));
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_task, parent, false));
     }
 
     public void setOnItemClickListener(MyOnItemClickListener listener) {
