@@ -56,7 +56,7 @@ public class taskTeamMemberAdapter extends RecyclerView.Adapter<taskTeamMemberAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_task_member, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_task_member, viewGroup, false);
         return new ViewHolder(view);
     }
 
