@@ -95,8 +95,7 @@ public class userAwardAdapter extends RecyclerView.Adapter<userAwardAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so layout params on the root of item_award are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_award, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_award, parent, false);
         userAwardAdapter.ViewHolder holder = new userAwardAdapter.ViewHolder(view);
         return holder;
     }
