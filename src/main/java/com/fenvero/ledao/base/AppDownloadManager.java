@@ -83,7 +83,7 @@ public class AppDownloadManager {
     }
 
     /**
-     * Bytes downloaded and total bytes of the current download, or null when there is none.
+     * Bytes downloaded, total bytes and status of the current download, or null when there is none.
      */
     private int[] getBytesAndStatus() {
         if (downloadId == -1) {
@@ -99,7 +99,8 @@ public class AppDownloadManager {
             }
             return new int[]{
                     cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)),
-                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))};
+                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)),
+                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))};
         } finally {
             cursor.close();
         }
@@ -123,19 +124,8 @@ public class AppDownloadManager {
     }
 
     private boolean isDownloadSuccessful() {
-        if (downloadId == -1) {
-            return false;
-        }
-        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
-        if (cursor == null) {
-            return false;
-        }
-        try {
-            return cursor.moveToFirst()
-                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
-        } finally {
-            cursor.close();
-        }
+        int[] bytesAndStatus = getBytesAndStatus();
+        return bytesAndStatus != null && bytesAndStatus[2] == DownloadManager.STATUS_SUCCESSFUL;
     }
 
     private void requestInstall(Context context, Intent intent) {
