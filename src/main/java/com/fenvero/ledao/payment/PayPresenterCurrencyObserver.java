@@ -2,6 +2,7 @@ package com.fenvero.ledao.payment;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.LedaoCurrencyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -36,11 +37,7 @@ class PayPresenterCurrencyObserver implements Observer<BaseResp<LedaoCurrencyInf
     public void onError(Throwable e) {
         // An error whose message is null is reported by its description, and the dialog is
         // closed in either case.
-        if (e.getMessage() != null) {
-            this.presenter.view.strError(e.getMessage());
-        } else {
-            this.presenter.view.strError(e.toString());
-        }
+        this.presenter.view.strError(stringDisposeUtil.errorText(e));
         if (this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.payment;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +36,7 @@ class PayPresenterStringObserver implements Observer<BaseResp<String>> {
     public void onError(Throwable e) {
         // Errors are reported using the bare message, or the error itself when it has no message,
         // and the dialog is closed.
-        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        this.presenter.view.strError(stringDisposeUtil.errorText(e));
         if (this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }

@@ -32,6 +32,13 @@ public class stringDisposeUtil {
         return doub==null?0.00:doub;
     }
 
+    /**
+     * An error's text for the user: its message, or its description when it has none.
+     */
+    public static String errorText(Throwable e){
+        return e.getMessage()!=null?e.getMessage():e.toString();
+    }
+
 
 
     /**

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.classify;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.classfyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,7 @@ class ClassfyCourseSubscriber implements Observer<BaseResp<List<classfyInfo.Data
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.classify;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.gameNameInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -44,7 +45,7 @@ class GameNameSubscriber implements Observer<BaseResp<List<gameNameInfo.DataBean
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

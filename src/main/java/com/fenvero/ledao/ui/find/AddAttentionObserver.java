@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.find;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +27,7 @@ class AddAttentionObserver
     public void onError(Throwable throwable)
     {
         String s = throwable.getMessage();
-        presenter.view.strError(s != null ? s : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.find;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.attentionInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -31,8 +32,7 @@ class AttentionInfoObserver
     @Override
     public void onError(Throwable throwable)
     {
-        String message = throwable.getMessage();
-        presenter.view.strError(message != null ? message : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.attentionInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ class AttentionInfoObserver2 implements Observer<BaseResp<List<attentionInfo.Dat
             presenter.dialog.dismiss();
         }
 
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 

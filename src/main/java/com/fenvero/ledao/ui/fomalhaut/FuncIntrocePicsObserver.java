@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.fomalhaut;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.funcIntrocePicsBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ class FuncIntrocePicsObserver implements Observer<BaseResp<List<funcIntrocePicsB
     // Closing here matters because onComplete does not follow onError.
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+    presenter.view.strError(stringDisposeUtil.errorText(e));
 
   }
 

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.fomalhaut;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.queryGuidePrizeBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,7 +39,7 @@ class QueryGuidePrizeObserver implements Observer<BaseResp<queryGuidePrizeBean.D
   public void onError(Throwable e) {
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+    presenter.view.strError(stringDisposeUtil.errorText(e));
 
   }
 

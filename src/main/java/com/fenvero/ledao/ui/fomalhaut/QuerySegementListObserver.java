@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.fomalhaut;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.querySegementListBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,7 @@ class QuerySegementListObserver implements Observer<BaseResp<List<querySegementL
     // On failure the dialog is still closed, so the loading indicator never stays up.
     if (presenter.dialog != null && presenter.dialog.isShowing())
       presenter.dialog.dismiss();
-    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+    presenter.view.strError(stringDisposeUtil.errorText(e));
 
   }
 

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.journalism;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ import io.reactivex.disposables.Disposable;
                 presenter.dialog.dismiss();
             }
             // Errors close the dialog and report the message to the view.
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
         }
 
         /**

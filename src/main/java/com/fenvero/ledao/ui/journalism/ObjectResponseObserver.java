@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.journalism;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 
         @Override
         public void onError(Throwable throwable) {
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.journalism;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.newsPublisherInfoBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 /**
  * Delivers the publisher-info response to the presenter's view and closes the presenter's loading
@@ -55,6 +56,6 @@ class PublisherInfoObserver implements io.reactivex.Observer<BaseResp<newsPublis
             }
         }
 
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.login;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.loginInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -45,7 +46,7 @@ class ApplyObserver implements Observer<BaseResp<loginInfo.DataBean>> {
 
         // The dialog closes on error and the view is told of the failure. With a null message the
         // throwable's own description is shown.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if(presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.login;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ class GetCodeObserver implements Observer<BaseResp<String>> {
         }
 
         // On error the message is shown to the user and the dialog is closed.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if(   e.getMessage()!=null){
 
             if(presenter.dialog.isShowing()){

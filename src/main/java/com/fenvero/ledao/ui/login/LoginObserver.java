@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.login;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.loginInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -46,11 +47,7 @@ class LoginObserver implements Observer<BaseResp<loginInfo.DataBean>> {
         if(presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        if(   e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else{
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

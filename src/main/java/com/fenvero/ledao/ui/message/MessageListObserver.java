@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.message;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.messageTypeBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -52,7 +53,7 @@ class MessageListObserver implements Observer<BaseResp<List<messageTypeBean.Data
                 presenter.dialog.dismiss();
             }
         }
-        presenter.view.strError(mess != null ? mess : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

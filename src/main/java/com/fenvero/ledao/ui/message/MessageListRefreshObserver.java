@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.message;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.messageTypeBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ class MessageListRefreshObserver implements Observer<BaseResp<List<messageTypeBe
             presenter.dialog.dismiss();
         }
         String mess = e.getMessage();
-        presenter.view.strError(mess != null ? mess : String.valueOf(e));
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (mess != null) {
             if (presenter.dialog.isShowing()) {
                 presenter.dialog.dismiss();

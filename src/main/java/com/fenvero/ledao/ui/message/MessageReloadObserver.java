@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.message;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +50,7 @@ class MessageReloadObserver implements Observer<BaseResp<String>> {
                 presenter.dialog.dismiss();
             }
         }
-        presenter.view.strError(mess != null ? mess : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.search;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.searchInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -58,7 +59,7 @@ class SearchObserver implements Observer<BaseResp<List<searchInfo.DataBean>>> {
     if (this.presenter.dialog.isShowing()) {
       this.presenter.dialog.dismiss();
     }
-    this.presenter.view.strError(th.getMessage() != null ? th.getMessage() : th.toString());
+    this.presenter.view.strError(stringDisposeUtil.errorText(th));
   }
 
   @Override

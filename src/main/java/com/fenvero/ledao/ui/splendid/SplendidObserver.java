@@ -3,6 +3,7 @@ package com.fenvero.ledao.ui.splendid;
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.SplendidInfo;
 import com.fenvero.ledao.util.Log.AppLogMessageUtil;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -44,7 +45,7 @@ class SplendidObserver implements Observer<BaseResp<List<SplendidInfo.DataBean>>
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.CourseDetails.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.CommentInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,7 @@ class CommentInfoObserver implements Observer<BaseResp<CommentInfo.DataBean>> {
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

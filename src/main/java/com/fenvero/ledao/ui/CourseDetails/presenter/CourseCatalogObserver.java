@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.CourseDetails.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.courseDraftInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +35,7 @@ class CourseCatalogObserver implements Observer<BaseResp<courseDraftInfo.DataBea
     @Override
     public void onError(Throwable e) {
         // No dialog to close; the error message is passed to the view.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

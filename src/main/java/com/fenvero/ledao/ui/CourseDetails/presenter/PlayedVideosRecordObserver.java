@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.CourseDetails.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.achieveDialogInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,7 @@ class PlayedVideosRecordObserver implements Observer<BaseResp<List<achieveDialog
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

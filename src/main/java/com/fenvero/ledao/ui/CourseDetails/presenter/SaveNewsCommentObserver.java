@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.CourseDetails.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +40,7 @@ class SaveNewsCommentObserver implements Observer<BaseResp<String>> {
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.pointsListBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -53,6 +54,6 @@ class ConvertProportionListObserver implements  Observer<BaseResp<List<pointsLis
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.findCptPrizeBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ class CptPrizeObserver implements  Observer<BaseResp<findCptPrizeBean.DataBean>>
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 }

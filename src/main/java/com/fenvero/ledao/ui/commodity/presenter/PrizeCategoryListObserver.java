@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.prizeCategoryListBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,6 +42,6 @@ class PrizeCategoryListObserver implements  Observer<BaseResp<List<prizeCategory
     @Override
     public void onError(Throwable e) {
         // Errors show their message in the view.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.saveUserVirtualAddressInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 
@@ -34,7 +35,7 @@ class SaveVirtualAddressObserver implements Observer<BaseResp<saveUserVirtualAdd
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -43,7 +44,7 @@ class ShowNormalErrorObserver implements  Observer<BaseResp<String>> {
     @Override
     public void onError(Throwable e) {
         // A network failure shows its message to the user.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         //关闭加载dialog
         if (presenter.dialog!=null&&presenter.dialog.isShowing()){
             presenter.dialog.dismiss();

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.commodity.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,6 +41,6 @@ class VirtualCurrencyObserver implements  Observer<BaseResp<queryVirtualCurrency
     @Override
     public void onError(Throwable e) {
         // Network errors show their message in the view.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 }

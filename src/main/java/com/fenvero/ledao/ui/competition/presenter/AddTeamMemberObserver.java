@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.addTeamMemberBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +43,7 @@ class AddTeamMemberObserver implements Observer<BaseResp<addTeamMemberBean.DataB
             if (presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.applyAgainTeamBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 /**
  * Passes the apply-again result to the view and closes the loading dialog however the call ends.
@@ -37,7 +38,7 @@ class ApplyAgainTeamObserver2 implements io.reactivex.Observer<BaseResp<applyAga
         if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
             presenter.shapeLoadingDialog.dismiss();
         }
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

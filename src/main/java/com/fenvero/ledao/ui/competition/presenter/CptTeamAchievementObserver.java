@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.getCptTeamAchievementBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ class CptTeamAchievementObserver implements Observer<BaseResp<getCptTeamAchievem
         // An exception closes the dialog and passes its message to the view.
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

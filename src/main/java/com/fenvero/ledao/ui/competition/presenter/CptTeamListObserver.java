@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.getCptTeamListBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,7 +39,7 @@ class CptTeamListObserver implements Observer<BaseResp<getCptTeamListBean.DataBe
     public void onError(Throwable throwable) {
         if(presenter.dialog != null && presenter.dialog.isShowing())
             presenter.dialog.dismiss();
-        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.payConfigurationBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ class PayConfigObserver implements Observer<BaseResp<List<payConfigurationBean.D
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

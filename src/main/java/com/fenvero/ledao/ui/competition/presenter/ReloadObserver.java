@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +40,7 @@ class ReloadObserver implements Observer<BaseResp<String>> {
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
         }
 
         @Override

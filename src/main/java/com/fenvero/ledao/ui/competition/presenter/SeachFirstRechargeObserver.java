@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.seachFirstRechargeBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +35,7 @@ class SeachFirstRechargeObserver implements Observer<BaseResp<seachFirstRecharge
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

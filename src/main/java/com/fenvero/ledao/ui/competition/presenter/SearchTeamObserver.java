@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.searchTeamBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +57,7 @@ class SearchTeamObserver implements Observer<BaseResp<searchTeamBean.DataBean>> 
             if (presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
         }
 
         @Override

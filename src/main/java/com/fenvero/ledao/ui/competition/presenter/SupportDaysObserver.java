@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ class SupportDaysObserver implements Observer<BaseResp<List<String>>> {
             presenter.dialog.dismiss();
         }
         String msg=e.getMessage();
-        presenter.view.strError(msg != null ? msg : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 

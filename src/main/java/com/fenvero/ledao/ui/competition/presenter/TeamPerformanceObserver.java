@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.getTeamPerformanceListBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,7 +39,7 @@ class TeamPerformanceObserver implements Observer<BaseResp<getTeamPerformanceLis
         if ( presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

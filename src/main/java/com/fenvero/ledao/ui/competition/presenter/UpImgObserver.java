@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.OssUpImgInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +38,7 @@ class UpImgObserver implements Observer<BaseResp<OssUpImgInfo.DataBean>> {
         @Override
         public void onError(Throwable throwable) {
             // The exception message reaches the view, or the throwable itself when it has none.
-            presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            presenter.view.strError(stringDisposeUtil.errorText(throwable));
             if (presenter.shapeLoadingDialog != null && presenter.shapeLoadingDialog.isShowing()) {
                 presenter.shapeLoadingDialog.dismiss();
             }

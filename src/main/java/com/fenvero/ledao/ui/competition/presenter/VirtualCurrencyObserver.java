@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.competition.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +36,7 @@ class VirtualCurrencyObserver implements Observer<BaseResp<queryVirtualCurrencyI
 
     @Override
     public void onError(Throwable throwable) {
-        presenter.view.strError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.myBuyClass.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.myClassBuyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ class BuyCourseObserver implements Observer<BaseResp<List<myClassBuyInfo.DataBea
     @Override
     public void onError(Throwable e) {
         // The error is passed to the view and the dialog is dismissed.
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }

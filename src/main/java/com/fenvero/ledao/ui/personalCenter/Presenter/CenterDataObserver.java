@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.centerDataInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -42,11 +43,7 @@ class CenterDataObserver implements Observer<BaseResp<centerDataInfo.DataBean>> 
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else {
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

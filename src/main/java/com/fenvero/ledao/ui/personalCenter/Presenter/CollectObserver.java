@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.collectInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -40,11 +41,7 @@ class CollectObserver implements Observer<BaseResp<List<collectInfo.DataBean>>> 
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else{
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

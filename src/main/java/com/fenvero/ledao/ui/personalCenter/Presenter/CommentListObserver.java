@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.CommentInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -41,11 +42,7 @@ class CommentListObserver implements Observer<BaseResp<List<CommentInfo.DataBean
     @Override
     public void onError(Throwable e) {
         // Every error closes the dialog and is passed to the view.
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else {
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

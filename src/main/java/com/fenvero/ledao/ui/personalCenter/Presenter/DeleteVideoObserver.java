@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,11 +34,7 @@ class DeleteVideoObserver implements Observer<BaseResp<String>> {
     @Override
     public void onError(Throwable e) {
         presenter.dialog.dismiss();
-        if (e.getMessage() != null) {
-            presenter.view.strError(e.getMessage());
-        } else {
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.discountCouponInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ class DiscountCouponObserver implements Observer<BaseResp<List<discountCouponInf
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.historyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ class HistoryInfoObserver implements Observer<BaseResp<List<historyInfo.DataBean
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.myOrderInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ class MyOrderObserver implements Observer<BaseResp<List<myOrderInfo.DataBean>>> 
     @Override
     public void onError(Throwable e) {
         // An error is reported to the view and always closes the dialog.
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -36,7 +37,7 @@ class RemoveCommentObserver implements Observer<BaseResp<String>> {
     @Override
     public void onError(Throwable e) {
         presenter.dialog.dismiss();
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
 
     }
 

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.shareInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 /**
  * Handles the share-data response for CollectPresenter. Code 0 passes the data to the view, and
@@ -33,7 +34,7 @@ presenter.dialog.dismiss();
      if (presenter.dialog.isShowing()){
          presenter.dialog.dismiss();
      }
-     presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+     presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

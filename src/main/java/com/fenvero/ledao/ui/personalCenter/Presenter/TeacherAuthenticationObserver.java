@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.AuthenticationInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.List;
 
@@ -43,11 +44,7 @@ class TeacherAuthenticationObserver implements Observer<BaseResp<List<Authentica
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else{
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

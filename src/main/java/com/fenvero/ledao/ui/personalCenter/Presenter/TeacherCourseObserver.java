@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.teacherCourse;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,11 +39,7 @@ class TeacherCourseObserver implements Observer<BaseResp<teacherCourse.DataBean>
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else{
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.userInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,11 +42,7 @@ class UserInfoObserver implements Observer<BaseResp<userInfo.DataBean>> {
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }
-        if (e.getMessage()!=null){
-            presenter.view.strError(e.getMessage());
-        }else {
-            presenter.view.strError(e.toString());
-        }
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.Presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.queryVirtualCurrencyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 /**
  * This observer never touches presenter.dialog, which matches queryVirtualCurrency opening none.
@@ -27,7 +28,7 @@ class VirtualCurrencyObserver implements io.reactivex.Observer<BaseResp<queryVir
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.setting;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +36,7 @@ class EditUserObserver implements Observer<BaseResp<String>> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.share;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.invitationDetailsInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +34,7 @@ class InviteInfoObserver implements Observer<BaseResp<invitationDetailsInfo.Data
 
   @Override public void onError(Throwable e) {
     presenter.dialog.dismiss();
-    presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+    presenter.view.strError(stringDisposeUtil.errorText(e));
   }
 
   /**

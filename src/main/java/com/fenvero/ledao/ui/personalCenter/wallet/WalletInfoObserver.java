@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.wallet;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.walletInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +33,7 @@ class WalletInfoObserver implements Observer<BaseResp<walletInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage()!=null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing()){
             presenter.dialog.dismiss();
         }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.ranking.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.teamPopularRankingBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -43,7 +44,7 @@ class FanContributionRankingObserver implements Observer<BaseResp<List<teamPopul
         if (this.presenter.dialog != null && this.presenter.dialog.isShowing()) {
             this.presenter.dialog.dismiss();
         }
-        this.presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        this.presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.incomeDetailsInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +40,7 @@ class UserBillInfoObserver implements Observer<BaseResp<incomeDetailsInfo.DataBe
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing())
             presenter.dialog.dismiss();
     }

@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.makeMoney.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.userOneAgencyInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +42,7 @@ class UserOneAgencyObserver implements Observer<BaseResp<List<userOneAgencyInfo.
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.strError(e.getMessage() != null ? e.getMessage() : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
         if (presenter.dialog.isShowing())
             presenter.dialog.dismiss();
     }

@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +50,7 @@ class AddLeaveMessageObserver implements Observer<BaseResp<String>> {
             presenter.dialog.dismiss();
         }
         String ex = e.getMessage();
-        presenter.view.strError(ex != null ? ex : e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
 
