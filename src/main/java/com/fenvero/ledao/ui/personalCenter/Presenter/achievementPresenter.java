@@ -63,7 +63,7 @@ public class achievementPresenter extends com.fenvero.ledao.base.contract.BasePr
         dialog.show();
         com.google.gson.Gson gson=new com.google.gson.Gson();
 HashMap<Object,Object> params=new HashMap<>();
-        params.put("id",2+"");
+        params.put("id",shareId);
         AppLogMessageUtil.w("我的分享=="+params.toString());
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         String data = SharedUtil.get("is_login");
