@@ -97,6 +97,7 @@ public class giftPresenter extends BasePresenter<giftContract.View> implements g
             dialog = null;
         }
         dialog = new com.mingle.widget.ShapeLoadingDialog.Builder(context).cancelable(false).loadText("加载中...").build();
+        dialog.show();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         HashMap<Object, Object> params = new HashMap<>();
         params.put("current", current);
