@@ -28,7 +28,8 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
     teacherContract.View view;
     private Context context;
     /**
-     * Replaced by each request that creates a loader; a response can only dismiss whichever
+     * Replaced by each request that creates a loader, unless a shown loader is still held; a
+     * response can only dismiss whichever
      * instance the field holds when it arrives.
      */
     Dialog dialog;
@@ -83,8 +84,10 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
 
     @Override
     public void getCourseTeacher(String ledao, String current, String size) {
-        // The dialog is created and stored but not shown here.
-        dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        // Unless a shown dialog is held, one is created and stored but not shown here.
+        if (dialog == null || !dialog.isShowing()) {
+            dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        }
         Gson gson = new Gson();
         Map<String, String> stringMap = new HashMap<>();
         // For ledao 7, current 1, size 10 the body is {"ledaoNo":"7","current":"1","size":"10"};
@@ -124,7 +127,9 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
     @Override
     public void getTeacherVideo(String current, String size, String ledao) {
         // Created but not shown, like getCourseTeacher.
-        dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        if (dialog == null || !dialog.isShowing()) {
+            dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        }
         Gson gson = new Gson();
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("ledaoNo", ledao);
@@ -144,7 +149,9 @@ public class teacherPresenter extends BasePresenter<teacherContract.View> implem
     public void getVideo(String current, String size, String ledao) {
         // Created but not shown; the parameters match getTeacherVideo but go to a different
         // endpoint.
-        dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        if (dialog == null || !dialog.isShowing()) {
+            dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
+        }
         Gson gson = new Gson();
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("ledaoNo", ledao);
