@@ -60,7 +60,7 @@ class RepeatClickListener implements View.OnClickListener {
   }
   final commentAdapter adapter;
   final commentAdapter.ViewHolder holder;
-  private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = null;
+  private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature;
 
   RepeatClickListener(final commentAdapter commentAdapter2, final commentAdapter.ViewHolder viewHolder) {
     this.adapter = commentAdapter2;
