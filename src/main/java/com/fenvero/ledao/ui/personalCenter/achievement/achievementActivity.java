@@ -186,8 +186,8 @@ public  class achievementActivity extends BaseResultActivity implements CustomAd
             if (i == 0){
                 getTextViewTitle1.setText(info.get(0).getAchieveName() == null ? "" : info.get(0).getAchieveName());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String number = (info.get(0).getOwnNum().intValue() == 0 ? 0 : info.get(0).getOwnNum().intValue()) + "";
-                String totalNumber = (info.get(0).getTotalNum().intValue() == 0 ? 0 :info.get(0).getTotalNum().intValue()) + "";
+                String number = (info.get(0).getOwnNum() == null ? 0 : info.get(0).getOwnNum().intValue()) + "";
+                String totalNumber = (info.get(0).getTotalNum() == null ? 0 :info.get(0).getTotalNum().intValue()) + "";
                 // The count is split into two spans, owned at 13 and total at 11. Owned 3 of 10
                 // reads "(3/" then "10)".
                 spannableStringBuilder.append(setSpan("(" + number + "/", 13));
@@ -203,8 +203,8 @@ public  class achievementActivity extends BaseResultActivity implements CustomAd
             if (i == 1){
                 getTextViewTitle2.setText(info.get(1).getAchieveName()==null ? "" : info.get(1).getAchieveName());
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String number = (info.get(1).getOwnNum().intValue() == 0 ? 0 : info.get(1).getOwnNum().intValue()) + "";
-                String totalNumber = (info.get(1).getTotalNum().intValue() == 0 ? 0 : info.get(1).getTotalNum().intValue()) + "";
+                String number = (info.get(1).getOwnNum() == null ? 0 : info.get(1).getOwnNum().intValue()) + "";
+                String totalNumber = (info.get(1).getTotalNum() == null ? 0 : info.get(1).getTotalNum().intValue()) + "";
                 spannableStringBuilder.append(setSpan("(" + number + "/",13 ));
                 spannableStringBuilder.append(setSpan(totalNumber + ")", 11));
                 achievmentAcquireNumber.setText(spannableStringBuilder);
