@@ -37,7 +37,7 @@ class AttentionItemClickListener implements attentionAdapter.MyOnItemClickListen
     @Override
     public void OnItemCliskJump(View v, int position) {
         //UP主かどうか
-        if (stringDisposeUtil.NullDispose(Boolean.valueOf(activity.beanList.get(position).getUpHolderIs().equals("1")))){
+        if (stringDisposeUtil.NullDispose(Boolean.valueOf("1".equals(activity.beanList.get(position).getUpHolderIs())))){
             // Up holders ("1") open upHomePageActivity with every value passed through
             // NullDispose. Others open newHomepageActivity.
             Bundle bundle = new Bundle();
