@@ -214,6 +214,8 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
                 // which must be present.
                 if (SharedUtil.get("userNo").equals(dataBeanList.get(position).getCommentLedaoNo())) {
                     holder.imageViewDelete.setVisibility(View.VISIBLE);
+                } else {
+                    holder.imageViewDelete.setVisibility(View.GONE);
                 }
                 holder.textViewTeacher1.setVisibility(View.GONE);
                 // Null like and reply counts are shown as "0".
@@ -245,7 +247,7 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
                     holder.imageViewDelete.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
                     holder.imageViewDelete.setText(dataBeanList.get(position).getCommentLikeNum() ==null ? "" : (dataBeanList.get(position).getCommentLikeNum()+""));
                     //判断展示回复布局还是隐藏
-                    if (dataBeanList.get(position).getSolutionNum() > 0 && dataBeanList.get(position).getSolutions() != null) {
+                    if (dataBeanList.get(position).getSolutionNum() != null && dataBeanList.get(position).getSolutionNum() > 0 && dataBeanList.get(position).getSolutions() != null) {
                         holder.relativeLayout.setVisibility(View.VISIBLE);
                     } else {
                         holder.relativeLayout.setVisibility(View.GONE);
@@ -290,9 +292,11 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
 
                         // The look-more text depends on solutionNum, not on how many replies came
                         // with the record.
-                        if (dataBeanList.get(position).getSolutionNum() > 0) {
+                        if (dataBeanList.get(position).getSolutionNum() != null && dataBeanList.get(position).getSolutionNum() > 0) {
                             holder.textViewLookMore.setVisibility(View.VISIBLE);
                             holder.textViewLookMore.setText("查看全部回复");
+                        } else {
+                            holder.textViewLookMore.setVisibility(View.GONE);
                         }
                     }
                 }
