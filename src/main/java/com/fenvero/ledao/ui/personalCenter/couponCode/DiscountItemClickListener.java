@@ -25,7 +25,7 @@ class DiscountItemClickListener implements discountCouponAdapter.MyOnItemClickLi
     public void OnItemClickListener(View view, int pos) {
         Bundle bundle = new Bundle();
         // Type "1" opens the full category list. Any other type opens the coupon's own course.
-        if (activity.dataBeanList.get(pos).getDiscountType().equals("1")) {
+        if ("1".equals(activity.dataBeanList.get(pos).getDiscountType())) {
             bundle.putString("strId", "");
             bundle.putString("strType", "全部");
             JumpUtil.overlay(activity.context, classifyActivity.class, bundle);
