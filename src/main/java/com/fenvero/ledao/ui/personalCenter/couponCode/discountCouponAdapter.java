@@ -115,6 +115,8 @@ public class discountCouponAdapter extends RecyclerView.Adapter<discountCouponAd
         // at a price of 80 hides the row. A price of 0 shows every row.
         if (aDoubleMinuse > aDoubleMoney && aDoubleMoney != 0) {
             holder.setVisibility(false, holder.linearLayout);
+        } else {
+            holder.setVisibility(true, holder.linearLayout);
         }
         if (aDoubleMoney > 0) {
             holder.textViewImmediate.setVisibility(View.GONE);
