@@ -59,11 +59,11 @@ public class dataSelectActivity extends BaseResultActivity {
         calendarview.setDate(strStartTime, 2019);
         calendarview.setOnDateSelectedListener(new DataSelectStartDateListener(this));
 
-        // The end date defaults to today, built from DateUtil's year, month and day. Both labels
-        // start out showing it.
+        // The end date defaults to today, built from DateUtil's year, month and day. Each label
+        // starts out showing its own date.
         strEndTime = ""+ DateUtil.year() + "-" + DateUtil.month() + "-" +  DateUtil.day();
         tvEndTime.setText(strEndTime);
-        tvStartTime.setText(strEndTime);
+        tvStartTime.setText(strStartTime);
         calendarview2.setDate(strEndTime, 2019);
         calendarview2.setOnDateSelectedListener(new DataSelectEndDateListener(this));
     }

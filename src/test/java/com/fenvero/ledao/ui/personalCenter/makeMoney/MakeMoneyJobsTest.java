@@ -180,5 +180,6 @@ public class MakeMoneyJobsTest {
         assertTrue(pick.isFinishing());
         assertEquals(222, shadowOf(pick).getResultCode());
         assertTrue(shadowOf(pick).getResultIntent().getStringExtra("strTime").matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(shadowOf(pick).getResultIntent().getStringExtra("strTime"), pick.tvStartTime.getText().toString());   // the start shown is the one sent
     }
 }
