@@ -122,9 +122,10 @@ public class showDetailsActivity extends BaseResultActivity implements makeMoney
             if (requestCode == MSG_DATA){
                 strYearStartTime = data.getStringExtra("strTime"); // 开始时间
                 strYearEndTime = data.getStringExtra("endTime"); // 结束时间
-                // The label shows both dates before the end date gets its time suffix, so the
-                // suffix is never displayed.
+                // The label shows both dates before they get their time suffixes, so the
+                // suffixes are never displayed.
                 tvYear.setText(strYearStartTime + "\n" + strYearEndTime);
+                strYearStartTime += " 00:00:00"; // 开始时间
                 strYearEndTime += " 23:59:59"; // 结束时间
                 refreshLayout.setNoMoreData(false);
                 // Back to page one so the reply replaces the list instead of appending to it.
