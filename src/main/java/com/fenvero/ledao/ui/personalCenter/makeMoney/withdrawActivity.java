@@ -214,11 +214,13 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
     }
 
     /**
-     * Success callback. The shown balance is the one already reduced in onInputFinish.
+     * Success callback. The local balance is reduced here by the requested amount.
      */
     @Override
     public void login(loginInfo.DataBean dataBean) {
         ToastUtil.show(context,"申请成功");
+        strMoney = "" + BigDecimalUtils.subtract(strMoney,
+                new BigDecimal(sum.getText().toString()).doubleValue() + "");
         superMoney.setLeftString("余额：" + strMoney + "元");
         fragment.dismiss();
     }
@@ -244,9 +246,8 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
         double money = new BigDecimal(sum.getText().toString()).doubleValue();
         presenter.apply(money + "",password,radioId,
                 etEnsureAccounts.getText().toString());
-        // The local balance drops as soon as the request is sent, before any reply. For example,
+        // The local balance drops only after a successful reply, in login. For example,
         // 250 minus 100 gives 150.
-        strMoney = "" + BigDecimalUtils.subtract(strMoney,money + "");
     }
 
     // 最大只能提现账户余额
