@@ -92,7 +92,7 @@ public class withdrawalRecordAdapter extends RecyclerView.Adapter<withdrawalReco
         if (strTitle.equals("提现")) {
             if (recordsBeanList.get(position).getDrawWay()!=null) {
                 // A drawWay of "1" shows the Alipay icon and label, and any other non-null value
-                // shows WeChat. A null drawWay sets neither.
+                // shows WeChat. A null drawWay clears both.
                 if (recordsBeanList.get(position).getDrawWay().equals("1")) {
                     viewHolder.imageViewUserIm.setBackground(context.getResources().getDrawable(R.drawable.icon_zfb));
                     viewHolder.textViewCoureName.setText("支付宝提现");
@@ -100,6 +100,9 @@ public class withdrawalRecordAdapter extends RecyclerView.Adapter<withdrawalReco
                     viewHolder.textViewCoureName.setText("微信提现");
                     viewHolder.imageViewUserIm.setBackground(context.getResources().getDrawable(R.drawable.umeng_socialize_wechat));
                 }
+            } else {
+                viewHolder.imageViewUserIm.setBackground(null);
+                viewHolder.textViewCoureName.setText("");
             }
             String strTime = "";
             // A missing payTime is shown as "审核中". Otherwise the value is parsed with the pattern
