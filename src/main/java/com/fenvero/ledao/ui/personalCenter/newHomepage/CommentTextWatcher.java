@@ -37,13 +37,12 @@ class CommentTextWatcher implements TextWatcher {
         }
         selectionStart = activity.editTextComment.getSelectionStart();
         selectionEnd = activity.editTextComment.getSelectionEnd();
-        // previousText is the text captured in beforeTextChanged.
-        if (previousText.length() > maxLength) {
-            // Deletes from one before the cursor to the selection end.
-            s.delete(selectionStart - 1, selectionEnd);
-            // setText fires this watcher again and overwrites selectionStart, so the cursor
-            // position is saved first.
-            int tempSelection = selectionStart;
+        if (editableLength > maxLength) {
+            // Deletes the characters beyond maxLength that sit just before the cursor.
+            // delete and setText fire this watcher again and overwrite selectionStart, so the
+            // cursor position is saved first.
+            int tempSelection = selectionStart - (editableLength - maxLength);
+            s.delete(tempSelection, selectionEnd);
             activity.editTextComment.setText(s);
             activity.editTextComment.setSelection(tempSelection);
             ToastUtil.show(activity, "最多" + maxLength + "字");

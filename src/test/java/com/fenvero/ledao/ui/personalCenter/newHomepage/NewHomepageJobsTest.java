@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,6 +78,11 @@ public class NewHomepageJobsTest {
         assertFalse(word, word.contains("讲师"));   // its sender (type 0) is no lecturer
 
         tap(page.tvNewHomepageComment);
+        page.editTextComment.setText("Great ");
+        page.editTextComment.setSelection(6);
+        ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", new String(new char[400]).replace('\0', 'x')));
+        page.editTextComment.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(300, page.editTextComment.getSelectionStart());   // a long paste cut to the 300 allowed, the cursor after it
         page.editTextComment.setText("Great drumming!");
         tap(page.publish);
         await(() -> texts(page.getWindow().getDecorView()).contains("Great drumming!"));
