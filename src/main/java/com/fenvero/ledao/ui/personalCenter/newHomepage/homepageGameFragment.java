@@ -277,10 +277,17 @@ public class homepageGameFragment extends LazyLoadFragment implements myGameCont
         // initGame marks as selected the item that matches strGameId before the update below.
         initGame(data.getRecords());
         if (data.getRecords().size() > 0) {
-            // The first record becomes the current competition and starts the join-details
-            // request.
-            strGameId = stringDisposeUtil.NullDispose(data.getRecords().get(0).getId());
-            strGameName = stringDisposeUtil.NullDispose(data.getRecords().get(0).getCompetitionName());
+            // The record matching the current competition, or else the first record, becomes the
+            // current competition and starts the join-details request.
+            int sel = 0;
+            for (int i = 0; i < data.getRecords().size(); i++) {
+                if (stringDisposeUtil.NullDispose(data.getRecords().get(i).getId()).equals(strGameId)) {
+                    sel = i;
+                    break;
+                }
+            }
+            strGameId = stringDisposeUtil.NullDispose(data.getRecords().get(sel).getId());
+            strGameName = stringDisposeUtil.NullDispose(data.getRecords().get(sel).getCompetitionName());
             if (tvCompetition.getText().toString().isEmpty()) {
                 tvCompetition.setText("" + strGameName);
             } else if (!tvCompetition.getText().toString().equals(strGameName)) {
