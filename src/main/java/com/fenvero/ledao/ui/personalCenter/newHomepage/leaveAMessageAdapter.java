@@ -112,6 +112,8 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                 // comments reveal the delete control.
                 if (SharedUtil.get("userNo").equals(dataBeanList.get(position).getCommentLedaoNo())){
                     holder.imageViewDelete.setVisibility(View.VISIBLE);
+                }else {
+                    holder.imageViewDelete.setVisibility(View.GONE);
                 }
                 holder.textViewTeacher1.setVisibility(View.GONE);
                 //赞数量
@@ -146,6 +148,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                     }else {
                         holder.relativeLayout.setVisibility(View.GONE);
                     }
+                    holder.textViewLookMore.setVisibility(View.GONE);
                     if (dataBeanList.get(position).getSolutions()!=null) {
                         if (dataBeanList.get(position).getSolutions().size() > 0) {
                             if ("1".equals(dataBeanList.get(position).getSolutions().get(0).getCommentatorType())){
