@@ -210,12 +210,14 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
     @Override
     public void getLeaveWordListByPidInfo(getLeaveWordListByPidBean.DataBean bean) {
 
-        if (iCurrent > 1) {
-            refreshLayout.finishLoadMore(true);
-        }
         // Stops here when a result arrives after the views have been unbound.
         if (recyclerViewComment == null) {
             return;
+        }
+        if (iCurrent > 1) {
+            refreshLayout.finishLoadMore(true);
+        } else {
+            refreshLayout.finishRefresh(true);
         }
         if (bean == null) {
             return;
@@ -250,8 +252,8 @@ public class leaveAMessageDetailsActivity extends BaseResultActivity implements 
             cAdapter = new revertDetailesAdapter(beanList, this,"留言");
             recyclerViewComment.setAdapter(cAdapter);
         } else {
-            // Later pages are passed on as delivered, without being flattened through AddData.
-            cAdapter.updata(bean.getRecords().get(0).getSolutions(), "");
+            // Later pages are flattened through AddData, like page 1.
+            cAdapter.updata(AddData(bean.getRecords().get(0).getSolutions()), "");
             // With iSize 10, a page of 7 replies ends paging and shows the load-more text instead
             // of the gif.
             if (bean.getRecords().get(0).getSolutions().size() < iSize) {//没有数据了
