@@ -130,9 +130,11 @@ public class leaveAMessageFragment extends LazyLoadFragment implements leaveAMes
                 recycleComment.setAdapter(commentAdapter);
             }
         }else {
-            commentAdapter.updata(dataBean.getLeaveWordList(),"");
+            if (dataBean.getLeaveWordList() != null){
+                commentAdapter.updata(dataBean.getLeaveWordList(),"");
+            }
 
-            if (dataBean.getLeaveWordList().size() < iSize){
+            if (dataBean.getLeaveWordList() == null || dataBean.getLeaveWordList().size() < iSize){
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
