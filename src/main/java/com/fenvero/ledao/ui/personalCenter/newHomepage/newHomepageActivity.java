@@ -517,6 +517,8 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
     public void cancelAttention() {
         tvGuanzhu.setText("关注");
         tvGuanzhu.setBackground(context.getResources().getDrawable(R.drawable.buy_class_bg));
+        // The toolbar button shows again only while the bar is collapsed, as the title does.
+        textViewTitleGuanzhu.setVisibility(textViewTitle.getVisibility());
     }
 
     @Override
