@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.getLeaveWordListByPidBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -50,6 +51,7 @@ class LeaveWordListByPidObserver implements Observer<BaseResp<getLeaveWordListBy
             presenter.dialog.dismiss();
         }
         String ex = e.getMessage();
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
 
