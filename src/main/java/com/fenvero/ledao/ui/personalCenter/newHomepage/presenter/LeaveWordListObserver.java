@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.leaveAMessageBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,6 +42,7 @@ class LeaveWordListObserver implements Observer<BaseResp<leaveAMessageBean.DataB
     @Override
     public void onError(Throwable e) {
         String ex = e.getMessage();
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
 
