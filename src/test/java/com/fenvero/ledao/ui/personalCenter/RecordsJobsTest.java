@@ -179,6 +179,17 @@ public class RecordsJobsTest {
     }
 
     @Test
+    public void theCourseOrdersEndWithTheirLastPage() throws Exception {
+        for (int i = 0; i < 6; i++) ApiStore.createApi(ApiService.class).generateOrder("t", "{}").blockingFirst();   // 12: pages of 10 and 2
+        orderFormActivity orders = launch(orderFormActivity.class, null);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout list = orders.findViewById(R.id.normal_view);
+        assertTrue(list.autoLoadMore());
+        com.fenvero.ledao.AppTestSupport.settle();
+        assertTrue(texts(screen(orders)).contains("没有更多了"));
+        assertFalse(list.autoLoadMore());
+    }
+
+    @Test
     public void aOneToOneOrderOpensItsGuideOrderDetails() throws Exception {
         orderFormActivity orders = launch(orderFormActivity.class, null);
         ((android.support.v4.view.ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);

@@ -91,11 +91,11 @@ public class courseOrderFormFragment extends LazyLoadFragment implements homepag
                 recycleOrderForm.setAdapter(orderFormAdapter);
             }
         }else {
-            // Later pages go to the adapter's updata. dataBeanList is then compared with iSize:
+            // Later pages go to the adapter's updata. The returned page is then compared with iSize:
             // fewer than 10 items shows the load-more text and hides the gif; otherwise the gif
             // stays visible.
             orderFormAdapter.updata(dataInfo);
-            if (dataBeanList.size() < iSize){
+            if (dataInfo.size() < iSize){
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 textViewLoad.setVisibility(View.VISIBLE);
                 gifImageView.setVisibility(View.GONE);
