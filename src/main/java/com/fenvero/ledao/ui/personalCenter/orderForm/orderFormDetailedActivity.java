@@ -168,9 +168,9 @@ public class orderFormDetailedActivity extends BaseResultActivity implements hom
 
         // Shows the current level as name, segment and star count joined by "-" and ending in 颗星;
         // the target level below uses the same pattern.
-        textViewPresent.setText("" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelName() + "-" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelSegment() + "-" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelStar()) + "颗星")));
+        textViewPresent.setText("" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelName()) + "-" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelSegment()) + "-" + stringDisposeUtil.NullDispose(dataBean.getCurrentLevelStar()) + "颗星");
 
-        textViewSelect.setText(stringDisposeUtil.NullDispose(dataBean.getTargetLevelName()) + "-" + stringDisposeUtil.NullDispose(dataBean.getTargetLevelSegment() + "-" + stringDisposeUtil.NullDispose(dataBean.getTargetLevelStar()) + "颗星"));
+        textViewSelect.setText(stringDisposeUtil.NullDispose(dataBean.getTargetLevelName()) + "-" + stringDisposeUtil.NullDispose(dataBean.getTargetLevelSegment()) + "-" + stringDisposeUtil.NullDispose(dataBean.getTargetLevelStar()) + "颗星");
 
         textViewQ.setText("" + stringDisposeUtil.NullDispose(dataBean.getGameArea()));
 
