@@ -32,9 +32,11 @@ class OssUpImgObserver implements Observer<BaseResp<OssUpImgInfo.DataBean>> {
 
     @Override
     public void onError(Throwable e) {
-        // An error without a message reaches the view with no callback at all.
+        // An error without a message reaches the view with its string form instead.
         if (e.getMessage() != null)
             presenter.view.strError(e.getMessage());
+        else
+            presenter.view.strError(e.toString());
     }
 
     @Override
