@@ -34,8 +34,8 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         final WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // Full width and pinned to the top of the screen.
-        params.gravity = Gravity.TOP;
+        // Full width and pinned to the bottom of the screen.
+        params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
         initView(dialog);
         return dialog;
