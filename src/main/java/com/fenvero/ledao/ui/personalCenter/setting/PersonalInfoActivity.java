@@ -233,13 +233,15 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
                 .fallback(this.context.getResources().getDrawable(R.drawable.test_img3))
                 .error(this.context.getResources().getDrawable(R.drawable.test_img3))
                 .placeholder(this.context.getResources().getDrawable(R.drawable.test_img3));
-        com.bumptech.glide.Glide.with(this.context).load(this.filepath).apply(options).into(new PersonalPhotoImageTarget(this));
+        com.bumptech.glide.Glide.with(this.context).load(this.filepath != null ? this.filepath : this.userImg).apply(options).into(new PersonalPhotoImageTarget(this));
         SharedUtil.put("userName", this.userName);
         SharedUtil.put("userAvatar", this.userImg);
         SharedUtil.put("userUsignature", this.userNick);
         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateNickEvent(this.userName));
         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateRemarkEvent(this.userNick));
-        org.greenrobot.eventbus.EventBus.getDefault().post(new UpLoadStatusEvent(this.filepath));
+        if (this.filepath != null) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UpLoadStatusEvent(this.filepath));
+        }
     }
 
     @Override
@@ -324,15 +326,17 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     }
 
     /**
-     * Any exception while saving or uploading the crop is dropped: nothing is uploaded and no
-     * message is shown.
+     * Any exception while saving or uploading the crop is logged and a message is shown; nothing
+     * is uploaded.
      */
     protected void setPicToView(Intent intent, File file2, Activity activity) {
         try {
             this.filepath = UserHeadUtil.setPicToView(intent, file2, activity);
             AppLogMessageUtil.w("裁剪后的图片路径==" + this.filepath);
             uploadPic(this.filepath);
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            AppLogMessageUtil.w("裁剪后的图片保存失败==" + e);
+            ToastUtil.show(this.context, "图片保存失败");
         }
     }
 
