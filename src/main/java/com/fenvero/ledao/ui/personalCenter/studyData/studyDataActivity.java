@@ -186,6 +186,9 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
         super.onDestroy();
         // Frees the share SDK resources tied to this activity once the page is destroyed.
         UMShareAPI.get(this).release();
+        if (openAppDetDialog != null && openAppDetDialog.isShowing()) {
+            openAppDetDialog.dismiss();
+        }
     }
 
 
@@ -315,6 +318,7 @@ public class studyDataActivity extends BaseResultActivity implements homepageCon
         LineData lineData = new LineData(lineDataSet);
         // 添加到图表中
         fullLinchart.setData(lineData);
+        fullLinchart.invalidate();
     }
 
     @Override
