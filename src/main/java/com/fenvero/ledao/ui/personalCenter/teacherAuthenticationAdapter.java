@@ -79,8 +79,10 @@ public class teacherAuthenticationAdapter extends RecyclerView.Adapter<
                dataBeans.get(position).getCommentatorDesc():"");
         // A click listener is attached only when one is set and the row has a non-empty picture
         // url.
-        if (itemClickListener!=null&& !url.isEmpty()) {
+        if (itemClickListener!=null&& url!=null && !url.isEmpty()) {
             holder.itemView.setOnClickListener(new TeacherAuthItemClickListener(this, holder));
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
     }
