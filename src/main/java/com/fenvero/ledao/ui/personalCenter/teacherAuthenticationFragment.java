@@ -150,6 +150,8 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
     }
 
     public void setLdedaoNo(String UserNo, String UserType) {
+        ledaoNo = UserNo;
+        this.UserType = UserType;
         if (ledaoNo.equals(SharedUtil.get("userNo")))
             aBooleanIsMe = true;
         else
