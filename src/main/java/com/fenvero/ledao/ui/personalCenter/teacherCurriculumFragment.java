@@ -100,7 +100,11 @@ public class teacherCurriculumFragment extends LazyLoadFragment implements teach
         // The view binding nulls this field on unbind, so a response arriving afterwards is
         // dropped.
         if(recycleCurriculum==null) return;
-        if(dataBean==null) return;
+        if(dataBean==null){
+            if(iCurrent==1) refreshLayout.finishRefresh(false);
+            else refreshLayout.finishLoadMore(false);
+            return;
+        }
         // Page 1 replaces both the list and the adapter. Later pages append through updata.
         if(iCurrent==1){
             beanList=new ArrayList<>();
