@@ -181,7 +181,11 @@ public class userCenterVideoFragment extends LazyLoadFragment implements teacher
         }
         if (iCurrent == 1) {
             if (userVideoInfo == null || userVideoInfo.size() == 0) {
-                showEmpty("暂无视频", R.drawable.icon_video_empty, "没有上传视频哦，快上传自己的精彩镜头吧");
+                if (ledaoNo.equals(SharedUtil.get("userNo"))) {
+                    showEmpty("暂无视频", R.drawable.icon_video_empty, "没有上传视频哦，快上传自己的精彩镜头吧");
+                } else {
+                    showEmpty("暂无视频", R.drawable.icon_video_empty, "");
+                }
                 refreshLayout.finishRefresh(true);
                 return;
             }
