@@ -169,7 +169,7 @@ public class rankAdapter extends RecyclerView.Adapter<rankAdapter.ItemViewHolder
         //前三名显示排名图标，其余显示名次
         if (type == 4) {
             // Positions 0–2 show an icon. From position 3 on, the icon is hidden but still takes
-            // its space, and the bare position is shown, so position 3 shows "3".
+            // its space, and the one-based rank is shown, so position 3 shows "4".
             holder.imRanking.setVisibility(View.VISIBLE);
             if (position == 0) {
                 holder.imRanking.setImageResource(R.drawable.icon_fan_no1);
@@ -179,7 +179,7 @@ public class rankAdapter extends RecyclerView.Adapter<rankAdapter.ItemViewHolder
                 holder.imRanking.setImageResource(R.drawable.icon_fan_no3);
             } else {
                 holder.imRanking.setVisibility(View.INVISIBLE);
-                holder.tvRanking.setText(position + "");
+                holder.tvRanking.setText((position + 1) + "");
             }
         }
 
