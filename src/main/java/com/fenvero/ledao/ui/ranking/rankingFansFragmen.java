@@ -197,6 +197,10 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
 
             Drawable drawable = getResources().getDrawable(R.drawable.icon_songzi);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            rankAdapter = null;
+            recycleRank.setAdapter(null);
+            llayout2.setVisibility(View.VISIBLE);
+            llayout3.setVisibility(View.VISIBLE);
             switch (list.size()) {
                 case 0:
                     showEmpty("暂无排名", R.drawable.icon_empty_game, "");
@@ -280,7 +284,7 @@ public class rankingFansFragmen extends LazyLoadFragment implements rankContract
             }
 
         }
-        if (list.size() < iCurrent) {
+        if ((iCurrent == 1 ? listAll.size() : list.size()) < iSize) {
             normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
