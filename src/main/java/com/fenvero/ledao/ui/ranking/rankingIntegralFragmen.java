@@ -185,6 +185,7 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
         // ignored.
         if (recycleRank == null || data == null)
             return;
+        int iCount = data.size();
         if (iCurrent == 1) {
             normalView.finishRefresh(true);
             listAll.clear();
@@ -194,6 +195,10 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable
                     .getMinimumHeight());
 
+            llayout2.setVisibility(View.VISIBLE);
+            llayout3.setVisibility(View.VISIBLE);
+            recycleRank.setAdapter(null);
+            rankAdapter = null;
             // Entries are taken in list order: index 0 fills slot 1, index 1 fills slot 2 and
             // index 2 fills slot 3.
             switch (data.size()) {
@@ -255,8 +260,8 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
                     // the first three are shown on the podium, the rest go to the list
                     list.clear();
                     // This removes the first three entries from the caller's list itself, so data
-                    // shrinks by three. A page of 10 leaves 7 for the adapter, and the size check
-                    // below also sees 7.
+                    // shrinks by three. A page of 10 leaves 7 for the adapter; the size check
+                    // below uses the size taken before this.
                     data.subList(0, 3).clear();
                     list.addAll(data);
                     // A new adapter is created on every first page of more than three entries,
@@ -275,7 +280,7 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
 
         }
 
-        if (data.size() < iCurrent) {
+        if (iCount < iSize) {
             normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
@@ -284,8 +289,8 @@ public class rankingIntegralFragmen extends LazyLoadFragment implements rankCont
             gifimg.setVisibility(View.VISIBLE);
             normalView.finishLoadMore(true);
         }
-        // Stops here when no adapter exists, which means no first page so far had more than three
-        // entries.
+        // Stops here when no adapter exists, which means the latest first page did not have more
+        // than three entries.
         if (rankAdapter == null)
             return;
         rankAdapter.setOnItemClickListener(new IntegralItemClickListener(this));
