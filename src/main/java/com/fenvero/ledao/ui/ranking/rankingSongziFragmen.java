@@ -136,12 +136,20 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
         }
         // A null list changes nothing: podium, footer and refresh state stay as they were.
         if (list!=null){
+            int iCount=list.size();
             if (iCurrent == 1) {
                 normalView.finishRefresh(true);
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so they are
                 // set to its minimum size.
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_songzi);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                llayout2.setVisibility(View.VISIBLE);
+                llayout3.setVisibility(View.VISIBLE);
+                if (list.size() <= 3) {
+                    this.list.clear();
+                    rankAdapter = null;
+                    recycleRank.setAdapter(null);
+                }
                 // Entries 0, 1 and 2 go to podium slots 1, 2 and 3; only the remainder reaches the
                 // recycler.
                 switch (list.size()){
@@ -154,7 +162,7 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
                         tvExplain.setText("" + stringDisposeUtil.NullDispose(list.get(0).getUserPoint()));
                         tvExplain.setCompoundDrawables(drawable, null, null, null);
                         // INVISIBLE keeps the space of the unused layouts so the others do not
-                        // move. Nothing in this class makes them visible again.
+                        // move. They are made visible again before each page-1 switch.
                         llayout2.setVisibility(View.INVISIBLE);
                         llayout3.setVisibility(View.INVISIBLE);
                         GoneView();
@@ -205,7 +213,7 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
                         GoneView();
                         // The podium must be filled before the removal below, because it shifts
                         // the remaining entries. subList(0, 3).clear() also shortens the caller's
-                        // list: 10 entries become 7, here and in the size check below.
+                        // list: 10 entries become 7.
                         this.list.clear();
                         list.subList(0, 3).clear();
                         this.list.addAll(list);
@@ -223,9 +231,8 @@ public class rankingSongziFragmen extends LazyLoadFragment implements rankContra
 
 
 
-            // Compares the entry count with the page number, not with iSize. On page 1 only an
-            // empty list takes this branch.
-            if (list.size()<iCurrent){
+            // Compares the received entry count with the page size.
+            if (iCount<iSize){
                 normalView.finishLoadMoreWithNoMoreData();
                 loadmore.setVisibility(View.VISIBLE);
                 gifimg.setVisibility(View.GONE);
