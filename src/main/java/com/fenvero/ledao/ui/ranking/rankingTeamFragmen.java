@@ -176,6 +176,7 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
         if (recycleRank == null) return;
         // A null result leaves the current podium and list unchanged.
         if (data == null) return;
+        int iCount = data.size();
         if (iCurrent == 1) {//第一页时listAll集合的数据全部清空
             normalView.finishRefresh(true);
             listAll.clear();
@@ -185,6 +186,10 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
             listAll.addAll(data);
             Drawable drawble = getResources().getDrawable(R.drawable.icon_songzi);
             drawble.setBounds(0, 0, drawble.getMinimumWidth(), drawble.getMinimumHeight());
+            rankAdapter = null;
+            recycleRank.setAdapter(null);
+            llayout2.setVisibility(View.VISIBLE);
+            llayout3.setVisibility(View.VISIBLE);
             // The number of entries decides the layout. Zero shows the empty hint, one to three
             // fill only the podium, and more than three also fill the list below.
             switch (data.size()){
@@ -267,7 +272,7 @@ public class rankingTeamFragmen extends LazyLoadFragment implements rankContract
         }
         // With iSize 10, a page of 6 means there is nothing more to load. A page of exactly 10
         // keeps loading enabled even if the next page turns out to be empty.
-        if (data.size() < iSize) {//返回的数据未达到每页条数，则没有更多数据
+        if (iCount < iSize) {//返回的数据未达到每页条数，则没有更多数据
             normalView.finishLoadMoreWithNoMoreData();
             loadmore.setVisibility(View.VISIBLE);
             gifimg.setVisibility(View.GONE);
