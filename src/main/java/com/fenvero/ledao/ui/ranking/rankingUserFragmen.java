@@ -192,10 +192,15 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
     if (iCurrent==1){
       listAll.clear();
       listAll.addAll(list);
+      rankAdapter = null;
+      recycleRank.setAdapter(null);
+      this.list.clear();
       normalView.finishRefresh(true);
       Drawable drawable = getResources().getDrawable(R.drawable.icon_songzi);
       drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
+      llayout2.setVisibility(View.VISIBLE);
+      llayout3.setVisibility(View.VISIBLE);
       // the first three entries fill the podium views, the rest go to the list
       switch (list.size()) {
         case 0:
@@ -277,7 +282,7 @@ public class rankingUserFragmen extends LazyLoadFragment implements rankContract
     }
 
 
-    if (list.size()<iCurrent){
+    if ((iCurrent==1 ? listAll.size() : list.size())<iSize){
       normalView.finishLoadMoreWithNoMoreData();
       loadmore.setVisibility(View.VISIBLE);
       gifimg.setVisibility(View.GONE);

@@ -98,6 +98,7 @@ public class RankingJobsTest {
         rankingActivity ranking = open("");
         rankingUserFragmen users = tab(ranking, rankingUserFragmen.class);
         await(() -> users.tvRanking2Name.getText().toString().equals("Wang Fang 2"));
+        assertEquals(View.VISIBLE, users.loadmore.getVisibility());   // 6 of a page of 10: nothing more to load
         Intent second = click(ranking, users.imRanking2);
         assertEquals("10002", second.getStringExtra("ledaoNo"));
         assertEquals("1", second.getStringExtra("type"));
