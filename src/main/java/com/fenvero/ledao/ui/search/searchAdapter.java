@@ -93,7 +93,7 @@ public class searchAdapter extends RecyclerView.Adapter<searchAdapter.ViewHolder
         }
         String cointent;
         if (!TextUtils.isEmpty(strKey)) {
-            cointent = "" + list.get(position).getCourseName() == null ? "" : list.get(position).getCourseName();
+            cointent = list.get(position).getCourseName() == null ? "" : "" + list.get(position).getCourseName();
             mFormatUtil = new StringFormatUtil(context, cointent, strKey, R.color.orangFf).fillColor();
             if (mFormatUtil == null) {
                 return;
