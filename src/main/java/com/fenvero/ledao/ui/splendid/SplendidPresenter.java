@@ -31,8 +31,11 @@ public class SplendidPresenter extends BasePresenter<SplendidContract.View> impl
 
     @Override
     public void getWonderfulVideoList(String iCurrent, String iSize) {
-        // Each call creates and shows a new dialog and overwrites the field, so only the most
-        // recent one can be reached from here.
+        // Each call dismisses any dialog still showing, then creates and shows a new one in the
+        // field.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
         Gson gson = new Gson();
