@@ -65,9 +65,15 @@ public class MyDialogFragment extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        // Style 2 is STYLE_NO_FRAME, and feature 1 is FEATURE_NO_TITLE.
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Style 2 is STYLE_NO_FRAME; it must be set before the dialog is created.
         this.setStyle(2, android.R.style.Theme_Holo_Light);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // Feature 1 is FEATURE_NO_TITLE.
         this.getDialog().requestWindowFeature(1);
         final View inflate = layoutInflater.inflate(R.layout.popup_task_record, viewGroup, false);
         this.initView(inflate);
