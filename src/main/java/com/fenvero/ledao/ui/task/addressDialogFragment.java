@@ -123,8 +123,13 @@ public class addressDialogFragment extends DialogFragment {
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);//无边框
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This runs before DialogFragment sets the returned view as the dialog's content, as
         // requestWindowFeature requires.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
