@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.task.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.teamTaskGetTeamBean;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +33,7 @@ class TeamTaskGetTeamObserver implements Observer<BaseResp<teamTaskGetTeamBean.D
 
     @Override
     public void onError(Throwable throwable) {
-        throwable.getMessage();
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override
