@@ -99,7 +99,13 @@ public class SharedUtil {
         if (get().mPreference.contains(key)) {
             String objectVal = get().mPreference.getString(key, null);
             // The Base64 flags must match the ones used in put(String, Object).
-            byte[] buffer = Base64.decode(objectVal, Base64.DEFAULT);
+            byte[] buffer;
+            try {
+                buffer = Base64.decode(objectVal, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+                return null;
+            }
             ByteArrayInputStream bais = new ByteArrayInputStream(buffer);
             ObjectInputStream ois = null;
             try {
