@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
 
@@ -36,13 +36,13 @@ public class TcpClientConnector {
      */
     void connect(String host, int port) throws IOException {
         mClient = new Socket(host, port);
-        InputStream in = mClient.getInputStream();
-        byte[] buffer = new byte[4096];
+        InputStreamReader in = new InputStreamReader(mClient.getInputStream(), "UTF-8");
+        char[] buffer = new char[4096];
         int len;
         while ((len = in.read(buffer)) != -1) {
             Message message = Message.obtain(mHandler, 100);
             Bundle bundle = new Bundle();
-            bundle.putString("data", new String(buffer, 0, len, "UTF-8"));
+            bundle.putString("data", new String(buffer, 0, len));
             message.setData(bundle);
             mHandler.sendMessage(message);
         }
