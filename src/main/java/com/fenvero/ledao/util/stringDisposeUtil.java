@@ -70,9 +70,9 @@ public class stringDisposeUtil {
             return "";
         }
 
-        // Skips one character past the first match. Example: ("ab=cd", "=") gives index 2,
+        // Skips the whole first match. Example: ("ab=cd", "=") gives index 2,
         // position 3, result "cd". An absent srtAfter throws here.
-        int position = str.substring(0, str.indexOf(srtAfter)).length()+1;
+        int position = str.substring(0, str.indexOf(srtAfter)).length()+srtAfter.length();
         String resultStr = str.substring(position, str.length());
 
         return resultStr;
