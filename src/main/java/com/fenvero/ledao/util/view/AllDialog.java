@@ -302,7 +302,7 @@ public class AllDialog {
             if (explain_name != null) {
                 name_tv.setText(explain_name);
             }
-            if (content_tv != null) {
+            if (content != null) {
                 content_tv.setText(content);
             }
 
@@ -813,7 +813,7 @@ public class AllDialog {
                 im_up.setVisibility(View.VISIBLE);
             }
 
-            if (data != null && data.size() >= index[0]){
+            if (data != null && data.size() > index[0]){
                 GlideUtil.loadRound(mContext,data.get(index[0]).get("url"),im_prize,5.0F);
 
                 tv_prize_name.setText(""+data.get(index[0]).get("name"));
@@ -834,7 +834,7 @@ public class AllDialog {
                     // The index changes before the reload, and then both arrows are re-evaluated
                     // for the new position.
                     index[0] -=1;
-                    if (data != null && data.size() >= index[0]){
+                    if (data != null && data.size() > index[0]){
                         GlideUtil.loadRound(mContext,data.get(index[0]).get("url"),im_prize,5.0F);
                         tv_prize_name.setText(""+data.get(index[0]).get("name"));
 
@@ -856,7 +856,7 @@ public class AllDialog {
                 @Override
                 public void onClick(View v) {
                     index[0] +=1;
-                    if (data != null && data.size() >= index[0]){
+                    if (data != null && data.size() > index[0]){
                         GlideUtil.loadRound(mContext,data.get(index[0]).get("url"),im_prize,5.0F);
                         tv_prize_name.setText(""+data.get(index[0]).get("name"));
                         if (index[0] == 0){
@@ -1633,9 +1633,8 @@ public class AllDialog {
     public void encourageTeam_dialog(final Context mContext, double second_rate, List<String> content, String title, int personalNumbe, double teamSecond_rate, seachFirstRechargeBean.DataBean data, final OnCheckDialog onCheckDialog) {
         try {
 
-            // This holds the amount that confirm sends. It starts as "0" and only changes in
-            // onItemSelected. Confirming before any pick therefore sends "0", even though the
-            // estimate shown was computed from the first entry.
+            // This holds the amount that confirm sends. It starts as "0", is set to the first
+            // entry that the spinner shows, and changes in onItemSelected.
             final String[] procedure_id = {"0"};
             final int[] picked = {0};
             LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -1704,6 +1703,7 @@ public class AllDialog {
             // An empty list leaves the estimate blank. The first entry seeds the estimate because
             // the spinner shows it before any selection is made.
             if (content.size() > 0) {
+                procedure_id[0] = content.get(0);
                 // The split-rate estimate applies only when strCode is 0 and totalPointNum is 0.
                 // In every other case the whole amount is paid at second_rate.
                 if (data.getStrCode() == 0 && data.getTotalPointNum() == 0) {

@@ -146,6 +146,15 @@ public class TaskScreensTest {
     }
 
     @Test
+    public void thePrizeViewerClosesWithNoPrizeToShow() throws Exception {
+        taskActivity task = launch(taskActivity.class, null);
+        new com.fenvero.ledao.util.view.AllDialog().prizeDetails_dialog(task, "", 0, new java.util.ArrayList<>());
+        android.app.Dialog viewer = ShadowDialog.getLatestDialog();
+        viewer.findViewById(R.id.close).performClick();
+        assertFalse(viewer.isShowing());
+    }
+
+    @Test
     public void theRecordsSheetSplitsTeamAndPersonalAwards() throws Exception {
         MyDialogFragment sheet = records(launch(taskActivity.class, null));
         String all = page(sheet, 0);
