@@ -21,8 +21,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Date picker with year, month and day spinners over a divider line and a bottom button. Only the
- * (Context, AttributeSet) constructor calls init.
+ * Date picker with year, month and day spinners over a divider line and a bottom button. Every
+ * constructor calls init.
  */
 public class CalendarView extends LinearLayout {
     private LinearLayout mLlDate;
@@ -41,6 +41,7 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context) {
         super(context);
+        init(context,null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
@@ -50,11 +51,13 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context,attrs);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CalendarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context,attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {
