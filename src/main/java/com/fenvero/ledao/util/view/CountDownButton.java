@@ -41,7 +41,7 @@ public class CountDownButton extends AppCompatButton {
 
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.getResources().obtainAttributes(attrs, R.styleable.CountDownButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CountDownButton);
         // The attributes are in seconds and stored as milliseconds. The defaults are a 1 s
         // interval and 60 s in total, e.g. 60 becomes 60000.
         countDownInterval = typedArray.getInteger(0, 1) * 1000;
