@@ -127,7 +127,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                 if (!firstRaw && spanIndex == 0) {
                     left = (int) (child.getLeft() - dw) - leftRight;
                     right = left + leftRight;
-                    top = layoutManager.getRightDecorationWidth(child);
+                    top = layoutManager.getTopDecorationHeight(child);
                     bottom = parent.getHeight() - layoutManager.getTopDecorationHeight(child);
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
@@ -137,9 +137,9 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     if (!firstRaw) {
                         left = (int) (left - dw);
                     }
-                    right = (int) (child.getRight() + dh);
-                    top = (int) (child.getBottom() + dw);
-                    bottom = top + leftRight;
+                    right = (int) (child.getRight() + dw);
+                    top = (int) (child.getBottom() + dh);
+                    bottom = top + topBottom;
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
                 }
