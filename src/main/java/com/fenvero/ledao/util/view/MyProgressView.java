@@ -256,6 +256,7 @@ public class MyProgressView extends View {
         }
         AppLogMessageUtil.w("===progress===" + progress);
         //动画过程中刷新进度
+        animation.removeAllUpdateListeners();
         animation.addUpdateListener(new ProgressAnimatorUpdateListener(this));
         //动画时间
         animation.setDuration(500);
