@@ -242,6 +242,7 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
     private class MenuDismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
+            mMenuPop = null;
         }
     }
 
@@ -315,7 +316,7 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
             setUpList2();
 
             // Matching ids are appended without clearing ChildId first. The tag request always
-            // uses ChildId's first element.
+            // uses ChildId's last element.
             if (list != null) {
                 for(int i=0;i<list.size();i++){
                     if(strText.equals(list.get(i).getMainName())){
@@ -324,7 +325,7 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
                 }
             }
             if (!ChildId.isEmpty()) {
-                presenter.getGameTag(ChildId.get(0));
+                presenter.getGameTag(ChildId.get(ChildId.size() - 1));
             }
         }
 
