@@ -149,6 +149,10 @@ public class SwitchButton extends View {
                         animateState = 0;
                     }
                     toggleAnimated();
+                } else if (animateState == 1) {
+                    animator.cancel();
+                    animateState = 0;
+                    startAnimate(3, isChecked);
                 }
                 return true;
         }
