@@ -93,6 +93,7 @@ public class orangeProgressView extends View {
         float mBubbleLeft =  mPathMeasure.getLength() * aa;//目标所在点的x轴
         //获取当前位置的坐标以及趋势
         mPathMeasure.getPosTan(mBubbleLeft, xy, tan);
+        mBubbleLeft += 30;//加上进度条起点x
 
         //画等腰三角形
         mPathBottonBubble.moveTo(mBubbleLeft, xy[1] + mProgressHeight);
@@ -158,6 +159,7 @@ public class orangeProgressView extends View {
     private void drawLin(Canvas canvas) {
         Float aa = BigDecimalUtils.divide(PresentNumber + "", MaxNumber - MinNumber + "").floatValue();
         float mBubbleLeft =  mPathMeasure.getLength() * aa;//目标所在点的x轴
+        mBubbleLeft += 30;//加上进度条起点x
 
         // Tick as tall as the bar's stroke, at the same x as the target bubble.
         canvas.drawLine(mBubbleLeft, mH - mProgressHeight / 2, mBubbleLeft, mH + mProgressHeight / 2, mPaintLin);
@@ -260,6 +262,7 @@ public class orangeProgressView extends View {
         // Integer division: an odd height puts the bar half a pixel high.
         mH = h / 2;
 
+        mPathSrc.reset();
         mPathSrc.moveTo(30, mH);
         // Bar runs from x=30 to 50dp short of the right edge.
         mPathSrc.lineTo(w - DensityUtil.dp2px(50.0F), mH);
