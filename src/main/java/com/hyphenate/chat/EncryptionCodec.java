@@ -8,8 +8,9 @@ class EncryptionCodec implements DataCodec {
     }
 
     /**
-     * The string argument is unused in both directions. On any failure the error is logged and an
-     * empty array is returned, so callers cannot tell it apart from empty output.
+     * The string argument is unused in both directions. On a decoding failure the error is logged and an
+     * empty array is returned, so callers cannot tell it apart from empty output. An encoding failure is
+     * thrown as an unchecked exception.
      */
     @Override
     public byte[] decode(byte[] bArr, String str) {
@@ -27,7 +28,7 @@ class EncryptionCodec implements DataCodec {
             return this.client.crypto.encrypt(bArr);
         } catch (Exception e) {
             e.printStackTrace();
-            return new byte[0];
+            throw new IllegalStateException("encryption failed", e);
         }
     }
 }
