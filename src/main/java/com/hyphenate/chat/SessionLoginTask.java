@@ -45,9 +45,11 @@ class SessionLoginTask implements Runnable {
                     // Keep either the token or the password for later logins
                     if (this.client.config.isUsingToken() || this.withToken) {
                         String token = this.client.chatClient.getToken(false, tokenError);
-                        SessionManager.getInstance().setToken(token);
-                        SessionManager.getInstance().setTokenLogin(true);
-                        SessionManager.getInstance().clearPassword();
+                        if (tokenError.getErrorCode() == 0) {
+                            SessionManager.getInstance().setToken(token);
+                            SessionManager.getInstance().setTokenLogin(true);
+                            SessionManager.getInstance().clearPassword();
+                        }
                     } else {
                         SessionManager.getInstance().setPassword(this.password);
                         SessionManager.getInstance().setTokenLogin(false);
