@@ -96,6 +96,18 @@ public class AudioSourcesTest {
     }
 
     @Test
+    public void stopEndsThePlayingSourceWhenAStartIsPending() throws Exception {
+        String path = wav(pcm(480)).getPath();
+        ExternalAudioSourceWrapper.start(path, -1, false);
+        ExternalAudioSourceWrapper source = new ExternalAudioSourceWrapper();
+        assertNotNull(await(() -> source.getFrameBuffer(0)));
+        ExternalAudioSourceWrapper.start(path, -1, false);
+        ExternalAudioSourceWrapper.stop();
+        assertNull(source.getFrameBuffer(0));
+        assertEquals(0, source.getSampleRate());
+    }
+
+    @Test
     public void fileThatIsNotWavGivesNoFrames() throws Exception {
         File f = tmp.newFile("notes.wav");
         try (FileOutputStream out = new FileOutputStream(f)) {

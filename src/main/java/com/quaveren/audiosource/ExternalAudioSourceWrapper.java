@@ -42,8 +42,8 @@ public class ExternalAudioSourceWrapper {
         sourcePath = filePath;
         loopTimes = times;
         stopPending = false;
-        startPending = true;
         dualChannel = dual;
+        startPending = true;
         return 0;
     }
 
@@ -69,9 +69,8 @@ public class ExternalAudioSourceWrapper {
     public static int stop() {
         if (startPending) {
             startPending = false;
-        } else {
-            stopPending = true;
         }
+        stopPending = true;
         return 0;
     }
 
