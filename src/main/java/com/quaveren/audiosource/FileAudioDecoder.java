@@ -17,6 +17,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
@@ -188,8 +189,11 @@ public class FileAudioDecoder implements AudioDecoder {
 				if (pendingBuffers[index] != null && readSize < frameBytes) {
 					remaining = Math.min(frameBytes - readSize, pendingBuffers[index].remaining());
 					pendingBuffers[index].get(frameBuffers[index], readSize, remaining);
+					readSize += remaining;
 				}
 			}
+			// Bytes not filled in this frame are silenced.
+			Arrays.fill(frameBuffers[index], readSize, frameBytes, (byte) 0);
 			// Put frame buffer to direct buffer.
 			directBuffers[index].clear();
 			directBuffers[index].put(frameBuffers[index]);
@@ -201,7 +205,7 @@ public class FileAudioDecoder implements AudioDecoder {
 		return null;
 	}
 
-	private void decodeFrame() {
+	private synchronized void decodeFrame() {
 		int inputIndex, outputIndex, sampleSize;
 		long presentationTimeUs;
 
@@ -212,8 +216,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				if (retryCount >= MAX_RETRY_COUNT) {
 					logger.log(LOG_LEVEL2,
 							"[" + TAG + "] dequeueInputBuffer failed after " + MAX_RETRY_COUNT + " times retry.");
-					decodeFailed = true;
-					// decodeFailed also skips the output stage until rewind clears it.
+					// The output stage below still runs, so the codec can free input buffers.
 					break;
 				}
 				inputIndex = codec.dequeueInputBuffer(1000);
@@ -360,9 +363,21 @@ public class FileAudioDecoder implements AudioDecoder {
 	 * @param usec
 	 *            The playback position in microseconds.
 	 */
-	public void seek(long usec) {
+	public synchronized void seek(long usec) {
 		// Lands on the closest sync sample, not exactly on usec.
 		extractor.seekTo(usec, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+		// Drop samples and decoded buffers from before the seek.
+		if (codec != null) {
+			codec.flush();
+		}
+		inputEnded = false;
+		for (int i = 0; i < outputQueues.length; i++) {
+			if (outputQueues[i] != null) {
+				synchronized (outputQueues[i]) {
+					outputQueues[i].clear();
+				}
+			}
+		}
 	}
 
 	@Override
@@ -384,7 +399,11 @@ public class FileAudioDecoder implements AudioDecoder {
 				}
 				String assetPath = sourcePath.substring("/assets/".length());
 				AssetFileDescriptor fd = context.getAssets().openFd(assetPath);
-				extractor.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+				try {
+					extractor.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+				} finally {
+					fd.close();
+				}
 			} else if (fromHttp) {
 				try {
 					// This is a static, process-wide setting and affects every later
@@ -513,7 +532,7 @@ public class FileAudioDecoder implements AudioDecoder {
 	}
 
 	@Override
-	public void release() {
+	public synchronized void release() {
 		if (decodeThread != null) {
 			// Interrupting makes the decode thread exit at its next wait on inputQueue.
 			decodeThread.interrupt();
