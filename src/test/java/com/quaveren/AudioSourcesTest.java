@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 
 import com.quaveren.audiosource.ExternalAudioSourceWrapper;
 import com.quaveren.audiosource.FileAudioDecoder;
+import com.quaveren.audiosource.WavSource;
 import com.quaveren.externalaudio.ExternalAudioSource;
 
 import org.junit.Rule;
@@ -105,6 +106,18 @@ public class AudioSourcesTest {
         ExternalAudioSourceWrapper.stop();
         assertNull(source.getFrameBuffer(0));
         assertEquals(0, source.getSampleRate());
+    }
+
+    @Test
+    public void shortLastWavFrameIsFilledWithSilence() throws Exception {
+        byte[] data = pcm(400);
+        WavSource source = new WavSource();
+        source.open2(wav(data).getPath(), -1, false);
+        for (int at = 0; at < 480; at += 160) {
+            // copyOfRange past the data's end gives zeros.
+            assertArrayEquals(java.util.Arrays.copyOfRange(data, at, at + 160), bytes(await(source::getPrimaryBuffer)));
+        }
+        source.release();
     }
 
     @Test

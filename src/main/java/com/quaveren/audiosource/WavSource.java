@@ -16,6 +16,7 @@ import java.net.URL;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
@@ -55,18 +56,20 @@ public class WavSource implements AudioDecoder {
      * a queue is not being drained.
      */
     private ByteBuffer takeBuffer(int index) {
-        if (decodedQueues[index] == null) return null;
+        ArrayDeque<ByteBuffer> queue = decodedQueues[index];
+        if (queue == null) return null;
         ByteBuffer buffer;
-        synchronized (decodedQueues[index]) {
-            buffer = decodedQueues[index].pollFirst();
+        synchronized (queue) {
+            buffer = queue.pollFirst();
         }
         // Request another frame only while none of the other queues is full.
         boolean canDecode = true;
         for (int i = 0; i < decodedQueues.length; i++) {
-            if (i == index || decodedQueues[i] == null)
+            ArrayDeque<ByteBuffer> other = decodedQueues[i];
+            if (i == index || other == null)
                 continue;
-            synchronized (decodedQueues[i]) {
-                canDecode = decodedQueues[i].size() < QUEUE_CAPACITY;
+            synchronized (other) {
+                canDecode = other.size() < QUEUE_CAPACITY;
             }
             if (!canDecode)
                 break;
@@ -86,6 +89,9 @@ public class WavSource implements AudioDecoder {
     private void decodeFrame() {
         if (wavReader != null) {
             int len = wavReader.read(frameBuffer, 0, frameBuffer.length);
+            if (len > 0 && len < frameBuffer.length) {
+                Arrays.fill(frameBuffer, len, frameBuffer.length, (byte) 0);
+            }
             // A read of 0 means the data has ended. loopTimes 2 rewinds twice and releases at the
             // third end, so the audio plays 3 times. A negative count keeps rewinding.
             if (len == 0) {
@@ -99,14 +105,16 @@ public class WavSource implements AudioDecoder {
             }
             // After a release the queues are null, so nothing is queued.
             for (int i = 0; i < decodedQueues.length; i++) {
-                if (decodedQueues[i] != null) {
+                ArrayDeque<ByteBuffer> queue = decodedQueues[i];
+                byte[] frame = frameBuffer;
+                if (queue != null && frame != null) {
                     // Each queue gets its own direct copy so that readers do not share a position.
                     // Position is reset to 0 so the whole frame is readable.
-                    ByteBuffer tb = ByteBuffer.allocateDirect(frameBuffer.length);
-                    tb.put(frameBuffer);
+                    ByteBuffer tb = ByteBuffer.allocateDirect(frame.length);
+                    tb.put(frame);
                     ((Buffer) tb).position(0);
-                    synchronized (decodedQueues[i]) {
-                        decodedQueues[i].offerLast(tb);
+                    synchronized (queue) {
+                        queue.offerLast(tb);
                     }
                 }
             }
@@ -230,6 +238,8 @@ public class WavSource implements AudioDecoder {
         } catch (IOException e) {
             logCallback.log(Log.ERROR, "[WavSource] Error when wav reader open input stream: " + e.getMessage());
             e.printStackTrace();
+            release();
+            return;
         }
         WavHeader header = wavReader.getHeader();
         channels = header.numChannels;
