@@ -42,12 +42,22 @@ public class StatsReporter {
     }
 
     /**
-     * Only one session is tracked at a time. A new session ends the previous one first, so a reset
-     * task is posted before the record task. The pool does not promise they run in that order.
+     * Only one session is tracked at a time. A new session ends the previous one first, so the
+     * reset and the record run in a single task, reset first.
      */
     public void beginSession(MediaSession session) {
         if (currentSession != null) {
-            endSession(currentSession);
+            final Runnable reset = new LogResetTask(this);
+            final Runnable record = new LogRecordTask(this, session);
+            currentSession = session;
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    reset.run();
+                    record.run();
+                }
+            });
+            return;
         }
         currentSession = session;
         post(new LogRecordTask(this, session));
