@@ -52,6 +52,7 @@ public class ExternalAudioInput implements AudioSource {
 					lock.wait(10);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			if (!buffers.isEmpty()) {
@@ -84,6 +85,7 @@ public class ExternalAudioInput implements AudioSource {
 					lock.wait(10);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
 				}
 			}
 			if (buffers.size() < MAX_QUEUE_SIZE) {
@@ -162,7 +164,9 @@ public class ExternalAudioInput implements AudioSource {
 	@Override
 	public void release() {
 		if (buffers != null) {
-			buffers.clear();
+			synchronized (lock) {
+				buffers.clear();
+			}
 		}
 	}
 }
