@@ -192,4 +192,14 @@ public class AudioSourcesTest {
             assertNull(ExternalAudioSource.getInstance().readBuffer());
         }
     }
+
+    @Test
+    public void externalInputWriteStartsAtTheOffset() {
+        ExternalAudioSource.getInstance();
+        ExternalAudioSource.release();
+        assertEquals(0, ExternalAudioSource.writeBuffer(new byte[]{7, 8, 9}, 1));
+        ByteBuffer b = ExternalAudioSource.getInstance().readBuffer();
+        assertEquals(2, b.capacity());
+        assertEquals(8, b.get(0));
+    }
 }

@@ -1,6 +1,7 @@
 package com.quaveren.externalaudio;
 
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 /**
  * Static front over one shared ExternalAudioInput; getInstance must run first, since only the
@@ -37,7 +38,7 @@ public class ExternalAudioSource {
 	public static int writeBuffer(byte[] dataSrc, int buffOffset)
 	{
 		// Passes on the input's code: 0 queued, -1 refused, -2 full.
-		return inputAudio.writeBuffer(dataSrc);
+		return inputAudio.writeBuffer(buffOffset == 0 ? dataSrc : Arrays.copyOfRange(dataSrc, buffOffset, dataSrc.length));
 	}
 
 	public static void setLogger(AudioSource.AudioLogger logger1)
