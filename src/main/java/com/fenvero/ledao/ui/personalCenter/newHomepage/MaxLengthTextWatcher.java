@@ -43,12 +43,12 @@ class MaxLengthTextWatcher implements TextWatcher {
         // 判断是否超出最大限制
         selectionStart = activity.editTextComment.getSelectionStart();
         selectionEnd = activity.editTextComment.getSelectionEnd();
-        // Deletes the character just before the cursor, then puts the cursor back where it was.
-        // setText runs this watcher again on the trimmed text.
-        if (previousText.length() > maxLength) {
+        // Deletes the characters beyond maxLength just before the cursor, then puts the cursor
+        // where they began. setText runs this watcher again on the trimmed text.
+        if (length > maxLength) {
             // 超出部分删除
-            s.delete(selectionStart - 1, selectionEnd);
-            int tempSelection = selectionStart;
+            int tempSelection = selectionStart - (length - maxLength);
+            s.delete(tempSelection, selectionEnd);
             activity.editTextComment.setText(s);
             // setSelection uses the start captured before setText, because setText moves the
             // cursor.
