@@ -191,8 +191,9 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
             strDay="";
             strMonth="";
             tvYear.setText(strYearStartTime+"\n"+strYearEndTime);
-            // The label shows the bare start and end values. The request sends the end value with
-            // " 23:59:59" appended, so records from the whole last day fall inside the range.
+            // The label shows the bare start and end values. The request sends them with
+            // " 00:00:00" and " 23:59:59" appended, so the whole first and last days fall inside.
+            strYearStartTime=intent.getStringExtra("strTime")+" 00:00:00";
             strYearEndTime=intent.getStringExtra("endTime")+" 23:59:59";
             refreshLayout.setNoMoreData(false);
             iCurrent=1;
