@@ -184,6 +184,8 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
                 // Shown only when the stored "userNo" equals this video's number. A null number
                 // never matches.
                 holder.imageViewDelete.setVisibility(View.VISIBLE);
+            } else {
+                holder.imageViewDelete.setVisibility(View.GONE);
             }
         } else {
             //加载头像
@@ -246,6 +248,8 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
             //如果乐道号和自己的乐到号一样，则可以删除
             if (SharedUtil.get("userNo", "").equals(strUserNo)) {
                 holder.imageViewDelete.setVisibility(View.VISIBLE);
+            } else {
+                holder.imageViewDelete.setVisibility(View.GONE);
             }
         }
 
