@@ -227,6 +227,9 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
              * */
             String path = getRealPathFromURI(data.getData());
             AppLogMessageUtil.w("path", "path==" + path);
+            if (path == null) {
+                return;
+            }
 
             File file = new File(path);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
