@@ -173,7 +173,7 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
     }
 
     /**
-     * Ignored once the views are unbound or when no list came back.
+     * Ignored once the views are unbound; when no list came back, only the indicator is finished.
      */
     @Override
     public void teacherAuthenticationInfo(List<AuthenticationInfo.DataBean> dataBeans1) {
@@ -181,6 +181,8 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
             return;
 
         if (dataBeans1 == null) {
+            if (iCurrent == 1) refreshLayout.finishRefresh(false);
+            else refreshLayout.finishLoadMore(false);
             return;
         }
 
