@@ -172,7 +172,9 @@ public class invitationDetailsActivity extends BaseResultActivity implements Sha
       return;
     }
 
-    if (data.getRecords()==null){
+    if (data==null || data.getRecords()==null){
+      if (iCurrent==1) refreshLayout.finishRefresh(false);
+      else refreshLayout.finishLoadMore(false);
       return;
     }
 
