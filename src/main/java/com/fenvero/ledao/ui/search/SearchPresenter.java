@@ -32,8 +32,11 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
     @Override
     public void getSearchCourse(String keyword, String current, String size, String type)
     {
-        // Each call replaces dialog. SearchObserver dismisses through this field, so it reaches
-        // the most recent dialog.
+        // Each call dismisses any dialog still showing, then replaces dialog. SearchObserver
+        // dismisses through this field, so it reaches the most recent dialog.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         Gson gson = new Gson();
         HashMap<String, String> param = new HashMap<>();

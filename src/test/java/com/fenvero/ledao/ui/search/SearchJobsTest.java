@@ -4,8 +4,10 @@ import static com.fenvero.ledao.AppTestSupport.await;
 import static com.fenvero.ledao.AppTestSupport.shown;
 import static com.fenvero.ledao.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The course search as the home page's search box opens it: its three result tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,8 @@ public class SearchJobsTest {
         assertEquals(1, bought.getAdapter().getItemCount());
         View unbought = search.noBuyClassFragment.getView();
         await(() -> ((RecyclerView) unbought.findViewById(R.id.normal_view)).getAdapter() != null || texts(unbought).contains("没有相关课程"));
+        AppTestSupport.settle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse("a loading dialog is left showing", d.isShowing());
 
         all.getChildAt(0).performClick();
         Intent course = AppTestSupport.nextScreen(search);
