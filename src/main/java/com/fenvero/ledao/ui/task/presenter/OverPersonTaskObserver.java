@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.task.presenter;
 
 import com.fenvero.ledao.data.BaseResp;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +36,7 @@ class OverPersonTaskObserver  implements Observer<BaseResp<String>> {
         if (presenter.dialog != null && presenter.dialog.isShowing()) {
             presenter.dialog.dismiss();
         }
-        throwable.getMessage();
+        presenter.view.strError(stringDisposeUtil.errorText(throwable));
     }
 
     @Override
