@@ -313,7 +313,9 @@ public class WavSource implements AudioDecoder {
         requestQueue.clear();
         for (int i = 0; i < decodedQueues.length; ++i) {
             if (decodedQueues[i] != null) {
-                decodedQueues[i].clear();
+                synchronized (decodedQueues[i]) {
+                    decodedQueues[i].clear();
+                }
                 decodedQueues[i] = null;
             }
         }
