@@ -78,21 +78,23 @@ public class FileAudioDecoder implements AudioDecoder {
 	 * already holds 6 or more, so a queue nobody reads holds back decoding.
 	 */
 	private ByteBuffer pollOutputBuffer(int index) {
-		if (outputQueues[index] == null) {
+		ArrayDeque<ByteBuffer> queue = outputQueues[index];
+		if (queue == null) {
 			return null;
 		}
 		ByteBuffer mixBuffer;
 		boolean requestDecode = true;
-		synchronized (outputQueues[index]) {
-			mixBuffer = outputQueues[index].pollFirst();
+		synchronized (queue) {
+			mixBuffer = queue.pollFirst();
 		}
 		for (int i = 0; i < outputQueues.length; i++) {
 			if (i == index) {
 				continue;
 			}
-			if (outputQueues[i] != null) {
-				synchronized (outputQueues[i]) {
-					requestDecode = outputQueues[i].size() < 6;
+			ArrayDeque<ByteBuffer> other = outputQueues[i];
+			if (other != null) {
+				synchronized (other) {
+					requestDecode = other.size() < 6;
 				}
 				// Decode one more frame only when no other queue holds
 				// 6 or more buffers.
@@ -557,7 +559,9 @@ public class FileAudioDecoder implements AudioDecoder {
 		inputQueue.clear();
 		for (int i = 0; i < outputQueues.length; i++) {
 			if (outputQueues[i] != null) {
-				outputQueues[i].clear();
+				synchronized (outputQueues[i]) {
+					outputQueues[i].clear();
+				}
 				outputQueues[i] = null;
 			}
 		}
