@@ -2,6 +2,7 @@ package com.fenvero.ledao.ui.personalCenter.setting;
 
 import com.fenvero.ledao.data.BaseResp;
 import com.fenvero.ledao.data.bean.OssUpImgInfo;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,10 +34,7 @@ class OssUpImgObserver implements Observer<BaseResp<OssUpImgInfo.DataBean>> {
     @Override
     public void onError(Throwable e) {
         // An error without a message reaches the view with its string form instead.
-        if (e.getMessage() != null)
-            presenter.view.strError(e.getMessage());
-        else
-            presenter.view.strError(e.toString());
+        presenter.view.strError(stringDisposeUtil.errorText(e));
     }
 
     @Override
