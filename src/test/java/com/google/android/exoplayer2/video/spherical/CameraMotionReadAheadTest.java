@@ -1,10 +1,9 @@
-package com.google.android.exoplayer2.video.a;
+package com.google.android.exoplayer2.video.spherical;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.RendererConfiguration;
 import com.google.android.exoplayer2.source.SampleStream;
-import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 
 import org.junit.Test;
 
@@ -40,7 +39,7 @@ public class CameraMotionReadAheadTest {
             return C.RESULT_BUFFER_READ;
         };
         List<String> heard = new ArrayList<>();
-        b_2 renderer = new b_2();
+        CameraMotionRenderer renderer = new CameraMotionRenderer();
         Format format = Format.createSampleFormat("m", "application/x-camera-motion", 0);
         assertEquals(4, renderer.supportsFormat(format));
         renderer.handleMessage(7, new CameraMotionListener() {

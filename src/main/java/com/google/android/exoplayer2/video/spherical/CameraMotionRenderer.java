@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.video.a;
+package com.google.android.exoplayer2.video.spherical;
 
 import android.support.annotation.Nullable;
 
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Reads samples up to 100000 µs ahead of positionUs, passing each sample's three floats and
  * stream-relative time to the listener in o.
  */
-public class b_2 extends com.google.android.exoplayer2.BaseRenderer {
+public class CameraMotionRenderer extends com.google.android.exoplayer2.BaseRenderer {
   private static final int j = 100000;
   private final FormatHolder k;
   private final DecoderInputBuffer l;
@@ -25,7 +25,7 @@ public class b_2 extends com.google.android.exoplayer2.BaseRenderer {
   private long n;
   private long p;
 
-  public b_2() {
+  public CameraMotionRenderer() {
     super(5);
     this.k = new FormatHolder();
     this.l = new DecoderInputBuffer(1);
