@@ -2,6 +2,7 @@ package com.google.android.exoplayer2.video.spherical;
 
 import android.support.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
@@ -28,7 +29,7 @@ public class CameraMotionRenderer extends com.google.android.exoplayer2.BaseRend
   public CameraMotionRenderer() {
     super(5);
     this.formatHolder = new FormatHolder();
-    this.buffer = new DecoderInputBuffer(1);
+    this.buffer = new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
     this.scratch = new ParsableByteArray();
   }
 
@@ -78,11 +79,11 @@ public class CameraMotionRenderer extends com.google.android.exoplayer2.BaseRend
 
   @Override
   public void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
-    while(!this.hasReadStreamToEnd() && this.lastTimestampUs < positionUs + 100000L) {
+    while(!this.hasReadStreamToEnd() && this.lastTimestampUs < positionUs + SAMPLE_WINDOW_DURATION_US) {
       this.buffer.clear();
-      // Any result other than -4, or buffer.isEndOfStream() being true, ends this call. A later call
-      // retries.
-      if (this.readSource(this.formatHolder, this.buffer, false) != -4 || this.buffer.isEndOfStream()) {
+      // Any result other than C.RESULT_BUFFER_READ, or buffer.isEndOfStream() being true, ends this
+      // call. A later call retries.
+      if (this.readSource(this.formatHolder, this.buffer, false) != C.RESULT_BUFFER_READ || this.buffer.isEndOfStream()) {
         return;
       }
 
