@@ -30,14 +30,14 @@ public class BannerViewPager extends FrameLayout {
     private int dotSizeDp = 8;
     private int intervalSeconds;
     private boolean autoPlay;
-    private b pageListener;
+    private OnPageSelectedListener pageListener;
     private b_2 changeListener;
 
     /**
      * Told the ViewPager and the position of each page selected.
      */
-    public interface b {
-        void a(ViewPager vp, int position);
+    public interface OnPageSelectedListener {
+        void onPageSelected(ViewPager vp, int position);
     }
 
     /**
@@ -76,7 +76,7 @@ public class BannerViewPager extends FrameLayout {
             public void onPageSelected(int position) {
                 showDot(position);
                 if (pageListener != null) {
-                    pageListener.a(viewPager, position);
+                    pageListener.onPageSelected(viewPager, position);
                 }
                 if (changeListener != null) {
                     changeListener.a(position);
@@ -159,7 +159,7 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager a(b listener) {
+    public BannerViewPager a(OnPageSelectedListener listener) {
         pageListener = listener;
         return this;
     }

@@ -93,9 +93,9 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                     .a(6, false)//是否自动轮播及是否为无限轮播
                     .b(8, false)//是否显示分页指示器原点
                     .a()//分页指示器居中显示（水平居中）
-                    .a(new BannerViewPager.b() {
+                    .a(new BannerViewPager.OnPageSelectedListener() {
                         @Override
-                        public void a(ViewPager vp, int position) {
+                        public void onPageSelected(ViewPager vp, int position) {
 
                             // Position 0 returns early, so the progress view keeps its previous
                             // value there. Without this return, position - 1 below would be -1.
@@ -125,9 +125,9 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                     .a(6, false)//是否自动轮播及是否为无限轮播
                     .b(8, false)//是否显示分页指示器原点
                     .a()//分页指示器居中显示（水平居中）
-                    .a(new BannerViewPager.b() {
+                    .a(new BannerViewPager.OnPageSelectedListener() {
                         @Override
-                        public void a(ViewPager vp, int position) {
+                        public void onPageSelected(ViewPager vp, int position) {
                             myProgressview.setProgress(100);
                             setUi(0);
                         }
