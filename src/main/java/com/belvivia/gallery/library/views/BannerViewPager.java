@@ -31,7 +31,7 @@ public class BannerViewPager extends FrameLayout {
     private int intervalSeconds;
     private boolean autoPlay;
     private OnPageSelectedListener pageListener;
-    private b_2 changeListener;
+    private OnPageChangeListener changeListener;
 
     /**
      * Told the ViewPager and the position of each page selected.
@@ -43,10 +43,10 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Told the position of each page selected, then each scroll state change.
      */
-    public interface b_2 {
-        void a(int position);
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     private final Runnable next = new Runnable() {
@@ -79,14 +79,14 @@ public class BannerViewPager extends FrameLayout {
                     pageListener.onPageSelected(viewPager, position);
                 }
                 if (changeListener != null) {
-                    changeListener.a(position);
+                    changeListener.onPageSelected(position);
                 }
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (changeListener != null) {
-                    changeListener.b(state);
+                    changeListener.onPageScrollStateChanged(state);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager a(b_2 listener) {
+    public BannerViewPager a(OnPageChangeListener listener) {
         changeListener = listener;
         return this;
     }

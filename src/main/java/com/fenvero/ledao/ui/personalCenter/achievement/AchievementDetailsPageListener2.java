@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.belvivia.gallery.library.views.BannerViewPager;
 
-class AchievementDetailsPageListener2 implements BannerViewPager.b_2 {
+class AchievementDetailsPageListener2 implements BannerViewPager.OnPageChangeListener {
   final achievementDetailsActivity activity;
 
   AchievementDetailsPageListener2(achievementDetailsActivity activity) {
@@ -12,7 +12,7 @@ class AchievementDetailsPageListener2 implements BannerViewPager.b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void onPageSelected(int position) {
     // Posts the position as what 4096, so AchievementDetailsHandler calls setUi later rather than
     // inside this callback.
     Message message = new Message();
@@ -22,6 +22,6 @@ class AchievementDetailsPageListener2 implements BannerViewPager.b_2 {
   }
 
   @Override
-  public void b(int position) {
+  public void onPageScrollStateChanged(int state) {
   }
 }

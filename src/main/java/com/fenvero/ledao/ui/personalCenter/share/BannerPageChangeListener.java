@@ -5,7 +5,7 @@ import com.belvivia.gallery.library.views.BannerViewPager;
 /**
  * Both callbacks are empty, so banner page changes have no effect here.
  */
-class BannerPageChangeListener implements BannerViewPager.b_2 {
+class BannerPageChangeListener implements BannerViewPager.OnPageChangeListener {
   final shareActivity activity;
 
   BannerPageChangeListener(shareActivity activity) {
@@ -13,11 +13,11 @@ class BannerPageChangeListener implements BannerViewPager.b_2 {
     this.activity = activity;
   }
 
-  @Override public void a(int pos) {
+  @Override public void onPageSelected(int pos) {
 
   }
 
-  @Override public void b(int state) {
+  @Override public void onPageScrollStateChanged(int state) {
 
   }
 }
