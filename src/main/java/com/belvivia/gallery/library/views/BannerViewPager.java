@@ -96,7 +96,7 @@ public class BannerViewPager extends FrameLayout {
      * Shows list from page item; gallery shrinks the pages beside the current one. The page
      * listener is dropped, so setting data from inside it does not call it again.
      */
-    public BannerViewPager a(List<String> list, boolean gallery, int item) {
+    public BannerViewPager setData(List<String> list, boolean gallery, int item) {
         pageListener = null;
         urls.clear();
         urls.addAll(list);
@@ -115,7 +115,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Sets the gap between pages in dp and the width of a page in percent of the banner.
      */
-    public BannerViewPager a(int marginDp, int widthPercent) {
+    public BannerViewPager setPageMarginAndWidth(int marginDp, int widthPercent) {
         viewPager.setPageMargin(dp(marginDp));
         pageWidth = widthPercent / 100f;
         if (viewPager.getAdapter() != null) {
@@ -128,7 +128,7 @@ public class BannerViewPager extends FrameLayout {
      * With loop true the pages turn every intervalSeconds and wrap round from the last to the
      * first; false stops that.
      */
-    public BannerViewPager a(int intervalSeconds, boolean loop) {
+    public BannerViewPager setAutoPlay(int intervalSeconds, boolean loop) {
         this.intervalSeconds = intervalSeconds;
         autoPlay = loop && intervalSeconds > 0;
         removeCallbacks(next);
@@ -141,7 +141,7 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Sets the dot size in dp and whether the dots show.
      */
-    public BannerViewPager b(int sizeDp, boolean show) {
+    public BannerViewPager setIndicator(int sizeDp, boolean show) {
         dotSizeDp = sizeDp;
         for (int i = 0; i < indicator.getChildCount(); i++) {
             indicator.getChildAt(i).setLayoutParams(dotParams());
@@ -153,18 +153,18 @@ public class BannerViewPager extends FrameLayout {
     /**
      * Centres the dots horizontally.
      */
-    public BannerViewPager a() {
+    public BannerViewPager centerIndicator() {
         ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         indicator.requestLayout();
         return this;
     }
 
-    public BannerViewPager a(OnPageSelectedListener listener) {
+    public BannerViewPager setOnPageSelectedListener(OnPageSelectedListener listener) {
         pageListener = listener;
         return this;
     }
 
-    public BannerViewPager a(OnPageChangeListener listener) {
+    public BannerViewPager setOnPageChangeListener(OnPageChangeListener listener) {
         changeListener = listener;
         return this;
     }

@@ -88,12 +88,12 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
         titleList = new ArrayList<>();
         // With a non-zero level, the index passed is intCurrentLevel - 1, so level 3 passes 2.
         if (intCurrentLevel != 0) {
-            banner.a(bannerList,true, intCurrentLevel - 1)
-                    .a(1, 90)//设置偏移量和图片缩小倍数
-                    .a(6, false)//是否自动轮播及是否为无限轮播
-                    .b(8, false)//是否显示分页指示器原点
-                    .a()//分页指示器居中显示（水平居中）
-                    .a(new BannerViewPager.OnPageSelectedListener() {
+            banner.setData(bannerList,true, intCurrentLevel - 1)
+                    .setPageMarginAndWidth(1, 90)//设置偏移量和图片缩小倍数
+                    .setAutoPlay(6, false)//是否自动轮播及是否为无限轮播
+                    .setIndicator(8, false)//是否显示分页指示器原点
+                    .centerIndicator()//分页指示器居中显示（水平居中）
+                    .setOnPageSelectedListener(new BannerViewPager.OnPageSelectedListener() {
                         @Override
                         public void onPageSelected(ViewPager vp, int position) {
 
@@ -120,12 +120,12 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                     });//设置ViewPager滚动切换监听
         } else {
             // At level 0, index 0 is passed, and every scroll shows full progress and entry 0.
-            banner.a(bannerList,true,intCurrentLevel)//传入数据源及指定ViewPager现实的item
-                    .a(1,90)//设置偏移量和图片缩小倍数
-                    .a(6, false)//是否自动轮播及是否为无限轮播
-                    .b(8, false)//是否显示分页指示器原点
-                    .a()//分页指示器居中显示（水平居中）
-                    .a(new BannerViewPager.OnPageSelectedListener() {
+            banner.setData(bannerList,true,intCurrentLevel)//传入数据源及指定ViewPager现实的item
+                    .setPageMarginAndWidth(1,90)//设置偏移量和图片缩小倍数
+                    .setAutoPlay(6, false)//是否自动轮播及是否为无限轮播
+                    .setIndicator(8, false)//是否显示分页指示器原点
+                    .centerIndicator()//分页指示器居中显示（水平居中）
+                    .setOnPageSelectedListener(new BannerViewPager.OnPageSelectedListener() {
                         @Override
                         public void onPageSelected(ViewPager vp, int position) {
                             myProgressview.setProgress(100);

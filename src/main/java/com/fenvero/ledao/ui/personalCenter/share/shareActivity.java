@@ -109,10 +109,10 @@ public class shareActivity extends BaseResultActivity implements CollectContract
                 bannerList.add(pic.getBannerUrl());
             }
         }
-        banner.a(bannerList, true, 0)
-                .a(1, 80)
-                .b(8, true)
-                .a()
-                .a(new BannerPageChangeListener(this));
+        banner.setData(bannerList, true, 0)
+                .setPageMarginAndWidth(1, 80)
+                .setIndicator(8, true)
+                .centerIndicator()
+                .setOnPageChangeListener(new BannerPageChangeListener(this));
     }
 }
