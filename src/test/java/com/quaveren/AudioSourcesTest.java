@@ -112,7 +112,7 @@ public class AudioSourcesTest {
     public void shortLastWavFrameIsFilledWithSilence() throws Exception {
         byte[] data = pcm(400);
         WavSource source = new WavSource();
-        source.open2(wav(data).getPath(), -1, false);
+        source.open(wav(data).getPath(), -1, false);
         for (int at = 0; at < 480; at += 160) {
             // copyOfRange past the data's end gives zeros.
             assertArrayEquals(java.util.Arrays.copyOfRange(data, at, at + 160), bytes(await(source::getPrimaryBuffer)));
@@ -166,7 +166,7 @@ public class AudioSourcesTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, data);
         ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(160, 160, (in, out) -> out.put(in)));
         FileAudioDecoder decoder = new FileAudioDecoder();
-        decoder.open2(path, 0, false);
+        decoder.open(path, 0, false);
         assertEquals(8000, decoder.getSampleRate());
         assertEquals(100000L, decoder.getDuration());
         assertArrayEquals(java.util.Arrays.copyOfRange(data, 0, 160), bytes(await(decoder::getPrimaryBuffer)));

@@ -14,7 +14,7 @@ public interface AudioDecoder {
 
     ByteBuffer getSecondaryBuffer();
 
-    void open2(String path, int loopTimes, boolean dualChannel);
+    void open(String path, int loopTimes, boolean dualChannel);
 
     boolean isSupported(String path);
 

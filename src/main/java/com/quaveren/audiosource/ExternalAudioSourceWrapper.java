@@ -87,7 +87,7 @@ public class ExternalAudioSourceWrapper {
                     break;
                 }
             }
-            currentDecoder.open2(sourcePath, loopTimes, dualChannel);
+            currentDecoder.open(sourcePath, loopTimes, dualChannel);
         }
         if (stopPending) {
             Log.i(LOG_TAG, "initCurrentDecoder: need stop.");

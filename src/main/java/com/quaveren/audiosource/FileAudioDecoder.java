@@ -319,15 +319,15 @@ public class FileAudioDecoder implements AudioDecoder {
 			boolean repeat = this.repeat;
 			// Settings were copied above because release clears sourcePath and loopTimes.
 			release();
-			// open2 starts a new decode thread because release set decodeThread to null.
-			open2(sourcePath, loopTimes, repeat);
+			// open starts a new decode thread because release set decodeThread to null.
+			open(sourcePath, loopTimes, repeat);
 			logger.log(LOG_LEVEL2, "[" + TAG + "] Source restarted by recreate.");
 		}
 	}
 
 	private void startDecodeThread() {
 		logger.log(LOG_LEVEL2, "[" + TAG + "] Start audio frame decode thread.");
-		// One decode thread per open; release resets decodeThread so a later open2 can start
+		// One decode thread per open; release resets decodeThread so a later open can start
 		// another.
 		if (decodeThread != null) {
 			logger.log(LOG_LEVEL2, "[" + TAG + "] Audio frame decode thread already started, return.");
@@ -383,7 +383,7 @@ public class FileAudioDecoder implements AudioDecoder {
 	}
 
 	@Override
-	public void open2(String sourcePath, int loop, boolean repeat) {
+	public void open(String sourcePath, int loop, boolean repeat) {
 		logger.log(LOG_LEVEL2, "[" + TAG + "] Try to create decoder source: " + sourcePath + ", loop times: " + loop);
 		this.sourcePath = sourcePath;
 		this.loopTimes = loop;
@@ -455,7 +455,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				codec.start();
 			}
 
-			// Without an audio track these reads fail, and open2 returns through the catch without
+			// Without an audio track these reads fail, and open returns through the catch without
 			// starting the decode thread.
 			channelCount = this.format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
 			sampleRate = this.format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
@@ -555,7 +555,7 @@ public class FileAudioDecoder implements AudioDecoder {
 		}
 		sourcePath = null;
 		loopTimes = 0;
-		// With the queues cleared and set to null, getFrame returns null until the next open2.
+		// With the queues cleared and set to null, getFrame returns null until the next open.
 		inputQueue.clear();
 		for (int i = 0; i < outputQueues.length; i++) {
 			if (outputQueues[i] != null) {

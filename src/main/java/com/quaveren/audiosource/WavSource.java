@@ -136,7 +136,7 @@ public class WavSource implements AudioDecoder {
             int times = loopTimes;
             boolean dual = dualChannel;
             release();
-            open2(path, times, dual);
+            open(path, times, dual);
             logCallback.log(Log.ERROR, "[WavSource] Source restarted by recreate.");
         }
     }
@@ -177,7 +177,7 @@ public class WavSource implements AudioDecoder {
     }
 
     @Override
-    public void open2(String path, int loopTimes, boolean dualChannel) {
+    public void open(String path, int loopTimes, boolean dualChannel) {
         logCallback.log(Log.ERROR, "[WavSource] Try to create wav source: " + path + ", loop times: " + loopTimes);
         filePath = path;
         this.loopTimes = loopTimes;
@@ -286,7 +286,7 @@ public class WavSource implements AudioDecoder {
 
     /**
      * Every step checks for null, so a second call changes nothing but the log. This also runs on
-     * the read thread at the end of the data. The instance can be opened again with open2.
+     * the read thread at the end of the data. The instance can be opened again with open.
      */
     @Override
     public void release() {
