@@ -109,9 +109,9 @@ public class FileAudioDecoder implements AudioDecoder {
 		return mixBuffer;
 	}
 
-	public static void setLogger(LogCallback logger1) {
-		if (logger1 != null) {
-			logger = logger1;
+	public static void setLogger(LogCallback newLogger) {
+		if (newLogger != null) {
+			logger = newLogger;
 		}
 	}
 

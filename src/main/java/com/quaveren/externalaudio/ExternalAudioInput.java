@@ -30,10 +30,10 @@ public class ExternalAudioInput implements AudioSource {
 	private final ArrayDeque<ByteBuffer> buffers = new ArrayDeque<ByteBuffer>(MAX_QUEUE_SIZE);
 	Object lock = new Object();
 
-	public static void setLogger(AudioLogger logger1) {
+	public static void setLogger(AudioLogger newLogger) {
 		// Null is ignored, so logger is never null.
-		if (logger1 != null) {
-			logger = logger1;
+		if (newLogger != null) {
+			logger = newLogger;
 		}
 	}
 

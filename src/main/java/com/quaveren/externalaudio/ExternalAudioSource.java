@@ -41,9 +41,9 @@ public class ExternalAudioSource {
 		return inputAudio.writeBuffer(buffOffset == 0 ? dataSrc : Arrays.copyOfRange(dataSrc, buffOffset, dataSrc.length));
 	}
 
-	public static void setLogger(AudioSource.AudioLogger logger1)
+	public static void setLogger(AudioSource.AudioLogger newLogger)
 	{
-		inputAudio.setLogger(logger1);
+		inputAudio.setLogger(newLogger);
 	}
 	
 	public static int setSampleRate(int sampleRate)
