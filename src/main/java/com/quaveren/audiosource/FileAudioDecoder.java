@@ -390,7 +390,7 @@ public class FileAudioDecoder implements AudioDecoder {
 		this.repeat = repeat;
 		try {
 			// The http check is case-insensitive and also matches https.
-			boolean fromAsset = sourcePath.startsWith("/assets/");
+			boolean fromAsset = sourcePath.startsWith(ASSETS_PREFIX);
 			boolean fromHttp = sourcePath.toLowerCase().startsWith("http");
 			retryCount = 0;
 			extractor = new MediaExtractor();
@@ -399,7 +399,7 @@ public class FileAudioDecoder implements AudioDecoder {
 					logger.log(LOG_LEVEL2, "[" + TAG + "] mContext is null, return.");
 					return;
 				}
-				String assetPath = sourcePath.substring("/assets/".length());
+				String assetPath = sourcePath.substring(ASSETS_PREFIX.length());
 				AssetFileDescriptor fd = context.getAssets().openFd(assetPath);
 				try {
 					extractor.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -412,11 +412,11 @@ public class FileAudioDecoder implements AudioDecoder {
 					// HttpURLConnection, so a redirect answer ends here as a non-200 code.
 					HttpURLConnection.setFollowRedirects(false);
 					connection = (HttpURLConnection) new URL(sourcePath).openConnection();
-					connection.setConnectTimeout(3000);
-					connection.setReadTimeout(3000);
+					connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
+					connection.setReadTimeout(CONNECT_TIMEOUT_MS);
 					connection.connect();
 					// The connection is only a probe; the extractor opens the URL itself.
-					if (connection.getResponseCode() == 200) {
+					if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						extractor.setDataSource(sourcePath);
 					} else {
 						logger.log(LOG_LEVEL2, "[" + TAG + "] Connect to URL : " + sourcePath + " return response "
