@@ -27,10 +27,6 @@ import java.util.concurrent.LinkedBlockingDeque;
 public class FileAudioDecoder implements AudioDecoder {
 	private static final String TAG = "DecoderSource";
 	/**
-	 * 6 is the value of android.util.Log.ERROR.
-	 */
-	private static final int LOG_LEVEL2 = 6;
-	/**
 	 * With 1000 µs per attempt, a full run of retries blocks about 100 ms.
 	 */
 	private static final int MAX_RETRY_COUNT = 100;
@@ -135,7 +131,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				}
 			}
 		} catch (Exception e) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Error when clone byte buffer: " + e.getMessage());
+			logger.log(LOG_LEVEL, "[" + TAG + "] Error when clone byte buffer: " + e.getMessage());
 			e.printStackTrace();
 		}
 	}
@@ -162,7 +158,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				}
 			}
 		} catch (Exception e) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Error when clone byte buffer: " + e.getMessage());
+			logger.log(LOG_LEVEL, "[" + TAG + "] Error when clone byte buffer: " + e.getMessage());
 			e.printStackTrace();
 		}
 	}
@@ -216,7 +212,7 @@ public class FileAudioDecoder implements AudioDecoder {
 			while (inputIndex < 0) {
 				retryCount++;
 				if (retryCount >= MAX_RETRY_COUNT) {
-					logger.log(LOG_LEVEL2,
+					logger.log(LOG_LEVEL,
 							"[" + TAG + "] dequeueInputBuffer failed after " + MAX_RETRY_COUNT + " times retry.");
 					// The output stage below still runs, so the codec can free input buffers.
 					break;
@@ -229,7 +225,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				sampleSize = this.extractor.readSampleData(buffer, 0);
 
 				if (sampleSize <= 0) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] Touch the end of the input stream, current loop times: "
+					logger.log(LOG_LEVEL, "[" + TAG + "] Touch the end of the input stream, current loop times: "
 							+ this.loopTimes);
 					// Post-decrement: loop 0 stops at the first end, loop 2 plays three times; a
 					// negative count keeps looping until the int wraps to 0.
@@ -265,7 +261,7 @@ public class FileAudioDecoder implements AudioDecoder {
 			while (outputIndex < 0) {
 				retryCount++;
 				if (retryCount >= MAX_RETRY_COUNT) {
-					logger.log(LOG_LEVEL2,
+					logger.log(LOG_LEVEL,
 							"[" + TAG + "] dequeueOutputBuffer failed after " + MAX_RETRY_COUNT + " times retry.");
 					// Queue one more decode request so decoding goes on later.
 					inputQueue.offerLast(0);
@@ -276,7 +272,7 @@ public class FileAudioDecoder implements AudioDecoder {
 			if (outputIndex >= 0) {
 				retryCount = 0;
 				if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] Touch the end of the output stream");
+					logger.log(LOG_LEVEL, "[" + TAG + "] Touch the end of the output stream");
 					// End of output releases only when no rewind is pending.
 					releaseRequested = !rewindRequested;
 				}
@@ -291,14 +287,14 @@ public class FileAudioDecoder implements AudioDecoder {
 		// Release and rewind run only after the output buffer is copied and handed back to the
 		// codec, since release nulls codec.
 		if (releaseRequested) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] decodeFrame, need to release DecoderSource");
+			logger.log(LOG_LEVEL, "[" + TAG + "] decodeFrame, need to release DecoderSource");
 			releaseRequested = false;
 			// When run on the decode thread this interrupts that thread itself; its next takeFirst
 			// throws and the loop exits.
 			release();
 		}
 		if (rewindRequested) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] decodeFrame, need to rewind DecoderSource");
+			logger.log(LOG_LEVEL, "[" + TAG + "] decodeFrame, need to rewind DecoderSource");
 			rewindRequested = false;
 			rewind();
 		}
@@ -311,7 +307,7 @@ public class FileAudioDecoder implements AudioDecoder {
 			codec.flush();
 			inputEnded = false;
 			decodeFailed = false;
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Source restarted by rewind.");
+			logger.log(LOG_LEVEL, "[" + TAG + "] Source restarted by rewind.");
 		} catch (Exception e) {
 			// recreate a new decoder source.
 			String sourcePath = this.sourcePath;
@@ -321,16 +317,16 @@ public class FileAudioDecoder implements AudioDecoder {
 			release();
 			// open starts a new decode thread because release set decodeThread to null.
 			open(sourcePath, loopTimes, repeat);
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Source restarted by recreate.");
+			logger.log(LOG_LEVEL, "[" + TAG + "] Source restarted by recreate.");
 		}
 	}
 
 	private void startDecodeThread() {
-		logger.log(LOG_LEVEL2, "[" + TAG + "] Start audio frame decode thread.");
+		logger.log(LOG_LEVEL, "[" + TAG + "] Start audio frame decode thread.");
 		// One decode thread per open; release resets decodeThread so a later open can start
 		// another.
 		if (decodeThread != null) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Audio frame decode thread already started, return.");
+			logger.log(LOG_LEVEL, "[" + TAG + "] Audio frame decode thread already started, return.");
 			return;
 		}
 		decodeThread = new Thread(() -> {
@@ -346,7 +342,7 @@ public class FileAudioDecoder implements AudioDecoder {
 				try {
 					decodeFrame();
 				} catch (Exception e) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] Error when decoding audio file stream: " + e.getMessage());
+					logger.log(LOG_LEVEL, "[" + TAG + "] Error when decoding audio file stream: " + e.getMessage());
 					e.printStackTrace();
 				}
 			}
@@ -384,7 +380,7 @@ public class FileAudioDecoder implements AudioDecoder {
 
 	@Override
 	public void open(String sourcePath, int loop, boolean repeat) {
-		logger.log(LOG_LEVEL2, "[" + TAG + "] Try to create decoder source: " + sourcePath + ", loop times: " + loop);
+		logger.log(LOG_LEVEL, "[" + TAG + "] Try to create decoder source: " + sourcePath + ", loop times: " + loop);
 		this.sourcePath = sourcePath;
 		this.loopTimes = loop;
 		this.repeat = repeat;
@@ -396,7 +392,7 @@ public class FileAudioDecoder implements AudioDecoder {
 			extractor = new MediaExtractor();
 			if (fromAsset) {
 				if (context == null) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] mContext is null, return.");
+					logger.log(LOG_LEVEL, "[" + TAG + "] mContext is null, return.");
 					return;
 				}
 				String assetPath = sourcePath.substring(ASSETS_PREFIX.length());
@@ -419,15 +415,15 @@ public class FileAudioDecoder implements AudioDecoder {
 					if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						extractor.setDataSource(sourcePath);
 					} else {
-						logger.log(LOG_LEVEL2, "[" + TAG + "] Connect to URL : " + sourcePath + " return response "
+						logger.log(LOG_LEVEL, "[" + TAG + "] Connect to URL : " + sourcePath + " return response "
 								+ connection.getResponseCode());
 						return;
 					}
 				} catch (SocketTimeoutException e) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] Connect timeout on URL : " + sourcePath);
+					logger.log(LOG_LEVEL, "[" + TAG + "] Connect timeout on URL : " + sourcePath);
 					return;
 				} catch (IOException e) {
-					logger.log(LOG_LEVEL2, "[" + TAG + "] Connect IOException on URL : " + sourcePath);
+					logger.log(LOG_LEVEL, "[" + TAG + "] Connect IOException on URL : " + sourcePath);
 					return;
 				}
 			} else {
@@ -482,10 +478,10 @@ public class FileAudioDecoder implements AudioDecoder {
 			for (int i = 0; i < 6; i++) {
 				inputQueue.offerLast(0);
 			}
-			logger.log(LOG_LEVEL2,
+			logger.log(LOG_LEVEL,
 					"[" + TAG + "] Decoder header: " + this.format.toString() + ", " + bufferMS + "ms buffer size: " + frameBytes);
 		} catch (Exception e) {
-			logger.log(LOG_LEVEL2, "[" + TAG + "] Error when creating audio file decoder, " + e.getMessage());
+			logger.log(LOG_LEVEL, "[" + TAG + "] Error when creating audio file decoder, " + e.getMessage());
 			e.printStackTrace();
 			return;
 		}
@@ -584,6 +580,6 @@ public class FileAudioDecoder implements AudioDecoder {
 		sampleRate = 0;
 		decodeFailed = false;
 		inputEnded = false;
-		logger.log(LOG_LEVEL2, "[" + TAG + "] DecoderSource released.");
+		logger.log(LOG_LEVEL, "[" + TAG + "] DecoderSource released.");
 	}
 }
