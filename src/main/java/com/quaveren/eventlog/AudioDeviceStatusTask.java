@@ -10,11 +10,11 @@ class AudioDeviceStatusTask implements Runnable {
     final String msg;
     final int succ;
 
-    AudioDeviceStatusTask(StatsReporter r, int i, String s, int o) {
-        owner = r;
-        code = i;
-        msg = s;
-        succ = o;
+    AudioDeviceStatusTask(StatsReporter owner, int code, String msg, int succ) {
+        this.owner = owner;
+        this.code = code;
+        this.msg = msg;
+        this.succ = succ;
     }
 
     @Override

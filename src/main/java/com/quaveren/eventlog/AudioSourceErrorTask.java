@@ -10,11 +10,11 @@ class AudioSourceErrorTask implements Runnable {
     final String url;
     final int succ;
 
-    AudioSourceErrorTask(StatsReporter r, int i, String s, int o) {
-        owner = r;
-        err = i;
-        url = s;
-        succ = o;
+    AudioSourceErrorTask(StatsReporter owner, int err, String url, int succ) {
+        this.owner = owner;
+        this.err = err;
+        this.url = url;
+        this.succ = succ;
     }
 
     @Override

@@ -10,11 +10,11 @@ class AudioSourceStateTask implements Runnable {
     final boolean enable;
     final int code;
 
-    AudioSourceStateTask(StatsReporter r, String u, boolean b, int i) {
-        owner = r;
-        url = u;
-        enable = b;
-        code = i;
+    AudioSourceStateTask(StatsReporter owner, String url, boolean enable, int code) {
+        this.owner = owner;
+        this.url = url;
+        this.enable = enable;
+        this.code = code;
     }
 
     @Override

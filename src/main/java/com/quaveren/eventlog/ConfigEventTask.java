@@ -11,12 +11,12 @@ class ConfigEventTask implements Runnable {
     final int subType;
     final int code;
 
-    ConfigEventTask(StatsReporter r, String i, int m, int s, int c) {
-        owner = r;
-        confId = i;
-        majorType = m;
-        subType = s;
-        code = c;
+    ConfigEventTask(StatsReporter owner, String confId, int majorType, int subType, int code) {
+        this.owner = owner;
+        this.confId = confId;
+        this.majorType = majorType;
+        this.subType = subType;
+        this.code = code;
     }
 
     @Override

@@ -10,11 +10,11 @@ class ConnectionEndTask implements Runnable {
     final boolean succ;
     final int event;
 
-    ConnectionEndTask(StatsReporter r, String c, boolean s, int i) {
-        owner = r;
-        conferenceId = c;
-        succ = s;
-        event = i;
+    ConnectionEndTask(StatsReporter owner, String conferenceId, boolean succ, int event) {
+        this.owner = owner;
+        this.conferenceId = conferenceId;
+        this.succ = succ;
+        this.event = event;
     }
 
     @Override

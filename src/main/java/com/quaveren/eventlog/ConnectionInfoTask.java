@@ -11,10 +11,10 @@ class ConnectionInfoTask implements Runnable {
     final String conferenceId;
     final RtcConnection connection;
 
-    ConnectionInfoTask(StatsReporter r, String s, RtcConnection c) {
-        owner = r;
-        conferenceId = s;
-        connection = c;
+    ConnectionInfoTask(StatsReporter owner, String conferenceId, RtcConnection connection) {
+        this.owner = owner;
+        this.conferenceId = conferenceId;
+        this.connection = connection;
     }
 
     @Override

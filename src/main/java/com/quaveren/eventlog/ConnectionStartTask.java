@@ -9,10 +9,10 @@ class ConnectionStartTask implements Runnable {
     final String conferenceId;
     final boolean succ;
 
-    ConnectionStartTask(StatsReporter r, String c, boolean s) {
-        owner = r;
-        conferenceId = c;
-        succ = s;
+    ConnectionStartTask(StatsReporter owner, String conferenceId, boolean succ) {
+        this.owner = owner;
+        this.conferenceId = conferenceId;
+        this.succ = succ;
     }
 
     @Override

@@ -9,10 +9,10 @@ class ConnectionStopTask implements Runnable {
     final String conferenceId;
     final boolean succ;
 
-    ConnectionStopTask(StatsReporter r, String c, boolean s) {
-        owner = r;
-        conferenceId = c;
-        succ = s;
+    ConnectionStopTask(StatsReporter owner, String conferenceId, boolean succ) {
+        this.owner = owner;
+        this.conferenceId = conferenceId;
+        this.succ = succ;
     }
 
     @Override

@@ -10,9 +10,9 @@ class LogRecordTask implements Runnable {
     final StatsReporter owner;
     final MediaSession track;
 
-    LogRecordTask(StatsReporter r, MediaSession t) {
-        owner = r;
-        track = t;
+    LogRecordTask(StatsReporter owner, MediaSession track) {
+        this.owner = owner;
+        this.track = track;
     }
 
     @Override

@@ -7,8 +7,8 @@ class LogResetTask implements Runnable {
 
     final StatsReporter owner;
 
-    LogResetTask(StatsReporter r) {
-        owner = r;
+    LogResetTask(StatsReporter owner) {
+        this.owner = owner;
     }
 
     @Override

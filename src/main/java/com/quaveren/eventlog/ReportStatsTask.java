@@ -14,10 +14,10 @@ class ReportStatsTask implements Runnable {
     final StatsItem[] stats;
     final RtcConnection connection;
 
-    ReportStatsTask(StatsReporter r, StatsItem[] s, RtcConnection c) {
-        owner = r;
-        stats = s;
-        connection = c;
+    ReportStatsTask(StatsReporter owner, StatsItem[] stats, RtcConnection connection) {
+        this.owner = owner;
+        this.stats = stats;
+        this.connection = connection;
     }
 
     @Override

@@ -10,11 +10,11 @@ class SyncEventTask implements Runnable {
     final int type;
     final int sid;
 
-    SyncEventTask(StatsReporter r, int t, int s, int i) {
-        owner = r;
-        result = t;
-        type = s;
-        sid = i;
+    SyncEventTask(StatsReporter owner, int result, int type, int sid) {
+        this.owner = owner;
+        this.result = result;
+        this.type = type;
+        this.sid = sid;
     }
 
     @Override
