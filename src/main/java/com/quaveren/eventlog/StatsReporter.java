@@ -63,8 +63,8 @@ public class StatsReporter {
         post(new LogRecordTask(this, session));
     }
 
-    public void startSession(MediaSession session, String nodeId, boolean turn, int bw) {
-        post(new AudioSourceStateTask(this, nodeId, turn, bw));
+    public void startSession(MediaSession session, String url, boolean enable, int code) {
+        post(new AudioSourceStateTask(this, url, enable, code));
     }
 
     /**
@@ -75,8 +75,8 @@ public class StatsReporter {
         post(new LogResetTask(this));
     }
 
-    public void reportFailure(int status, String resolution, int timeout) {
-        post(new AudioSourceErrorTask(this, status, resolution, timeout));
+    public void reportFailure(int err, String url, int succ) {
+        post(new AudioSourceErrorTask(this, err, url, succ));
     }
 
     public void reportConnection(final RtcConnection conn) {
@@ -86,32 +86,32 @@ public class StatsReporter {
         post(new ConnectionInfoTask(this, connKey, conn));
     }
 
-    public void reportConnectionState(RtcConnection conn, boolean startOrEnd, int state) {
+    public void reportConnectionState(RtcConnection conn, boolean succ, int event) {
         String connKey = getConnectionKey(conn);
-        post(new ConnectionEndTask(this, connKey, startOrEnd, state));
+        post(new ConnectionEndTask(this, connKey, succ, event));
     }
 
-    public void reportConnectionStart(RtcConnection conn, boolean sourceId) {
+    public void reportConnectionStart(RtcConnection conn, boolean succ) {
         String connKey = getConnectionKey(conn);
-        post(new ConnectionStopTask(this, connKey, sourceId));
+        post(new ConnectionStopTask(this, connKey, succ));
     }
 
-    public void reportConnectionFlag(RtcConnection conn, boolean mem) {
+    public void reportConnectionFlag(RtcConnection conn, boolean succ) {
         String connKey = getConnectionKey(conn);
-        post(new ConnectionStartTask(this, connKey, mem));
+        post(new ConnectionStartTask(this, connKey, succ));
     }
 
-    public void reportConnectionCounts(RtcConnection conn, int remaining, int announce, int total) {
+    public void reportConnectionCounts(RtcConnection conn, int majorType, int subType, int code) {
         String connKey = getConnectionKey(conn);
-        post(new ConfigEventTask(this, connKey, remaining, announce, total));
+        post(new ConfigEventTask(this, connKey, majorType, subType, code));
     }
 
-    public void reportEvent(int totalEncryption, String totalDecryption, int totalDecoderFailures) {
-        post(new AudioDeviceStatusTask(this, totalEncryption, totalDecryption, totalDecoderFailures));
+    public void reportEvent(int code, String msg, int succ) {
+        post(new AudioDeviceStatusTask(this, code, msg, succ));
     }
 
-    public void reportCounts(int sourceId, int timeout, int aggregate) {
-        post(new SyncEventTask(this, sourceId, timeout, aggregate));
+    public void reportCounts(int result, int type, int sid) {
+        post(new SyncEventTask(this, result, type, sid));
     }
 
     public void reportStats(RtcConnection conn, StatsItem[] stats) {
