@@ -8,15 +8,15 @@ import com.quaveren.mediamanager.MediaSession;
 class LogRecordTask implements Runnable {
 
     final StatsReporter owner;
-    final MediaSession track;
+    final MediaSession session;
 
-    LogRecordTask(StatsReporter owner, MediaSession track) {
+    LogRecordTask(StatsReporter owner, MediaSession session) {
         this.owner = owner;
-        this.track = track;
+        this.session = session;
     }
 
     @Override
     public void run() {
-        RtcLogger.getInstance().rotateLogFile(owner.getConferenceId(track));
+        RtcLogger.getInstance().rotateLogFile(owner.getConferenceId(session));
     }
 }

@@ -153,14 +153,14 @@ public class StatsReporter {
             double timestamp = stat.timestamp;
             Map<String, String> statsMap = toStatMap(stat.values);
             int type = 0;
-            String type2Str = null;// audio or video
+            String mediaType = null;// audio or video
             // Only "ssrc" items are read. An item whose mediaType is neither audio nor video
             // (case-insensitive) keeps type 0 and adds nothing.
             if (stat.type.equals("ssrc")) {
-                type2Str = getStatValue(statsMap, "mediaType");
-                if ("audio".equalsIgnoreCase(type2Str)) {
+                mediaType = getStatValue(statsMap, "mediaType");
+                if ("audio".equalsIgnoreCase(mediaType)) {
                     type = 1;
-                } else if ("video".equalsIgnoreCase(type2Str)) {
+                } else if ("video".equalsIgnoreCase(mediaType)) {
                     type = 2;
                 }
 
