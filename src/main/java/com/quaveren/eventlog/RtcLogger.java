@@ -94,8 +94,7 @@ public class RtcLogger {
             sb.append(col);
         }
         sb.append("\r\n");
-        String s = sb.toString();
-        appendToFile(s);
+        appendToFile(sb.toString());
     }
 
     public void setListener(LogFileListener listener) {
