@@ -51,7 +51,7 @@ class SelectionListener implements ScreenListViewAdapter.OnCheckedChangeListener
         if (allSelected) {
             popWindow.confirmButton.setBackground(popWindow.activity.getResources()
                     .getDrawable(R.mipmap.ok_bg));
-        } else if (popWindow.adapter.b()
+        } else if (popWindow.adapter.getTitleText()
                 .equals("1")) {
             popWindow.confirmButton.setBackground(popWindow.activity.getResources()
                     .getDrawable(R.mipmap.ok_bg_false));

@@ -171,7 +171,7 @@ public class ScreenListViewAdapter extends BaseAdapter {
     /**
      * The selection mode set by setTitleText.
      */
-    public String b() {
+    public String getTitleText() {
         return titleText;
     }
 
