@@ -3,6 +3,7 @@ package com.example.popupwindowlibrary.view;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -111,7 +112,7 @@ public class ScreenPopWindow extends PopupWindow {
         // Dims the whole activity window to dimAmount, which is 0.5 unless set.
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
         attributes.alpha = this.dimAmount;
-        this.activity.getWindow().addFlags(2);
+        this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.activity.getWindow().setAttributes(attributes);
         setBackgroundDrawable(new BitmapDrawable());
         setOnDismissListener(new DismissListener(this));
@@ -130,8 +131,8 @@ public class ScreenPopWindow extends PopupWindow {
     private void initView() {
         View inflate = View.inflate(this.activity, R.layout.flow_pop_listview, null);
         setContentView(inflate);
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         this.adapter = new ScreenListViewAdapter(this.activity, this.data);
         this.confirmButton = (TextView) inflate.findViewById(R.id.tv_confirm);
