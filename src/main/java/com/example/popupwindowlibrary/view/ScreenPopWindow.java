@@ -182,11 +182,11 @@ public class ScreenPopWindow extends PopupWindow {
         initView();
     }
 
-    public ScreenPopWindow setResetStyle(String str, int i, int i2, int i3) {
-        this.resetButton.setText(str);
-        this.resetButton.setTextSize((float) i);
-        this.resetButton.setTextColor(i2);
-        this.resetButton.setBackgroundColor(i3);
+    public ScreenPopWindow setResetStyle(String text, int textSize, int textColor, int backgroundColor) {
+        this.resetButton.setText(text);
+        this.resetButton.setTextSize((float) textSize);
+        this.resetButton.setTextColor(textColor);
+        this.resetButton.setBackgroundColor(backgroundColor);
         return this;
     }
 
@@ -232,11 +232,11 @@ public class ScreenPopWindow extends PopupWindow {
         return this;
     }
 
-    public ScreenPopWindow setConfirmStyle(String str, int i, int i2, int i3) {
-        this.confirmButton.setText(str);
-        this.confirmButton.setTextSize((float) i);
-        this.confirmButton.setTextColor(i2);
-        this.confirmButton.setBackgroundColor(i3);
+    public ScreenPopWindow setConfirmStyle(String text, int textSize, int textColor, int backgroundColor) {
+        this.confirmButton.setText(text);
+        this.confirmButton.setTextSize((float) textSize);
+        this.confirmButton.setTextColor(textColor);
+        this.confirmButton.setBackgroundColor(backgroundColor);
         return this;
     }
 
