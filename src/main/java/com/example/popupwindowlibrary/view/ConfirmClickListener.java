@@ -55,7 +55,7 @@ class ConfirmClickListener implements View.OnClickListener {
         for (SkuCategory skuCategory : confirmClickListener.popWindow.data) {
             List<SkuItem> items = skuCategory.getItems();
             for (int i = 0; i < items.size(); i++) {
-                SkuItem skuItem = (SkuItem) items.get(i);
+                SkuItem skuItem = items.get(i);
                 if (skuItem.isSelected()) {
                     Map hashMap = new HashMap();
                     hashMap.put("strGameId", skuItem.getTitle());

@@ -139,7 +139,7 @@ public class ScreenPopWindow extends PopupWindow {
         // Only the first item of each category is checked. If any of those is selected, the
         // confirm button gets the ok_bg background.
         for (int i = 0; i < this.data.size(); i++) {
-            List items = ((SkuCategory) this.data.get(i)).getItems();
+            List items = this.data.get(i).getItems();
             if (items.size() > 0 && ((SkuItem) items.get(0)).isSelected()) {
                 this.confirmButton.setBackground(this.activity.getResources().getDrawable(R.mipmap.ok_bg));
             }
@@ -266,7 +266,7 @@ public class ScreenPopWindow extends PopupWindow {
      */
     public ScreenPopWindow clearSelection() {
         for (int i = 0; i < this.data.size(); i++) {
-            List items = ((SkuCategory) this.data.get(i)).getItems();
+            List items = this.data.get(i).getItems();
             for (int i2 = 0; i2 < items.size(); i2++) {
                 if (((SkuItem) items.get(i2)).isSelected()) {
                     ((SkuItem) items.get(i2)).setSelected(false);
