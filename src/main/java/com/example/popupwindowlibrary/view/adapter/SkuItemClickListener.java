@@ -23,11 +23,11 @@ class SkuItemClickListener implements View.OnClickListener {
     final List items;
     final int position;
 
-    SkuItemClickListener(ScreenListViewAdapter screenListViewAdapter, SkuFlowLayout skuFlowLayout, int i, List list, CheckBox checkBox) {
+    SkuItemClickListener(ScreenListViewAdapter screenListViewAdapter, SkuFlowLayout skuFlowLayout, int position, List items, CheckBox checkBox) {
         this.adapter = screenListViewAdapter;
         this.flowLayout = skuFlowLayout;
-        this.position = i;
-        this.items = list;
+        this.position = position;
+        this.items = items;
         this.checkBox = checkBox;
     }
 
