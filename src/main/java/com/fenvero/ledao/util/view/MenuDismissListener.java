@@ -6,14 +6,14 @@ import android.widget.PopupWindow;
  * Forwards a PopupWindow dismissal to dismissMenuPop on the owning layout.
  */
 class MenuDismissListener implements PopupWindow.OnDismissListener {
-    final RightSideslipLay this$0;
+    final RightSideslipLay sideslipLay;
 
     MenuDismissListener(RightSideslipLay rightSideslipLay) {
-        this.this$0 = rightSideslipLay;
+        this.sideslipLay = rightSideslipLay;
     }
 
     @Override
     public void onDismiss() {
-        this.this$0.dismissMenuPop();
+        this.sideslipLay.dismissMenuPop();
     }
 }
