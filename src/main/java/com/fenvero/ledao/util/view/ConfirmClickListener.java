@@ -15,16 +15,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OnCheckDialog val$checkDialog;
-    final AllDialog val$dialog;
+    final OnCheckDialog checkDialog;
+    final AllDialog dialog;
 
     static {
         ajc$preClinit();
     }
 
     ConfirmClickListener(AllDialog allDialog, OnCheckDialog onCheckDialog) {
-        this.val$dialog = allDialog;
-        this.val$checkDialog = onCheckDialog;
+        this.dialog = allDialog;
+        this.checkDialog = onCheckDialog;
     }
 
     private static void ajc$preClinit() {
@@ -35,10 +35,10 @@ class ConfirmClickListener implements View.OnClickListener {
     private static final void onClick$aroundBody0(ConfirmClickListener confirmClickListener, View view, JoinPoint joinPoint) {
         // With a callback, only the callback handles the confirm and the dialog is not dismissed
         // here. Without one, the click just dismisses builder.
-        if (confirmClickListener.val$checkDialog != null) {
-            confirmClickListener.val$checkDialog.onConfirmClick();
+        if (confirmClickListener.checkDialog != null) {
+            confirmClickListener.checkDialog.onConfirmClick();
         } else {
-            confirmClickListener.val$dialog.builder.dismiss();
+            confirmClickListener.dialog.builder.dismiss();
         }
     }
 

@@ -18,26 +18,26 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class IosStyleClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final Context val$context;
-    final AllDialog val$dialog;
-    final TextView val$tabTextView;
-    final TextView val$tabView;
+    final Context context;
+    final AllDialog dialog;
+    final TextView tabTextView;
+    final TextView tabView;
     /**
      * The choice is held here. Only slot 0 is written, and the caller keeps the same array
      * reference.
      */
-    final String[] val$typeNames;
+    final String[] typeNames;
 
     static {
         ajc$preClinit();
     }
 
-    IosStyleClickListener(AllDialog allDialog, String[] strArr, TextView textView, Context context, TextView textView2) {
-        this.val$dialog = allDialog;
-        this.val$typeNames = strArr;
-        this.val$tabView = textView;
-        this.val$context = context;
-        this.val$tabTextView = textView2;
+    IosStyleClickListener(AllDialog allDialog, String[] typeNames, TextView tabView, Context context, TextView tabTextView) {
+        this.dialog = allDialog;
+        this.typeNames = typeNames;
+        this.tabView = tabView;
+        this.context = context;
+        this.tabTextView = tabTextView;
     }
 
     private static void ajc$preClinit() {
@@ -47,13 +47,13 @@ class IosStyleClickListener implements View.OnClickListener {
 
     private static final void onClick$aroundBody0(IosStyleClickListener iosStyleClickListener, View view, JoinPoint joinPoint) {
         // typeNames needs at least one element, or this throws.
-        iosStyleClickListener.val$typeNames[0] = "IOS";
+        iosStyleClickListener.typeNames[0] = "IOS";
         // Both tabs are restyled on every click, so the pair ends in the same state whatever it
         // showed before.
-        iosStyleClickListener.val$tabView.setBackground(iosStyleClickListener.val$context.getResources().getDrawable(R.drawable.login_bead_bg2));
-        iosStyleClickListener.val$tabView.setTextColor(iosStyleClickListener.val$context.getResources().getColor(R.color.white));
-        iosStyleClickListener.val$tabTextView.setBackground(iosStyleClickListener.val$context.getResources().getDrawable(R.drawable.device__bg));
-        iosStyleClickListener.val$tabTextView.setTextColor(iosStyleClickListener.val$context.getResources().getColor(R.color.color636262));
+        iosStyleClickListener.tabView.setBackground(iosStyleClickListener.context.getResources().getDrawable(R.drawable.login_bead_bg2));
+        iosStyleClickListener.tabView.setTextColor(iosStyleClickListener.context.getResources().getColor(R.color.white));
+        iosStyleClickListener.tabTextView.setBackground(iosStyleClickListener.context.getResources().getDrawable(R.drawable.device__bg));
+        iosStyleClickListener.tabTextView.setTextColor(iosStyleClickListener.context.getResources().getColor(R.color.color636262));
     }
 
     // Drops clicks that arrive within the configured delay of the previous one.
