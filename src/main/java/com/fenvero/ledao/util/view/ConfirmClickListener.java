@@ -52,17 +52,17 @@ class ConfirmClickListener implements View.OnClickListener {
             // until a full delay passes with no clicks.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.getArgs()[0];
+            View clickedView = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay is reread from Configuration only on accepted clicks. The comparison above
             // uses the value stored by the previous accepted click.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-            // With no hook every accepted click runs. With a hook, aspect(view2) returning false
+            // With no hook every accepted click runs. With a hook, aspect(clickedView) returning false
             // drops the click after clickTime was already updated.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
                 onClick$aroundBody0(confirmClickListener, view, proceedingJoinPoint);
-            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
                 onClick$aroundBody0(confirmClickListener, view, proceedingJoinPoint);
             }
         }

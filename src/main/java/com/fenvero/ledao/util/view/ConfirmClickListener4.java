@@ -60,7 +60,7 @@ class ConfirmClickListener4 implements View.OnClickListener {
             return;
         }
 
-        View view2 = (View) proceedingJoinPoint.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         // The delay and listener are re-read from Configuration only on clicks that pass, so a new
         // delay applies from the next click after that.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
@@ -70,7 +70,7 @@ class ConfirmClickListener4 implements View.OnClickListener {
         // it even though clickTime was already reset.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
             confirmAndDismiss(thisObject, v, proceedingJoinPoint);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(view2)) {
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(clickedView)) {
             confirmAndDismiss(thisObject, v, proceedingJoinPoint);
         }
     }

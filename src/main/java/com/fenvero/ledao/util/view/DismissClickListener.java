@@ -57,7 +57,7 @@ class DismissClickListener implements View.OnClickListener {
             return;
         }
 
-        View view2 = (View) proceedingJoinPoint.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         // Delay and listener are refreshed from Configuration only when a click is accepted.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf, System.currentTimeMillis());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectOf, Configuration.getInstance().getDelayTime());
@@ -66,7 +66,7 @@ class DismissClickListener implements View.OnClickListener {
         // the dismissal.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
             dismissDialog(thisObject, v, proceedingJoinPoint);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(view2)) {
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(clickedView)) {
             dismissDialog(thisObject, v, proceedingJoinPoint);
         }
     }
