@@ -33,8 +33,7 @@ class CancelCheckClickListener implements View.OnClickListener {
 
         org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
-        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay is dropped and its time becomes the new last
             // click time, so repeated tapping keeps extending the block. With a 500 ms delay,
@@ -52,15 +51,13 @@ class CancelCheckClickListener implements View.OnClickListener {
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
                 /*如果没有设置OnAspectListener，则点击事件不做特殊处理*/
                 if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog2 = this.checkDialog;
-                    onCheckDialog2.onCancelClick();
+                    this.checkDialog.onCancelClick();
                 } else {
                     this.dialog.builder.dismiss();
                 }
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(property)) {
                 if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog3 = this.checkDialog;
-                    onCheckDialog3.onCancelClick();
+                    this.checkDialog.onCancelClick();
                 } else {
                     this.dialog.builder.dismiss();
                 }
@@ -68,8 +65,7 @@ class CancelCheckClickListener implements View.OnClickListener {
         } else {
             //此情况下，如果里面存在onAspectListener则不会触发
             if (this.checkDialog != null) {
-                OnCheckDialog onCheckDialog4 = this.checkDialog;
-                onCheckDialog4.onCancelClick();
+                this.checkDialog.onCancelClick();
             } else {
                 this.dialog.builder.dismiss();
             }

@@ -35,8 +35,7 @@ class CancelClickListener implements View.OnClickListener {
 
         org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
-        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay after the last one is dropped, and its time
             // still becomes the new last click time. So steady tapping keeps the block going: with
@@ -57,15 +56,13 @@ class CancelClickListener implements View.OnClickListener {
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
                 /*如果没有设置OnAspectListener，则点击事件不做特殊处理*/
                 if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog2 = this.checkDialog;
-                    onCheckDialog2.onCancelClick();
+                    this.checkDialog.onCancelClick();
                 } else {
                     this.dialog.builder.dismiss();
                 }
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(property)) {
                 if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog3 = this.checkDialog;
-                    onCheckDialog3.onCancelClick();
+                    this.checkDialog.onCancelClick();
                 } else {
                     this.dialog.builder.dismiss();
                 }
@@ -73,8 +70,7 @@ class CancelClickListener implements View.OnClickListener {
         } else {
             //此情况下，如果里面存在onAspectListener则不会触发
             if (this.checkDialog != null) {
-                OnCheckDialog onCheckDialog4 = this.checkDialog;
-                onCheckDialog4.onCancelClick();
+                this.checkDialog.onCancelClick();
             } else {
                 this.dialog.builder.dismiss();
             }

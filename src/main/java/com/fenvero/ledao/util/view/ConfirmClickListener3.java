@@ -33,8 +33,7 @@ class ConfirmClickListener3 implements View.OnClickListener {
 
         org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
-        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click sooner than the stored delay is dropped and its time is still saved, so
             // tapping at 0, 400 and 800 ms with a 500 ms delay confirms only once.

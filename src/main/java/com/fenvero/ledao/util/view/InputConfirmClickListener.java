@@ -56,8 +56,7 @@ class InputConfirmClickListener implements View.OnClickListener {
 
         org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
         AspectListener aspectOf = AspectListener.aspectOf();
-        org.aspectj.lang.ProceedingJoinPoint linkClosureAndJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
-        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = linkClosureAndJoinPoint;
+        org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
         if (Configuration.getInstance().isOpen()) {
             // A click within the stored delay is dropped and still resets the last click time.
             // With a 500 ms delay, clicks at 0, 400 and 800 ms run only once.
@@ -79,9 +78,8 @@ class InputConfirmClickListener implements View.OnClickListener {
                 if (this.inputs[0].isEmpty()) {
                     ToastUtil.show(this.context, "微信号或者QQ号不能为空");
                 } else if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog2 = this.checkDialog;
                     // The argument order is first value, second value, then the typed text.
-                    onCheckDialog2.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
+                    this.checkDialog.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
                 } else {
                     // Without a checkDialog the text is checked but not used, and the dialog just
                     // closes.
@@ -92,8 +90,7 @@ class InputConfirmClickListener implements View.OnClickListener {
                 if (this.inputs[0].isEmpty()) {
                     ToastUtil.show(this.context, "微信号或者QQ号不能为空");
                 } else if (this.checkDialog != null) {
-                    OnCheckDialog onCheckDialog3 = this.checkDialog;
-                    onCheckDialog3.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
+                    this.checkDialog.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
                 } else {
                     this.dialog.builder.dismiss();
                 }
@@ -104,8 +101,7 @@ class InputConfirmClickListener implements View.OnClickListener {
             if (this.inputs[0].isEmpty()) {
                 ToastUtil.show(this.context, "微信号或者QQ号不能为空");
             } else if (this.checkDialog != null) {
-                OnCheckDialog onCheckDialog4 = this.checkDialog;
-                onCheckDialog4.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
+                this.checkDialog.onConfirmClick(this.firstValues[0], this.secondValues[0], this.inputs[0]);
             } else {
                 this.dialog.builder.dismiss();
             }
