@@ -30,16 +30,16 @@ class InputConfirmClickListener implements View.OnClickListener {
     final String[] firstValues;
     final String[] secondValues;
 
-    InputConfirmClickListener(AllDialog allDialog, String[] strArr, EditText editText, Context context,
-                              OnCheckDialog onCheckDialog, String[] strArr2,
-                              String[] strArr3) {
+    InputConfirmClickListener(AllDialog allDialog, String[] inputs, EditText editText, Context context,
+                              OnCheckDialog onCheckDialog, String[] firstValues,
+                              String[] secondValues) {
         this.dialog = allDialog;
-        this.inputs = strArr;
+        this.inputs = inputs;
         this.editText = editText;
         this.context = context;
         this.checkDialog = onCheckDialog;
-        this.firstValues = strArr2;
-        this.secondValues = strArr3;
+        this.firstValues = firstValues;
+        this.secondValues = secondValues;
     }
 
     static {
