@@ -51,10 +51,10 @@ class CancelClickListener7 implements View.OnClickListener  {
     }
 
     // Repeated-click guard: skips clicks that come within the configured delay
-    private static final void onClick_aroundBody1$advice(CancelClickListener7 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint1) {
+    private static final void onClick_aroundBody1$advice(CancelClickListener7 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // Guard disabled means every click reaches the action, and timing state stays untouched.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
             return;
         }
         // A click within the stored delay is dropped, and the window restarts from now. A burst of
@@ -63,17 +63,17 @@ class CancelClickListener7 implements View.OnClickListener  {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
-        View v2 = (View) joinPoint1.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         // Delay and aspect listener are taken from Configuration only once a click is accepted.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-        // Without a listener the click proceeds. With one, a false from aspect(v2) drops it, with
+        // Without a listener the click proceeds. With one, a false from aspect(clickedView) drops it, with
         // clickTime already stamped.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(v2)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
         }
     }
 

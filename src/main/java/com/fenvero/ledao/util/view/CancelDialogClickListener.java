@@ -52,10 +52,10 @@ class CancelDialogClickListener implements View.OnClickListener  {
     }
 
     // Repeated-click guard: skips clicks that come within the configured delay
-    private static final void onClick_aroundBody1$advice(CancelDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint1) {
+    private static final void onClick_aroundBody1$advice(CancelDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When the guard is off, the click proceeds immediately and no timing fields change.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
             return;
         }
         // A click inside the window is dropped, and the window restarts from that click. Rapid
@@ -64,17 +64,17 @@ class CancelDialogClickListener implements View.OnClickListener  {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
-        View v2 = (View) joinPoint1.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         // The delay and listener only change here, after a click has passed the window check.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-        // A null listener lets the click through. Otherwise aspect(v2) decides, and false drops
+        // A null listener lets the click through. Otherwise aspect(clickedView) decides, and false drops
         // the click after clickTime was already set.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(v2)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
         }
     }
 

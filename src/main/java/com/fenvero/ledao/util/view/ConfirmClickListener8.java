@@ -53,11 +53,11 @@ class ConfirmClickListener8 implements View.OnClickListener  {
     }
 
     // Repeated-click guard: skips clicks that come within the configured delay
-    private static final void onClick_aroundBody1$advice(ConfirmClickListener8 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint1) {
+    private static final void onClick_aroundBody1$advice(ConfirmClickListener8 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // If Configuration turns the guard off, the click always proceeds, and clickTime and the
         // delay are not touched.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
             return;
         }
         // Clicks inside the window are dropped, and each one moves clickTime forward. The window
@@ -66,17 +66,17 @@ class ConfirmClickListener8 implements View.OnClickListener  {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
-        View v2 = (View) joinPoint1.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         // Only accepted clicks copy the current delay and listener from Configuration.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-        // A missing listener accepts the click. Otherwise aspect(v2) must return true, or the
+        // A missing listener accepts the click. Otherwise aspect(clickedView) must return true, or the
         // click is dropped with its time already recorded.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(v2)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
         }
     }
 

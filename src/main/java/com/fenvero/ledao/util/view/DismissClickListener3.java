@@ -42,11 +42,11 @@ class DismissClickListener3 implements View.OnClickListener  {
     }
 
     // Repeated-click guard: skips clicks that come within the configured delay
-    private static final void onClick_aroundBody1$advice(DismissClickListener3 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint1) {
+    private static final void onClick_aroundBody1$advice(DismissClickListener3 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When the guard is switched off in Configuration, every click goes straight to the
         // action.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
             return;
         }
         // A dropped click also restarts the window, so steady rapid tapping keeps being dropped.
@@ -56,17 +56,17 @@ class DismissClickListener3 implements View.OnClickListener  {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
-        View v2 = (View) joinPoint1.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         // Delay and listener are copied from Configuration only on accepted clicks.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-        // A null listener means the click is accepted. Otherwise aspect(v2) decides, and a false
+        // A null listener means the click is accepted. Otherwise aspect(clickedView) decides, and a false
         // result drops the click after clickTime was already updated.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(v2)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
         }
     }
 

@@ -42,10 +42,10 @@ class DismissDialogClickListener implements View.OnClickListener  {
     }
 
     // Repeated-click guard: skips clicks that come within the configured delay
-    private static final void onClick_aroundBody1$advice(DismissDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint1) {
+    private static final void onClick_aroundBody1$advice(DismissDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the guard disabled, no timing state is read or written and the click always passes.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
             return;
         }
         // Inside the window the click is dropped and clickTime moves to now. Repeated taps
@@ -54,23 +54,23 @@ class DismissDialogClickListener implements View.OnClickListener  {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
-        View v2 = (View) joinPoint1.getArgs()[0];
+        View clickedView = (View) proceedingJoinPoint.getArgs()[0];
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         // Delay and listener are refreshed only here, after a click has been accepted.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-        // No listener means accept. With a listener, the click passes only if aspect(v2) returns
+        // No listener means accept. With a listener, the click passes only if aspect(clickedView) returns
         // true.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(v2)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) joinPoint1);
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
         }
     }
 
     @Override
     public void onClick(View v) {
-        // The view becomes the join point's first argument, which the guard reads back as v2.
+        // The view becomes the join point's first argument, which the guard reads back as clickedView.
         JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
