@@ -54,7 +54,7 @@ class CancelClickListener7 implements View.OnClickListener  {
     private static final void onClick_aroundBody1$advice(CancelClickListener7 clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // Guard disabled means every click reaches the action, and timing state stays untouched.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
             return;
         }
         // A click within the stored delay is dropped, and the window restarts from now. A burst of
@@ -71,9 +71,9 @@ class CancelClickListener7 implements View.OnClickListener  {
         // Without a listener the click proceeds. With one, a false from aspect(clickedView) drops it, with
         // clickTime already stamped.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
@@ -81,7 +81,7 @@ class CancelClickListener7 implements View.OnClickListener  {
     public void onClick(View v) {
         // The view is stored as the join point's only argument, which the guard reads as
         // getArgs()[0].
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

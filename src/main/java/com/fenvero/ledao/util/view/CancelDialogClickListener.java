@@ -55,7 +55,7 @@ class CancelDialogClickListener implements View.OnClickListener  {
     private static final void onClick_aroundBody1$advice(CancelDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When the guard is off, the click proceeds immediately and no timing fields change.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
             return;
         }
         // A click inside the window is dropped, and the window restarts from that click. Rapid
@@ -72,9 +72,9 @@ class CancelDialogClickListener implements View.OnClickListener  {
         // A null listener lets the click through. Otherwise aspect(clickedView) decides, and false drops
         // the click after clickTime was already set.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
@@ -82,7 +82,7 @@ class CancelDialogClickListener implements View.OnClickListener  {
     public void onClick(View v) {
         // The view goes in as the join point's single argument, which the guard reads as
         // getArgs()[0].
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

@@ -57,7 +57,7 @@ class ConfirmClickListener8 implements View.OnClickListener  {
         // If Configuration turns the guard off, the click always proceeds, and clickTime and the
         // delay are not touched.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
             return;
         }
         // Clicks inside the window are dropped, and each one moves clickTime forward. The window
@@ -74,9 +74,9 @@ class ConfirmClickListener8 implements View.OnClickListener  {
         // A missing listener accepts the click. Otherwise aspect(clickedView) must return true, or the
         // click is dropped with its time already recorded.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
@@ -84,7 +84,7 @@ class ConfirmClickListener8 implements View.OnClickListener  {
     public void onClick(View v) {
         // Wraps this listener and the view into a join point. The guard reads the view back from
         // its arguments.
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

@@ -46,7 +46,7 @@ class DismissClickListener3 implements View.OnClickListener  {
         // When the guard is switched off in Configuration, every click goes straight to the
         // action.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
             return;
         }
         // A dropped click also restarts the window, so steady rapid tapping keeps being dropped.
@@ -64,9 +64,9 @@ class DismissClickListener3 implements View.OnClickListener  {
         // A null listener means the click is accepted. Otherwise aspect(clickedView) decides, and a false
         // result drops the click after clickTime was already updated.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
@@ -74,7 +74,7 @@ class DismissClickListener3 implements View.OnClickListener  {
     public void onClick(View v) {
         // The clicked view is packed into the join point, and the guard reads it back as
         // getArgs()[0].
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

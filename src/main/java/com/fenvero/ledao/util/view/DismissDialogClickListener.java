@@ -45,7 +45,7 @@ class DismissDialogClickListener implements View.OnClickListener  {
     private static final void onClick_aroundBody1$advice(DismissDialogClickListener clickListener, View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the guard disabled, no timing state is read or written and the click always passes.
         if (!Configuration.getInstance().isOpen()) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
             return;
         }
         // Inside the window the click is dropped and clickTime moves to now. Repeated taps
@@ -62,16 +62,16 @@ class DismissDialogClickListener implements View.OnClickListener  {
         // No listener means accept. With a listener, the click passes only if aspect(clickedView) returns
         // true.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
-            onClick_aroundBody0(clickListener, v, (JoinPoint) proceedingJoinPoint);
+            onClick_aroundBody0(clickListener, v, proceedingJoinPoint);
         }
     }
 
     @Override
     public void onClick(View v) {
         // The view becomes the join point's first argument, which the guard reads back as clickedView.
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, (Object) this, (Object) this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         onClick_aroundBody1$advice(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }
