@@ -19,7 +19,7 @@ class DownloadProgressListener implements AppDownloadManager.OnUpdateListener {
     //从Handler获取Message对象
     Message message = activity.mHandler.obtainMessage();
     //指定Message的what参数
-    message.what = 1004;
+    message.what = MainActivity.MSG_UPDATAAPP;
     //指定Message的obj参数为下载进度百分比
     message.obj = (int) (current * 100.0F / total);
     //发送Message消息

@@ -116,8 +116,8 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
     private RightSideslipLay menuHeaderView;
     private settingContract.Presenter settingPresenter;
     private Dialog dialog;
-    private final static int MSG_seachVersion = 1003;   //判定是否有新版本
-    private final static int MSG_UPDATAAPP = 1004;
+    final static int MSG_seachVersion = 1003;   //判定是否有新版本
+    final static int MSG_UPDATAAPP = 1004;
 
     private boolean iFirst = true;
 

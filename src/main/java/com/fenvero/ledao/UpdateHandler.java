@@ -17,13 +17,12 @@ class UpdateHandler extends Handler {
   public void handleMessage(Message message) {
     super.handleMessage(message);
     switch (message.what) {
-      case 1003:
-        // Message 1003 opens the update prompt for a fixed download address.
+      case MainActivity.MSG_seachVersion:
+        // MSG_seachVersion opens the update prompt for a fixed download address.
         activity.showUpdaloadDialog("https://apk-host.example/app.apk");
         break;
-      // Message 1004 carries an int percentage from DownloadProgressListener; the two codes must
-      // match.
-      case 1004:
+      // MSG_UPDATAAPP carries an int percentage from DownloadProgressListener.
+      case MainActivity.MSG_UPDATAAPP:
         //接收到更新消息
         int progress = (int) message.obj;
         activity.UpdataAppDialog.setProgress(progress);
