@@ -97,18 +97,18 @@ class AllDialogNextListener implements android.view.View.OnClickListener {
         // A null "name" prints as the text null through the string concatenation.
         outer.nameView.setText(((Map) outer.dataList.get(outer.pageIndex[0])).get("name") + "");
         // After a forward step the index is at least 1 when it started at 0 or more, so previous
-        // becomes visible (0); 4 hides it.
+        // becomes VISIBLE; INVISIBLE hides it.
         if (outer.pageIndex[0] <= 0) {
-            outer.prevButton.setVisibility(4);
+            outer.prevButton.setVisibility(View.INVISIBLE);
         } else {
-            outer.prevButton.setVisibility(0);
+            outer.prevButton.setVisibility(View.VISIBLE);
         }
         // With 3 entries, moving from 1 to 2 hides next, since 3 > 3 is false. Moving from 0 to 1
         // keeps it shown.
         if (outer.dataList.size() > outer.pageIndex[0] + 1) {
-            outer.nextButton.setVisibility(0);
+            outer.nextButton.setVisibility(View.VISIBLE);
         } else {
-            outer.nextButton.setVisibility(4);
+            outer.nextButton.setVisibility(View.INVISIBLE);
         }
     }
 }

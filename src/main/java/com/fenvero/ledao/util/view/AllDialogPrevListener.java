@@ -96,19 +96,18 @@ class AllDialogPrevListener implements android.view.View.OnClickListener {
         // The "name" value is concatenated with "", so a missing name shows as the text null
         // instead of throwing.
         outer.nameView.setText(((Map) outer.dataList.get(outer.pageIndex[0])).get("name") + "");
-        // 4 and 0 are View.INVISIBLE and View.VISIBLE. INVISIBLE keeps the button's space in the
-        // layout.
+        // INVISIBLE keeps the button's space in the layout.
         if (outer.pageIndex[0] <= 0) {
-            outer.prevButton.setVisibility(4);
+            outer.prevButton.setVisibility(View.INVISIBLE);
         } else {
-            outer.prevButton.setVisibility(0);
+            outer.prevButton.setVisibility(View.VISIBLE);
         }
         // Next stays visible while another entry follows. With 3 entries, stepping back from 1 to
         // 0 hides previous and shows next, since 3 > 1.
         if (outer.dataList.size() > outer.pageIndex[0] + 1) {
-            outer.nextButton.setVisibility(0);
+            outer.nextButton.setVisibility(View.VISIBLE);
         } else {
-            outer.nextButton.setVisibility(4);
+            outer.nextButton.setVisibility(View.INVISIBLE);
         }
     }
 }

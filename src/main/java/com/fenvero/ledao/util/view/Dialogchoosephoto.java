@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -96,13 +97,12 @@ public abstract class Dialogchoosephoto extends Dialog implements View.OnClickLi
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.x = 0;
-        // 17 is Gravity.CENTER; x and y of 0 mean no offset from the center.
-        window.setGravity(17);
+        // x and y of 0 mean no offset from the center.
+        window.setGravity(Gravity.CENTER);
         attributes.y = 0;
-        // -1 is MATCH_PARENT, so the width spans the screen. -2 is WRAP_CONTENT, so the height
-        // follows the content.
-        attributes.width = -1;
-        attributes.height = -2;
+        // The width spans the screen; the height follows the content.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Pushes the edited params to the window.
         onWindowAttributesChanged(attributes);
     }

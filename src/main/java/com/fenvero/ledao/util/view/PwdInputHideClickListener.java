@@ -44,7 +44,7 @@ class PwdInputHideClickListener implements View.OnClickListener {
 
     private static final void onClickBody(PwdInputHideClickListener pwdInputHideClickListener, View view, JoinPoint joinPoint) {
         // View.GONE hides the keypad and also frees its layout space.
-        pwdInputHideClickListener.pwdInputView.setVisibility(8);
+        pwdInputHideClickListener.pwdInputView.setVisibility(View.GONE);
     }
 
     // 防重复点击：间隔内的点击只刷新点击时间
