@@ -43,11 +43,11 @@ class AllDialogBuyPointsListener implements android.view.View.OnClickListener {
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(AllDialogBuyPointsListener outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(AllDialogBuyPointsListener clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // Repeat-click checking only applies while Configuration reports it open; otherwise the
         // purchase call is made on every click.
         if (!Configuration.getInstance().isOpen()) {
-            buyPoints(outer, v, aspect);
+            buyPoints(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -56,7 +56,7 @@ class AllDialogBuyPointsListener implements android.view.View.OnClickListener {
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The stored delay and hook are refreshed only here, on a click that gets through.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
@@ -64,20 +64,20 @@ class AllDialogBuyPointsListener implements android.view.View.OnClickListener {
             // The hook, when set, decides from the clicked view whether the purchase call happens;
             // its rejection still counts as a click for timing.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                buyPoints(outer, v, aspect);
+                buyPoints(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                buyPoints(outer, v, aspect);
+                buyPoints(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void buyPoints(AllDialogBuyPointsListener outer, android.view.View v, JoinPoint joinPoint) {
-        if (outer.listener != null) {
+    private static final void buyPoints(AllDialogBuyPointsListener clickListener, android.view.View v, JoinPoint joinPoint) {
+        if (clickListener.listener != null) {
             // The arguments are always 0.0, 0 and an empty string, whatever the dialog shows.
-            outer.listener.onGoBuyPointsActivity(0.0, 0, "");
+            clickListener.listener.onGoBuyPointsActivity(0.0, 0, "");
         } else {
-            outer.dialog.builder.dismiss();
+            clickListener.dialog.builder.dismiss();
         }
     }
 }

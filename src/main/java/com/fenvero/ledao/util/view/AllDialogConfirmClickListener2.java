@@ -38,18 +38,18 @@ class AllDialogConfirmClickListener2 implements android.view.View.OnClickListene
 
     @Override
     public void onClick(android.view.View v) {
-        // v is the only argument of the join point, so aspect.getArgs()[0] in checkRepeatClick is
-        // this same view. The cast to ProceedingJoinPoint relies on makeJP returning an object
+        // v is the only argument of the join point, so proceedingJoinPoint.getArgs()[0] in
+        // checkRepeatClick is this same view. The cast to ProceedingJoinPoint relies on makeJP returning an object
         // that implements it.
         JoinPoint joinPoint = Factory.makeJP(AllDialogConfirmClickListener2.joinPoint, this, this, v);
         checkRepeatClick(this, v, joinPoint, AspectListener.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(AllDialogConfirmClickListener2 outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(AllDialogConfirmClickListener2 clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With the switch off, every click runs and clickTime is not updated.
         if (!Configuration.getInstance().isOpen()) {
-            confirmClick(outer, v, aspect);
+            confirmClick(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -59,7 +59,7 @@ class AllDialogConfirmClickListener2 implements android.view.View.OnClickListene
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay is stored only on an accepted click. A changed configured delay is
             // therefore compared against from the click after the next accepted one.
@@ -68,21 +68,21 @@ class AllDialogConfirmClickListener2 implements android.view.View.OnClickListene
             // With no hook set the action runs. With a hook it runs only if aspect(view) returns
             // true, but clickTime has already been reset either way.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                confirmClick(outer, v, aspect);
+                confirmClick(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                confirmClick(outer, v, aspect);
+                confirmClick(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void confirmClick(AllDialogConfirmClickListener2 outer, android.view.View v, JoinPoint joinPoint) {
-        if (outer.listener != null) {
+    private static final void confirmClick(AllDialogConfirmClickListener2 clickListener, android.view.View v, JoinPoint joinPoint) {
+        if (clickListener.listener != null) {
             // args must hold at least one element, or this throws. The first two arguments are
             // always empty strings.
-            outer.listener.onConfirmClick("", "", outer.args[0]);
+            clickListener.listener.onConfirmClick("", "", clickListener.args[0]);
         } else {
-            outer.dialog.builder.dismiss();
+            clickListener.dialog.builder.dismiss();
         }
     }
 }

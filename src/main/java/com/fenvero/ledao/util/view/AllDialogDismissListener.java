@@ -41,11 +41,11 @@ class AllDialogDismissListener implements android.view.View.OnClickListener {
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(AllDialogDismissListener outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(AllDialogDismissListener clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When the switch is closed the throttle is bypassed entirely and the timing fields stay
         // as they were.
         if (!Configuration.getInstance().isOpen()) {
-            dismiss(outer, v, aspect);
+            dismiss(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -55,7 +55,7 @@ class AllDialogDismissListener implements android.view.View.OnClickListener {
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // Delay and hook are re-read from Configuration on each accepted click, so the next
             // comparison uses the delay in force now.
@@ -63,15 +63,15 @@ class AllDialogDismissListener implements android.view.View.OnClickListener {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
             // A null hook lets the dismiss through; a hook that returns false drops it silently.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                dismiss(outer, v, aspect);
+                dismiss(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                dismiss(outer, v, aspect);
+                dismiss(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void dismiss(AllDialogDismissListener outer, android.view.View v, JoinPoint joinPoint) {
-        outer.dialog.dismissDialog();
+    private static final void dismiss(AllDialogDismissListener clickListener, android.view.View v, JoinPoint joinPoint) {
+        clickListener.dialog.dismissDialog();
     }
 }

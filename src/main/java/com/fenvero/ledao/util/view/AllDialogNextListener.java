@@ -61,10 +61,10 @@ class AllDialogNextListener implements android.view.View.OnClickListener {
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(AllDialogNextListener outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(AllDialogNextListener clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // When Configuration reports the check closed, each tap advances one page at once.
         if (!Configuration.getInstance().isOpen()) {
-            showNext(outer, v, aspect);
+            showNext(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -73,7 +73,7 @@ class AllDialogNextListener implements android.view.View.OnClickListener {
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay and hook are only refreshed from Configuration when a tap gets through.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
@@ -81,34 +81,34 @@ class AllDialogNextListener implements android.view.View.OnClickListener {
             // A non-null hook can veto the page change by returning false. The tap still resets
             // clickTime.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                showNext(outer, v, aspect);
+                showNext(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                showNext(outer, v, aspect);
+                showNext(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void showNext(AllDialogNextListener outer, android.view.View v, JoinPoint joinPoint) {
+    private static final void showNext(AllDialogNextListener clickListener, android.view.View v, JoinPoint joinPoint) {
         // Incremented before the lookup, so the index must be below size minus 1 on entry or get()
         // throws. Hiding the next button at the last entry is what guards this.
-        outer.pageIndex[0]++;
-        GlideUtil.loadRound(outer.context, (String) ((Map) outer.dataList.get(outer.pageIndex[0])).get("url"), outer.imageView, 5.0F);
+        clickListener.pageIndex[0]++;
+        GlideUtil.loadRound(clickListener.context, (String) ((Map) clickListener.dataList.get(clickListener.pageIndex[0])).get("url"), clickListener.imageView, 5.0F);
         // A null "name" prints as the text null through the string concatenation.
-        outer.nameView.setText(((Map) outer.dataList.get(outer.pageIndex[0])).get("name") + "");
+        clickListener.nameView.setText(((Map) clickListener.dataList.get(clickListener.pageIndex[0])).get("name") + "");
         // After a forward step the index is at least 1 when it started at 0 or more, so previous
         // becomes VISIBLE; INVISIBLE hides it.
-        if (outer.pageIndex[0] <= 0) {
-            outer.prevButton.setVisibility(View.INVISIBLE);
+        if (clickListener.pageIndex[0] <= 0) {
+            clickListener.prevButton.setVisibility(View.INVISIBLE);
         } else {
-            outer.prevButton.setVisibility(View.VISIBLE);
+            clickListener.prevButton.setVisibility(View.VISIBLE);
         }
         // With 3 entries, moving from 1 to 2 hides next, since 3 > 3 is false. Moving from 0 to 1
         // keeps it shown.
-        if (outer.dataList.size() > outer.pageIndex[0] + 1) {
-            outer.nextButton.setVisibility(View.VISIBLE);
+        if (clickListener.dataList.size() > clickListener.pageIndex[0] + 1) {
+            clickListener.nextButton.setVisibility(View.VISIBLE);
         } else {
-            outer.nextButton.setVisibility(View.INVISIBLE);
+            clickListener.nextButton.setVisibility(View.INVISIBLE);
         }
     }
 }

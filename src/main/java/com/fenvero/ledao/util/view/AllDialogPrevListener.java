@@ -61,10 +61,10 @@ class AllDialogPrevListener implements android.view.View.OnClickListener {
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(AllDialogPrevListener outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(AllDialogPrevListener clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // With repeat-click checking off, each tap steps back one page immediately.
         if (!Configuration.getInstance().isOpen()) {
-            showPrevious(outer, v, aspect);
+            showPrevious(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -73,41 +73,41 @@ class AllDialogPrevListener implements android.view.View.OnClickListener {
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // Delay and hook are copied from Configuration only when a tap is accepted.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
             // A hook returning false cancels the page change, but the tap is still timed.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                showPrevious(outer, v, aspect);
+                showPrevious(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                showPrevious(outer, v, aspect);
+                showPrevious(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void showPrevious(AllDialogPrevListener outer, android.view.View v, JoinPoint joinPoint) {
+    private static final void showPrevious(AllDialogPrevListener clickListener, android.view.View v, JoinPoint joinPoint) {
         // The index is decremented before use, so it must be at least 1 on entry or get() throws.
         // Hiding this button at index 0 below is what keeps a user from going lower.
-        outer.pageIndex[0]--;
-        GlideUtil.loadRound(outer.context, (String) ((Map) outer.dataList.get(outer.pageIndex[0])).get("url"), outer.imageView, 5.0F);
+        clickListener.pageIndex[0]--;
+        GlideUtil.loadRound(clickListener.context, (String) ((Map) clickListener.dataList.get(clickListener.pageIndex[0])).get("url"), clickListener.imageView, 5.0F);
         // The "name" value is concatenated with "", so a missing name shows as the text null
         // instead of throwing.
-        outer.nameView.setText(((Map) outer.dataList.get(outer.pageIndex[0])).get("name") + "");
+        clickListener.nameView.setText(((Map) clickListener.dataList.get(clickListener.pageIndex[0])).get("name") + "");
         // INVISIBLE keeps the button's space in the layout.
-        if (outer.pageIndex[0] <= 0) {
-            outer.prevButton.setVisibility(View.INVISIBLE);
+        if (clickListener.pageIndex[0] <= 0) {
+            clickListener.prevButton.setVisibility(View.INVISIBLE);
         } else {
-            outer.prevButton.setVisibility(View.VISIBLE);
+            clickListener.prevButton.setVisibility(View.VISIBLE);
         }
         // Next stays visible while another entry follows. With 3 entries, stepping back from 1 to
         // 0 hides previous and shows next, since 3 > 1.
-        if (outer.dataList.size() > outer.pageIndex[0] + 1) {
-            outer.nextButton.setVisibility(View.VISIBLE);
+        if (clickListener.dataList.size() > clickListener.pageIndex[0] + 1) {
+            clickListener.nextButton.setVisibility(View.VISIBLE);
         } else {
-            outer.nextButton.setVisibility(View.INVISIBLE);
+            clickListener.nextButton.setVisibility(View.INVISIBLE);
         }
     }
 }

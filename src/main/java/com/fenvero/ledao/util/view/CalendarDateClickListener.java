@@ -41,10 +41,10 @@ class CalendarDateClickListener implements android.view.View.OnClickListener {
     }
 
     // Skips clicks that come within the configured delay of the previous one
-    private static final void checkRepeatClick(CalendarDateClickListener outer, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint aspect) {
+    private static final void checkRepeatClick(CalendarDateClickListener clickListener, android.view.View v, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint proceedingJoinPoint) {
         // If the repeat-click switch is closed, every click is reported with no timing check.
         if (!Configuration.getInstance().isOpen()) {
-            notifyDateSelected(outer, v, aspect);
+            notifyDateSelected(clickListener, v, proceedingJoinPoint);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -53,7 +53,7 @@ class CalendarDateClickListener implements android.view.View.OnClickListener {
         if (currentTime - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view = (android.view.View) aspect.getArgs()[0];
+            View view = (android.view.View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // A changed configured delay is picked up here, on an accepted click, and governs the
             // following comparison.
@@ -62,19 +62,19 @@ class CalendarDateClickListener implements android.view.View.OnClickListener {
             // With no hook the selection is reported. With a hook it is reported only when
             // aspect(view) is true.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
-                notifyDateSelected(outer, v, aspect);
+                notifyDateSelected(clickListener, v, proceedingJoinPoint);
             } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view)) {
-                notifyDateSelected(outer, v, aspect);
+                notifyDateSelected(clickListener, v, proceedingJoinPoint);
             }
         }
     }
 
     
-    private static final void notifyDateSelected(CalendarDateClickListener outer, android.view.View v, JoinPoint joinPoint) {
+    private static final void notifyDateSelected(CalendarDateClickListener clickListener, android.view.View v, JoinPoint joinPoint) {
         // With no listener registered an accepted click has no effect. The values passed are
         // whatever mSelectYear, mSelectMonth and mSelectDay hold at click time.
-        if (outer.calendarView.mOnDateSelectedListener != null) {
-            outer.calendarView.mOnDateSelectedListener.onDateSelected(outer.calendarView.mSelectYear, outer.calendarView.mSelectMonth, outer.calendarView.mSelectDay);
+        if (clickListener.calendarView.mOnDateSelectedListener != null) {
+            clickListener.calendarView.mOnDateSelectedListener.onDateSelected(clickListener.calendarView.mSelectYear, clickListener.calendarView.mSelectMonth, clickListener.calendarView.mSelectDay);
         }
     }
 }
