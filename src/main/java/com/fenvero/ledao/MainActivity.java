@@ -207,7 +207,7 @@ public class MainActivity extends BaseResultActivity implements classfyContract.
         // code.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
         //获取新版本开始
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Checks only the write permission but requests read and write. The version check then
             // waits for onRequestPermissionsResult with request code 1.
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

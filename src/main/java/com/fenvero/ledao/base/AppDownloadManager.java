@@ -129,7 +129,7 @@ public class AppDownloadManager {
     }
 
     private void requestInstall(Context context, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
             AndroidOPermissionActivity.sListener = new InstallPermissionCallback(this, context, intent);
             Intent permission = new Intent(context, AndroidOPermissionActivity.class);
             if (!(context instanceof Activity)) {
