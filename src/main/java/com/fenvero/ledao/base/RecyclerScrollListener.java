@@ -17,9 +17,9 @@ class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         try {
-            // State 0 is idle. Image requests resume when scrolling stops and pause in every other
-            // state, and any exception here is ignored.
-            if (newState == 0) {
+            // Image requests resume when scrolling stops and pause in every other state, and any
+            // exception here is ignored.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (this.recyclerView.getContext() != null) {
                     Glide.with(this.recyclerView.getContext()).resumeRequests();
                 }
