@@ -199,8 +199,7 @@ public class CalendarView extends LinearLayout {
      * count changes nothing. A part that is not a number throws NumberFormatException.
      */
     public void setDate(String date,int type) {
-        String s = date;
-        String[] split = s.split("-");
+        String[] split = date.split("-");
         switch (split.length){
             case 1:
                 mSelectDay = Integer.valueOf(split[0]);
