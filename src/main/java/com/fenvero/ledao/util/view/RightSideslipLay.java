@@ -92,10 +92,10 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
      * 重置、确定、返回事件
      */
     private class SideslipClickListener extends OnClickListenerWrapper {
-        RightSideslipLay activity;
+        RightSideslipLay sideslipLay;
 
-        public SideslipClickListener(RightSideslipLay activity) {
-            this.activity = activity;
+        public SideslipClickListener(RightSideslipLay sideslipLay) {
+            this.sideslipLay = sideslipLay;
         }
 
         @Override
