@@ -10,15 +10,15 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class UploadAuthDebouncingClickListener2 extends DebouncingOnClickListener {
     final uploadingAuthenticationActivity_ViewBinding binding;
-    final uploadingAuthenticationActivity val$target;
+    final uploadingAuthenticationActivity activity;
 
     UploadAuthDebouncingClickListener2(uploadingAuthenticationActivity_ViewBinding binding, uploadingAuthenticationActivity target) {
         this.binding = binding;
-        this.val$target = target;
+        this.activity = target;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }
