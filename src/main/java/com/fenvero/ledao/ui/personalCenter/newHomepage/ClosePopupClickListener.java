@@ -23,7 +23,6 @@ class ClosePopupClickListener implements View.OnClickListener {
             if (System.currentTimeMillis() - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf()) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(AspectListener.aspectOf())) {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf(), System.currentTimeMillis());
             } else {
-                View view2 = view;
                 // Records this click and reloads the delay and listener from Configuration, so
                 // later configuration changes take effect.
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf(), System.currentTimeMillis());
@@ -35,7 +34,7 @@ class ClosePopupClickListener implements View.OnClickListener {
                     activity.attrs.alpha = 1f;
                     activity.getWindow().setAttributes(activity.attrs);
                     activity.mPopupWindow.dismiss();
-                } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(AspectListener.aspectOf()).aspect(view2)) {
+                } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(AspectListener.aspectOf()).aspect(view)) {
                     activity.attrs.alpha = 1f;
                     activity.getWindow().setAttributes(activity.attrs);
                     activity.mPopupWindow.dismiss();

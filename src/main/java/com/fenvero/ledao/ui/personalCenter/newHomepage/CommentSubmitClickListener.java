@@ -31,7 +31,6 @@ class CommentSubmitClickListener implements View.OnClickListener {
             if (System.currentTimeMillis() - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf()) < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(AspectListener.aspectOf())) {
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf(), System.currentTimeMillis());
             } else {
-                View view2 = view;
                 // Records this click and reloads the delay and listener from Configuration.
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(AspectListener.aspectOf(), System.currentTimeMillis());
                 AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(AspectListener.aspectOf(), Configuration.getInstance().getDelayTime());
@@ -46,7 +45,7 @@ class CommentSubmitClickListener implements View.OnClickListener {
                     activity.attrs.alpha = 1f;
                     activity.getWindow().setAttributes(activity.attrs);
                     activity.mPopupWindow.dismiss();
-                } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(AspectListener.aspectOf()).aspect(view2)) {
+                } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(AspectListener.aspectOf()).aspect(view)) {
                     if (activity.editTextComment.getText().length() > 0) {
                         activity.leavePre.addLeaveAMessage(activity.editTextComment.getText().toString(), leaveTargetId, leaveTargetType);
                     }
