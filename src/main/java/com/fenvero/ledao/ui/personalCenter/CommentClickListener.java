@@ -62,7 +62,7 @@ class CommentClickListener  implements View.OnClickListener  {
             // all dropped until there is a pause of 500 ms.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) pjp.getArgs()[0];
+            View clickedView = (View) pjp.getArgs()[0];
             //当点击之后再次记录点击时间，每次记录上一次成功点击的时间
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay and callback are reloaded from Configuration only here. A changed delay is
@@ -73,7 +73,7 @@ class CommentClickListener  implements View.OnClickListener  {
             // but its time is already recorded above.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
                 proceedClick(onClickListener, view, pjp);
-            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
                 proceedClick(onClickListener, view, pjp);
             }
         }

@@ -56,7 +56,7 @@ class CommentLookMoreClickListener   implements View.OnClickListener {
             // 距上次点击不足设定的间隔时，只更新点击时间，不执行点击
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) pjp.getArgs()[0];
+            View clickedView = (View) pjp.getArgs()[0];
             //当点击之后再次记录点击时间，每次记录上一次成功点击的时间
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // The delay and callback are reloaded from Configuration only on accepted clicks. A
@@ -67,7 +67,7 @@ class CommentLookMoreClickListener   implements View.OnClickListener {
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
                 proceedClick(onClickListener, view, pjp);
                 //true表示允许点击，则继续执行点击
-            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
                 // If the callback returns false, nothing runs, but the time recorded above still
                 // blocks clicks until the delay passes.
                 proceedClick(onClickListener, view, pjp);

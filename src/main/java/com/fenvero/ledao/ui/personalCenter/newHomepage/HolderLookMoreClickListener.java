@@ -63,7 +63,7 @@ class HolderLookMoreClickListener implements View.OnClickListener {
             ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah, System.currentTimeMillis());
             return;
         }
-        View view1 = (View) pjp.getArgs()[0];
+        View clickedView = (View) pjp.getArgs()[0];
         //记录上一次点击的时间戳
         ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah, System.currentTimeMillis());
         //获取执行的延时
@@ -73,7 +73,7 @@ class HolderLookMoreClickListener implements View.OnClickListener {
             dispatchLookMoreClick(hf, view, pjp);
             return;
         }
-        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah).aspect(view1)) {
+        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah).aspect(clickedView)) {
             dispatchLookMoreClick(hf, view, pjp);
         }
     }

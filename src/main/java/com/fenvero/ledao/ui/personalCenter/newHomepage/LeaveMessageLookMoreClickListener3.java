@@ -51,17 +51,17 @@ class LeaveMessageLookMoreClickListener3 implements View.OnClickListener {
             // delay with a tap accepted at 0, taps at 300 and 700 are both dropped.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         } else {
-            View view2 = (View) proceedingJoinPoint.getArgs()[0];
+            View clickedView = (View) proceedingJoinPoint.getArgs()[0];
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             // Here dalayTime changes only after an accepted tap, so a new delay applies once a tap
             // has got through.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
-            // A missing mOnAspectListener lets the tap through; otherwise aspect(view2) must
+            // A missing mOnAspectListener lets the tap through; otherwise aspect(clickedView) must
             // return true, and a refused tap has already reset clickTime.
             if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
                 performLookMore(leaveMessageLookMoreClickListener3, view, proceedingJoinPoint);
-            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(view2)) {
+            } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
                 performLookMore(leaveMessageLookMoreClickListener3, view, proceedingJoinPoint);
             }
         }
