@@ -98,11 +98,11 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     private String userNick = "";
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Camera result for request 1, where -1 is Activity.RESULT_OK. The photo is read from
         // this.file rather than from the intent.
-        if (i == 1 && i2 == -1) {
+        if (requestCode == 1 && resultCode == -1) {
             if (ConstantUtil.isExistSd()) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri uriForFile = FileProvider7.getUriForFile(this, this.file);
@@ -118,22 +118,22 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
                 Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
             }
         }
-        if (i == 3 && i2 == -1 && intent != null) {
+        if (requestCode == 3 && resultCode == -1 && intent != null) {
             setPicToView(intent, this.file, this);
         }
         // Gallery pick for request 2. The chosen Uri is cropped into this.file, which takePhoto
         // set before opening the gallery.
-        if (i == 2 && i2 == -1) {
+        if (requestCode == 2 && resultCode == -1) {
             cropPhoto(intent.getData(), this.file, this, 3, 300, 300);
         }
         // Request 111 is the nickname screen started in onViewClicked, and only result code 222 is
         // accepted. Empty strings are sent for the fields left unchanged.
-        if (i2 == 222 && i == 111) {
+        if (resultCode == 222 && requestCode == 111) {
             this.userName = intent.getStringExtra("userName");
             this.presenter.editUserInfo(this.userName, "", "");
         }
         // Request 222 is the signature screen, and only result code 333 is accepted.
-        if (i2 == 333 && i == 222) {
+        if (resultCode == 333 && requestCode == 222) {
             this.userNick = intent.getStringExtra("userSignture");
             this.presenter.editUserInfo("", "", this.userNick + "");
         }
@@ -201,8 +201,8 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
 
     }
 
-    public void cropPhoto(Uri uri, File file2, Activity activity, int i, int i2, int i3) {
-        UserHeadUtil.cropPhoto(uri, file2, activity, i, i2, i3);
+    public void cropPhoto(Uri uri, File photoFile, Activity activity, int requestCode, int outputX, int outputY) {
+        UserHeadUtil.cropPhoto(uri, photoFile, activity, requestCode, outputX, outputY);
     }
 
     @Override
@@ -305,10 +305,10 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
                         show(view);
                         return;
                     case R.id.super_personal_write:
-                        Intent intent2 = new Intent(this, SignatureActivity.class);
-                        intent2.putExtra("userSignture", this.userNick);
+                        Intent signatureIntent = new Intent(this, SignatureActivity.class);
+                        signatureIntent.putExtra("userSignture", this.userNick);
                         // 222 must match the signature branch in onActivityResult.
-                        startActivityForResult(intent2, 222);
+                        startActivityForResult(signatureIntent, 222);
                         return;
                     default:
                         return;
@@ -329,9 +329,9 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
      * Any exception while saving or uploading the crop is logged and a message is shown; nothing
      * is uploaded.
      */
-    protected void setPicToView(Intent intent, File file2, Activity activity) {
+    protected void setPicToView(Intent intent, File photoFile, Activity activity) {
         try {
-            this.filepath = UserHeadUtil.setPicToView(intent, file2, activity);
+            this.filepath = UserHeadUtil.setPicToView(intent, photoFile, activity);
             AppLogMessageUtil.w("裁剪后的图片路径==" + this.filepath);
             uploadPic(this.filepath);
         } catch (Exception e) {
