@@ -357,8 +357,8 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
         super.onActivityResult(requestCode, resultCode, data);
         //分享回调
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled picks and empty results are ignored.
-        if (resultCode == -1 && data != null) {
+        // Cancelled picks and empty results are ignored.
+        if (resultCode == RESULT_OK && data != null) {
             String url_path = "";
             if (requestCode == 2) {
                 //选择视频

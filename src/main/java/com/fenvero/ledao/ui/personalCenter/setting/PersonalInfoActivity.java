@@ -100,31 +100,30 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Camera result for request 1, where -1 is Activity.RESULT_OK. The photo is read from
-        // this.file rather than from the intent.
-        if (requestCode == 1 && resultCode == -1) {
+        // Camera result. The photo is read from this.file rather than from the intent.
+        if (requestCode == PHOTO_REQUEST_TAKEPHOTO && resultCode == RESULT_OK) {
             if (ConstantUtil.isExistSd()) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri uriForFile = FileProvider7.getUriForFile(this, this.file);
                     if (this.file.exists()) {
-                        // 3 is PHOTO_REQUEST_CUT, so the crop result returns to the branch below.
+                        // PHOTO_REQUEST_CUT brings the crop result back to the branch below.
                         // The 300 and 300 are handed on to UserHeadUtil.cropPhoto.
-                        cropPhoto(uriForFile, this.file, this, 3, 300, 300);
+                        cropPhoto(uriForFile, this.file, this, PHOTO_REQUEST_CUT, 300, 300);
                     }
                 } else if (this.file.exists()) {
-                    cropPhoto(Uri.fromFile(this.file), this.file, this, 3, 300, 300);
+                    cropPhoto(Uri.fromFile(this.file), this.file, this, PHOTO_REQUEST_CUT, 300, 300);
                 }
             } else {
                 Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
             }
         }
-        if (requestCode == 3 && resultCode == -1 && intent != null) {
+        if (requestCode == PHOTO_REQUEST_CUT && resultCode == RESULT_OK && intent != null) {
             setPicToView(intent, this.file, this);
         }
-        // Gallery pick for request 2. The chosen Uri is cropped into this.file, which takePhoto
+        // Gallery pick. The chosen Uri is cropped into this.file, which takePhoto
         // set before opening the gallery.
-        if (requestCode == 2 && resultCode == -1) {
-            cropPhoto(intent.getData(), this.file, this, 3, 300, 300);
+        if (requestCode == PHOTO_REQUEST_GALLERY && resultCode == RESULT_OK) {
+            cropPhoto(intent.getData(), this.file, this, PHOTO_REQUEST_CUT, 300, 300);
         }
         // Request 111 is the nickname screen started in onViewClicked, and only result code 222 is
         // accepted. Empty strings are sent for the fields left unchanged.
@@ -163,7 +162,7 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
      */
     final void takeCamera() {
         this.file = new File(Environment.getExternalStorageDirectory().getPath(), "/ledao/" + System.currentTimeMillis() + ".jpg");
-        UserHeadUtil.takePic(this, this.file, 1);
+        UserHeadUtil.takePic(this, this.file, PHOTO_REQUEST_TAKEPHOTO);
     }
 
     /**
@@ -172,7 +171,7 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     final void takePhoto() {
         this.dialog.dismiss();
         this.file = new File(Environment.getExternalStorageDirectory().getPath(), "/ledao/" + System.currentTimeMillis() + ".jpg");
-        UserHeadUtil.gallery(this, 2);
+        UserHeadUtil.gallery(this, PHOTO_REQUEST_GALLERY);
     }
 
     private void uploadPic(String str) {
