@@ -221,7 +221,7 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 点击上传视频 相册返回数据
-        if (resultCode == -1 && data != null &&requestCode == 2) {
+        if (resultCode == RESULT_OK && data != null &&requestCode == 2) {
             /**
              * 获取返回视频路径
              * */

@@ -1,5 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.history;
 
+import android.view.View;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -13,10 +15,9 @@ class HistoryRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.setNoMoreData(false);
-        // 8 is View.GONE and 0 is View.VISIBLE: hide the end-of-list text and show the loading
-        // image again.
-        this.activity.textViewLoad.setVisibility(8);
-        this.activity.gifImageView.setVisibility(0);
+        // Hide the end-of-list text and show the loading image again.
+        this.activity.textViewLoad.setVisibility(View.GONE);
+        this.activity.gifImageView.setVisibility(View.VISIBLE);
         // Going back to page 1 makes historyInfo rebuild the list and adapter instead of
         // appending.
         this.activity.iCurrent = 1;

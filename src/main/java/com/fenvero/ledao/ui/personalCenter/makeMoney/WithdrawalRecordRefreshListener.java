@@ -1,5 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.makeMoney;
 
+import android.view.View;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -13,8 +15,8 @@ class WithdrawalRecordRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // GONE hides the load text and VISIBLE shows the progress gif while reloading.
-        this.activity.textViewLoad.setVisibility(8);
-        this.activity.gifImageView.setVisibility(0);
+        this.activity.textViewLoad.setVisibility(View.GONE);
+        this.activity.gifImageView.setVisibility(View.VISIBLE);
         refreshLayout.setNoMoreData(false);
         // Refresh always restarts from page 1, which the load-more listener then increments.
         this.activity.iCurrent = 1;

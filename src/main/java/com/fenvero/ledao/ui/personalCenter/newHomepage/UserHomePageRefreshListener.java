@@ -1,5 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.newHomepage;
 
+import android.view.View;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -16,9 +18,8 @@ class UserHomePageRefreshListener implements OnRefreshListener {
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout layout) {
         this.fragment.normalView.setNoMoreData(false);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.fragment.loadmore.setVisibility(8);
-        this.fragment.gifimg.setVisibility(0);
+        this.fragment.loadmore.setVisibility(View.GONE);
+        this.fragment.gifimg.setVisibility(View.VISIBLE);
         // Reset before the request, since iCurrent is sent as the page number.
         this.fragment.iCurrent = 1;
         this.fragment.selectPresneter.userCompetitions(this.fragment.ledaoNo, this.fragment.iCurrent + "", this.fragment.iSize + "");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -354,8 +355,8 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
         this.cancel.setOnClickListener(this);
         this.dialog.setContentView(this.inflate);
         Window window = this.dialog.getWindow();
-        // 80 is Gravity.BOTTOM, and y then lifts the dialog 20 pixels off the bottom edge.
-        window.setGravity(80);
+        // At the bottom; y then lifts the dialog 20 pixels off the bottom edge.
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.y = 20;
         window.setAttributes(attributes);
