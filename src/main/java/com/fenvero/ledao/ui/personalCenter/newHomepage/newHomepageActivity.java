@@ -298,7 +298,7 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
                 break;
             case R.id.im_share_homepage:
                 // From API 23 on the share opens from onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                 } else {
@@ -421,7 +421,7 @@ public class newHomepageActivity extends BaseResultActivity implements homepageC
         }
         if (requestCode == PHOTO_REQUEST_TAKEPHOTO) {
             if (ConstantUtil.isExistSd() && file != null && file.exists()) {
-                Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider7.getUriForFile(this, file) : Uri.fromFile(file);
+                Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider7.getUriForFile(this, file) : Uri.fromFile(file);
                 UserHeadUtil.cropPhoto(uri, file, this, PHOTO_REQUEST_CUT, 750, 400);
             } else {
                 ToastUtil.show(context, "图片保存失败");

@@ -104,7 +104,7 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
         // Camera result. The photo is read from this.file rather than from the intent.
         if (requestCode == PHOTO_REQUEST_TAKEPHOTO && resultCode == RESULT_OK) {
             if (ConstantUtil.isExistSd()) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri uriForFile = FileProvider7.getUriForFile(this, this.file);
                     if (this.file.exists()) {
                         // PHOTO_REQUEST_CUT brings the crop result back to the branch below.
