@@ -134,8 +134,8 @@ public class SettingActivity extends BaseResultActivity implements settingContra
                 JumpUtil.overlay(SettingActivity.this, AboutUsActivty.class,bundle);
                 break;
             case R.id.btn_getcode://退出登录
-                AllDialog dialog2 = new AllDialog();
-                dialog2.common_dialog(SettingActivity.this, "确认退出登录", false, new LogoutDialogListener(SettingActivity.this, dialog2), "取消", "确认");
+                AllDialog logoutDialog = new AllDialog();
+                logoutDialog.common_dialog(SettingActivity.this, "确认退出登录", false, new LogoutDialogListener(SettingActivity.this, logoutDialog), "取消", "确认");
                 break;
             case R.id.super_setting_info://个人信息
                 JumpUtil.overlay(SettingActivity.this, PersonalInfoActivity.class);
