@@ -62,8 +62,8 @@ class RepeatClickListener implements View.OnClickListener {
   final commentAdapter.ViewHolder holder;
   private static org.aspectj.lang.JoinPoint.StaticPart joinPointSignature;
 
-  RepeatClickListener(final commentAdapter commentAdapter2, final commentAdapter.ViewHolder viewHolder) {
-    this.adapter = commentAdapter2;
+  RepeatClickListener(final commentAdapter adapter, final commentAdapter.ViewHolder viewHolder) {
+    this.adapter = adapter;
     holder = viewHolder;
   }
 

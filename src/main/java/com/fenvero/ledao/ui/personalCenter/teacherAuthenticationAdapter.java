@@ -55,11 +55,11 @@ public class teacherAuthenticationAdapter extends RecyclerView.Adapter<
      * Appends a page to the existing rows. The list is the one passed in, so the caller's list
      * grows too.
      */
-    public void updata(List<AuthenticationInfo.DataBean> dataBeans1 ){
+    public void updata(List<AuthenticationInfo.DataBean> pageBeans ){
         if (dataBeans==null)
             dataBeans = new ArrayList<>();
 
-        dataBeans.addAll(dataBeans1);
+        dataBeans.addAll(pageBeans);
         this.notifyDataSetChanged();
     }
 

@@ -176,11 +176,11 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
      * Ignored once the views are unbound; when no list came back, only the indicator is finished.
      */
     @Override
-    public void teacherAuthenticationInfo(List<AuthenticationInfo.DataBean> dataBeans1) {
+    public void teacherAuthenticationInfo(List<AuthenticationInfo.DataBean> pageBeans) {
         if (recycleAuthentication == null)
             return;
 
-        if (dataBeans1 == null) {
+        if (pageBeans == null) {
             if (iCurrent == 1) refreshLayout.finishRefresh(false);
             else refreshLayout.finishLoadMore(false);
             return;
@@ -189,7 +189,7 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
         // Page 1 replaces both the list and the adapter. An empty page 1 shows the empty view and
         // keeps any old adapter.
         if (iCurrent == 1) {
-            if (dataBeans1.size() == 0) {
+            if (pageBeans.size() == 0) {
                 showEmpty("暂无认证",R.drawable.icon_authentication, "还未上传过实力认证哦", "上传", aBooleanIsMe);
                 refreshLayout.finishRefresh(true);
                 return;
@@ -198,14 +198,14 @@ public class teacherAuthenticationFragment extends LazyLoadFragment implements t
             dataBeans = new ArrayList<>();
             dataBeans.clear();
             refreshLayout.finishRefresh(true);
-            dataBeans.addAll(dataBeans1);
+            dataBeans.addAll(pageBeans);
             tAdapter = new teacherAuthenticationAdapter(this.getActivity(), dataBeans);
             recycleAuthentication.setAdapter(tAdapter);
         } else {
-            tAdapter.updata(dataBeans1);
+            tAdapter.updata(pageBeans);
            // A short page is the last one. For example, with iSize 20, 13 rows ends paging and
            // shows the end text in place of the loading gif.
-           if (dataBeans1.size() < iSize) {
+           if (pageBeans.size() < iSize) {
                refreshLayout.finishLoadMoreWithNoMoreData();
                textViewLoad.setVisibility(View.VISIBLE);
                gifImageView.setVisibility(View.GONE);

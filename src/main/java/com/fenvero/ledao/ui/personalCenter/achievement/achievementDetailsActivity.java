@@ -329,10 +329,10 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                     stringBuilder.append(bd.intValue() + "元、");
                 }
                 all += number[number.length - 1];
-                BigDecimal bd2 = new BigDecimal("" + all);
-                inAllMoney.setText(bd2.intValue() + "元优惠券礼包");
-                BigDecimal bd3 = new BigDecimal("" + number[number.length - 1]);
-                discountsMoney.setText("内含" + stringBuilder + bd3.intValue() + "元，" + number.length + "张优惠券");
+                BigDecimal allAmount = new BigDecimal("" + all);
+                inAllMoney.setText(allAmount.intValue() + "元优惠券礼包");
+                BigDecimal lastAmount = new BigDecimal("" + number[number.length - 1]);
+                discountsMoney.setText("内含" + stringBuilder + lastAmount.intValue() + "元，" + number.length + "张优惠券");
             }
 
 

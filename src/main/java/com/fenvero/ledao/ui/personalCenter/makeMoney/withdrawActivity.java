@@ -170,8 +170,8 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
                     ToastUtil.show(this,"最低提现金额100元",Toast.LENGTH_SHORT);
                     return;
                 }
-                double money1111 = BigDecimalUtils.format(sum.getText().toString(),2);
-                if (money1111 < 100) {
+                double money = BigDecimalUtils.format(sum.getText().toString(),2);
+                if (money < 100) {
                     ToastUtil.show(this,"最低提现金额100元",Toast.LENGTH_SHORT);
                     return;
                 }
@@ -180,7 +180,7 @@ public class withdrawActivity extends BaseResultActivity implements PayPwdView.I
                 boolean hasPasswd = SharedUtil.get("hasPayPasswd",false);
                 if (hasPasswd) { // 已设置支付密码则弹出支付框
                     if (sum.getText().toString().length() > 0) {
-                        if (money1111 >= 100) {
+                        if (money >= 100) {
                             Bundle bundle = new Bundle();
                             //扩展信息
                             bundle.putString("extra_content", "￥" + sum.getText());

@@ -150,17 +150,17 @@ public class invitationDetailsActivity extends BaseResultActivity implements Sha
     }
 
     //成就名称
-    String achieveItemName1;
+    String achieveItemName;
 
 
 
     if (list.get(0).getAchieveItemName()== null ){
-      achieveItemName1 = "";
+      achieveItemName = "";
     }else {
-      achieveItemName1 = list.get(0).getAchieveItemName();
+      achieveItemName = list.get(0).getAchieveItemName();
     }
 
-    new AllDialog(). check_user_achievement_dialog(invitationDetailsActivity.this, achieveItemName1 +levelIs, "" + ConstantUtil.replaceString(achieveDesc),true,list.get(0).getLightImgUrl(),null);
+    new AllDialog(). check_user_achievement_dialog(invitationDetailsActivity.this, achieveItemName +levelIs, "" + ConstantUtil.replaceString(achieveDesc),true,list.get(0).getLightImgUrl(),null);
   }
 
   //我的邀请信息

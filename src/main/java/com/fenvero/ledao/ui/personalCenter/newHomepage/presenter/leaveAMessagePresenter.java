@@ -32,9 +32,9 @@ public class leaveAMessagePresenter extends BasePresenter<leaveAMessageContract.
      */
     ShapeLoadingDialog dialog;
 
-    public leaveAMessagePresenter(leaveAMessageContract.View view , Context context1){
+    public leaveAMessagePresenter(leaveAMessageContract.View view , Context context){
         this.view = view;
-        this.context = context1;
+        this.context = context;
     }
 
     /**
