@@ -142,7 +142,7 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
     private String strTeacherNo;
     private String getStrTeacherName;
     private String strUrl;
-    private FindContract.Presenter presenter1;
+    private FindContract.Presenter findPresenter;
     private teacherContract.Presenter presenter;
     private userCenterVideoFragment userCenterVideoFragment;
     private teacherCurriculumFragment teacherCurriculumFragment;
@@ -348,7 +348,7 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
         // initData calls presenter.getTeacherMeg, so these presenters must exist before initData
         // runs.
         presenter = new teacherPresenter(this, this);
-        presenter1 = new FindPresenter(this, this);
+        findPresenter = new FindPresenter(this, this);
         sharePresenter = new SharePresenter(this, this);
     }
 
@@ -499,9 +499,9 @@ public class teacherHomePageActivity extends BaseResultActivity implements teach
                 // The follow state is read back from the button label, so the strings here must
                 // match the ones set in teacherInfo, addAttentionInfo and cancelAttention exactly.
                 if (attentionOk.getText().toString().equals("关注")) {
-                    presenter1.addAttention("" + lecturerledaoNo, "1");
+                    findPresenter.addAttention("" + lecturerledaoNo, "1");
                 } else {
-                    presenter1.cancelAttention("" + lecturerledaoNo, "1");
+                    findPresenter.cancelAttention("" + lecturerledaoNo, "1");
                 }
                 break;
             case R.id.teacher_share:

@@ -114,7 +114,7 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
 
     private TabPagerAdapter mAdapter;
 
-    private FindContract.Presenter presenter1;
+    private FindContract.Presenter findPresenter;
     private homepageContract.Presenter presenter;
 
     /**
@@ -174,7 +174,7 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
             userCenterVideoFragment.setLdedaoNo(ledaoNo,UserType);
         }
         presenter = new homepagePresenter(this, this);
-        presenter1 = new FindPresenter(this, this);
+        findPresenter = new FindPresenter(this, this);
 
         presenter.getUserHomeInfo(UserType,ledaoNo);
     }
@@ -293,9 +293,9 @@ public class userHomePageActivity extends BaseResultActivity implements OnCheckD
                     dialog.bottom_dialog(this,true,this);
                 }else{
                     if (uploadingVideo.getText().toString().equals("关注")){
-                        presenter1.addAttention(""+ledaoNo,"0");
+                        findPresenter.addAttention(""+ledaoNo,"0");
                     }else{
-                        presenter1.cancelAttention(""+ledaoNo,"0");
+                        findPresenter.cancelAttention(""+ledaoNo,"0");
                     }
                 }
                 break;

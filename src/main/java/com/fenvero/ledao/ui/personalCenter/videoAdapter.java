@@ -40,7 +40,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
     private List<teacherVideoInfo.DataBean> dataList;
 
-    private List<UserVideoInfo.DataBean> dataList1;
+    private List<UserVideoInfo.DataBean> userVideoList;
 
     private String strEntrance;
 
@@ -60,11 +60,11 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
      */
     @Override
     public int getItemCount() {
-        // Only the exact value "user" reads dataList1. Any other type, including the default "",
+        // Only the exact value "user" reads userVideoList. Any other type, including the default "",
         // reads dataList, so the count matches the list onBindViewHolder reads.
         if (strVideType.equals("user")) {
-            if (dataList1 != null) {
-                return dataList1.size();
+            if (userVideoList != null) {
+                return userVideoList.size();
             }
         } else {
             if (dataList != null) {
@@ -122,17 +122,17 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
         //用户视频数据
         if (strVideType.equals("user")) {
             //加载头像
-            GlideUtil.loadCircle(context, dataList1.get(i).getAvatars(), holder.imageViewUserIm);
+            GlideUtil.loadCircle(context, userVideoList.get(i).getAvatars(), holder.imageViewUserIm);
 
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
             // A missing watch count shows as 0, and a missing duration falls back to "0".
-            iNumPlayer[0] = dataList1.get(i).getWatchNum() == null ? 0 : dataList1.get(i).getWatchNum();
+            iNumPlayer[0] = userVideoList.get(i).getWatchNum() == null ? 0 : userVideoList.get(i).getWatchNum();
 
-            string = dataList1.get(i).getVideoTotalTime() == null ? "0" : dataList1.get(i).getVideoTotalTime();
+            string = userVideoList.get(i).getVideoTotalTime() == null ? "0" : userVideoList.get(i).getVideoTotalTime();
             //加载封面    视频地址为url   需要url 播放
             com.bumptech.glide.Glide.with(context)
-                    .load(dataList1.get(i).getCoverImageUrl())
+                    .load(userVideoList.get(i).getCoverImageUrl())
                     .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
                     .into(holder.imageView);
 
@@ -140,7 +140,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
             // row's URL and position i before being applied to this holder's player.
             gsyVideoOptionBuilder.setIsTouchWiget(false)
                     .setThumbImageView(holder.imageView)
-                    .setUrl(dataList1.get(i).getUrl())
+                    .setUrl(userVideoList.get(i).getUrl())
                     .setVideoTitle("")
                     .setCacheWithPlay(false)
                     .setRotateViewAuto(true)
@@ -157,13 +157,13 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
             //名称
 
-            holder.textViewName.setText(dataList1.get(i).getNikeName() == null ? "" : dataList1.get(i).getNikeName());
+            holder.textViewName.setText(userVideoList.get(i).getNikeName() == null ? "" : userVideoList.get(i).getNikeName());
 
             //视频标题
-            holder.textViewTitle.setText(dataList1.get(i).getTitle() == null ? "" : dataList1.get(i).getTitle());
+            holder.textViewTitle.setText(userVideoList.get(i).getTitle() == null ? "" : userVideoList.get(i).getTitle());
 
             //视频简介
-            holder.textViewDescription.setText(dataList1.get(i).getDescription() == null ? "" : dataList1.get(i).getDescription());
+            holder.textViewDescription.setText(userVideoList.get(i).getDescription() == null ? "" : userVideoList.get(i).getDescription());
 
 
             //视频时长|..观看人数
@@ -171,13 +171,13 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
             //视频发布时间
             holder.textViewCreateTime.setVisibility(View.INVISIBLE);
             //点赞数
-            holder.textViewLiveNum.setText(dataList1.get(i).getLikeNum() == null ? "0" : "" + dataList1.get(i).getLikeNum());
+            holder.textViewLiveNum.setText(userVideoList.get(i).getLikeNum() == null ? "0" : "" + userVideoList.get(i).getLikeNum());
             //评论数
-            holder.textViewCommentNum.setText(dataList1.get(i).getCommentNum() == null ? "0" : "" + dataList1.get(i).getCommentNum());
+            holder.textViewCommentNum.setText(userVideoList.get(i).getCommentNum() == null ? "0" : "" + userVideoList.get(i).getCommentNum());
 
 
             //每个人当前视频的乐到号
-            String strUserNo = (String) dataList1.get(i).getLedaoNo();
+            String strUserNo = (String) userVideoList.get(i).getLedaoNo();
 
             //如果乐道号和自己的乐到号一样，则可以删除
             if (SharedUtil.get("userNo", "").equals(strUserNo)) {
@@ -279,12 +279,12 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
      * @param strVideType
      */
     public void updata(List<UserVideoInfo.DataBean> list, String strVideType) {
-        // Same append behaviour as the teacher overload: adds to dataList1 and never clears it.
-        if (dataList1 == null) {
-            dataList1 = new ArrayList<>();
+        // Same append behaviour as the teacher overload: adds to userVideoList and never clears it.
+        if (userVideoList == null) {
+            userVideoList = new ArrayList<>();
         }
 
-        dataList1.addAll(list);
+        userVideoList.addAll(list);
 
         // The type is set before the refresh, so getItemCount and onBindViewHolder read the list
         // just filled. Passing anything but "user" switches display to the teacher list.
@@ -294,12 +294,12 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
 
 
     /**
-     * Pass "user" as strVideType to have rows drawn from dataList1.
+     * Pass "user" as strVideType to have rows drawn from userVideoList.
      */
-    public videoAdapter(Context context, String strEntrance, List<UserVideoInfo.DataBean> dataList1, String strVideType) {
+    public videoAdapter(Context context, String strEntrance, List<UserVideoInfo.DataBean> userVideoList, String strVideType) {
         this.context = context;
         this.strEntrance = strEntrance;
-        this.dataList1 = dataList1;
+        this.userVideoList = userVideoList;
         this.strVideType = strVideType;
 
         gsyVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
