@@ -73,6 +73,6 @@ class TeacherAuthItemClickListener implements View.OnClickListener {
         // The layout position must index an AuthenticationInfo.DataBean in dataBeans, and
         // adapter.itemClickListener must already be set. Only the picture URL is passed on.
         int position = clickListener.holder.getLayoutPosition();
-        clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.itemView, position, ((AuthenticationInfo.DataBean) clickListener.adapter.dataBeans.get(position)).getAuthcPicUrl());
+        clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.itemView, position, clickListener.adapter.dataBeans.get(position).getAuthcPicUrl());
     }
 }

@@ -24,7 +24,7 @@ class TeacherCourseClickListener implements teacherCurriculumAdapter.MyOnItemCli
       Bundle bundle = new Bundle();
       // position indexes the records list captured at construction, so that list must match the
       // adapter's items; iPos is always 0.
-      bundle.putString("sysCourseNo", ((teacherCourse.DataBean.RecordsBean)this.bean.getRecords().get(position)).getSysCourseNo());
+      bundle.putString("sysCourseNo", this.bean.getRecords().get(position).getSysCourseNo());
       bundle.putInt("iPos", 0);
       JumpUtil.overlay(this.fragment.context, CourseDetailsActivity.class, bundle);
    }

@@ -1,6 +1,5 @@
 package com.fenvero.ledao.ui.personalCenter;
 
-import com.fenvero.ledao.data.bean.UserVideoInfo;
 import com.fenvero.ledao.util.view.AllDialog;
 import com.fenvero.ledao.util.view.OnCheckDialog;
 
@@ -39,7 +38,7 @@ class VideoDeleteDialogListener implements OnCheckDialog {
      */
     @Override
     public void onConfirmClick() {
-        listener.fragment.presenter.deleteVideo(((UserVideoInfo.DataBean) listener.fragment.userVideoList.get(position)).getId());
+        listener.fragment.presenter.deleteVideo(listener.fragment.userVideoList.get(position).getId());
         dialog.dismissDialog();
     }
 

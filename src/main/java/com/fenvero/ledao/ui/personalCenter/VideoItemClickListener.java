@@ -2,7 +2,6 @@ package com.fenvero.ledao.ui.personalCenter;
 
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.UserVideoInfo;
 import com.fenvero.ledao.util.view.AllDialog;
 
 /**
@@ -19,7 +18,7 @@ class VideoItemClickListener implements videoAdapter.MyOnItemClickListener {
     @Override
     public void OnItemClickListenerAddWatchNum(View v, int position) {
         // Sends the id of the entry at position in userVideoList.
-        fragment.presenter.addWatchNum(((UserVideoInfo.DataBean) fragment.userVideoList.get(position)).getId());
+        fragment.presenter.addWatchNum(fragment.userVideoList.get(position).getId());
     }
 
     /**

@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.personalCenter.newHomepage;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.CommentInfo;
 import com.fenvero.ledao.ui.personalCenter.teacherHomePageActivity;
 import com.fenvero.ledao.ui.personalCenter.userHomePageActivity;
 import com.fenvero.ledao.util.JumpUtil;
@@ -76,11 +75,11 @@ class LeaveMessageUserPageClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // position must still index dataBeanList when tapped; it is not re-read from a holder, so
         // a list changed without rebinding points at another record.
-        bundle.putString("lecturerledaoNo", ((CommentInfo.DataBean.RecordsBean) leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position)).getCommentLedaoNo());
-        bundle.putString("UserType", ((CommentInfo.DataBean.RecordsBean) leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position)).getCommentatorType());
+        bundle.putString("lecturerledaoNo", leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position).getCommentLedaoNo());
+        bundle.putString("UserType", leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position).getCommentatorType());
         // Type "0" opens userHomePageActivity and any other value opens teacherHomePageActivity; a
         // null type throws here. Both pages get the same bundle.
-        if (((CommentInfo.DataBean.RecordsBean) leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position)).getCommentatorType().equals("0")) {
+        if (leaveMessageUserPageClickListener.adapter.dataBeanList.get(leaveMessageUserPageClickListener.position).getCommentatorType().equals("0")) {
             JumpUtil.overlay(leaveMessageUserPageClickListener.adapter.context, userHomePageActivity.class, bundle);
         } else {
             JumpUtil.overlay(leaveMessageUserPageClickListener.adapter.context, teacherHomePageActivity.class, bundle);

@@ -29,7 +29,7 @@ public class homepageGameFragment_ViewBinding implements Unbinder {
         fragment.imCompetition = Utils.findRequiredViewAsType(source, R.id.im_competition, "field 'imCompetition'", ImageView.class);
         // Throws if the layout lacks this id, because the view is both a field and a click target.
         View view = Utils.findRequiredView(source, R.id.tll_competition, "field 'tllCompetition' and method 'onViewClicked'");
-        fragment.tllCompetition = (RelativeLayout) Utils.castView(view, R.id.tll_competition, "field 'tllCompetition'", RelativeLayout.class);
+        fragment.tllCompetition = Utils.castView(view, R.id.tll_competition, "field 'tllCompetition'", RelativeLayout.class);
         // Kept so unbind() can detach the click listener from the same view.
         this.view2131297369 = view;
         view.setOnClickListener(new HomepageGameClickListener(this, fragment));

@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.personalCenter.orderForm;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.myOrderInfo;
 import com.fenvero.ledao.util.JumpUtil;
 
 /**
@@ -22,7 +21,7 @@ class CourseOrderItemClickListener implements orderFormAdapter.MyOnItemClickList
         Bundle bundle = new Bundle();
         // The position indexes dataBeanList, so the adapter must show the same list in the same
         // order.
-        bundle.putString("orderNo", ((myOrderInfo.DataBean)this.fragment.dataBeanList.get(i)).getOrderNo());
+        bundle.putString("orderNo", this.fragment.dataBeanList.get(i).getOrderNo());
         bundle.putString("type", "1");
         JumpUtil.overlay(this.fragment.context, orderFormDetailedActivity.class, bundle);
     }

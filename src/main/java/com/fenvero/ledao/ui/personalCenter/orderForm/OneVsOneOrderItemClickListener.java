@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.personalCenter.orderForm;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.guideOrderBean;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
 
@@ -23,7 +22,7 @@ class OneVsOneOrderItemClickListener implements orderFormAdapter.MyOnItemClickLi
     public void OnItemClickListener(View v, int i) {
         Bundle bundle = new Bundle();
         bundle.putString("orderNo",
-                stringDisposeUtil.NullDispose(((guideOrderBean.DataBean.RecordsBean)this.fragment.dataBeanList.get(i)).getId()));
+                stringDisposeUtil.NullDispose(this.fragment.dataBeanList.get(i).getId()));
         bundle.putString("type", "2");
         JumpUtil.overlay(this.fragment.context, orderFormDetailedActivity.class, bundle);
     }
