@@ -232,6 +232,6 @@ public class homepagePresenter extends BasePresenter<homepageContract.View> impl
         ApiStore.createApi(ApiService.class).backgroundImage(Base64.encodeToString(RSAUtil.encrypt1(RSA_PUBLIC_KEY, SharedUtil.get("is_login").getBytes()), Base64.DEFAULT), gson.toJson(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RemoveCommentObserver2(this, url));
+                .subscribe(new BackgroundImageObserver(this, url));
     }
 }

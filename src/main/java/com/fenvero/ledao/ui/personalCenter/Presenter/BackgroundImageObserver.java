@@ -7,19 +7,19 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 删除评论
+ * Handles the response to editBackgroundImage.
  */
-class RemoveCommentObserver2 implements Observer<BaseResp<String>> {
+class BackgroundImageObserver implements Observer<BaseResp<String>> {
 
     final homepagePresenter presenter;
-    final String label;
+    final String url;
 
     /**
-     * The label is passed back unchanged to removeCommentInfo on success.
+     * The url is passed back unchanged to removeCommentInfo on success.
      */
-    RemoveCommentObserver2(homepagePresenter presenter, String str) {
+    BackgroundImageObserver(homepagePresenter presenter, String url) {
         this.presenter = presenter;
-        this.label=str;
+        this.url=url;
     }
 
     @Override
@@ -30,7 +30,7 @@ class RemoveCommentObserver2 implements Observer<BaseResp<String>> {
     public void onNext(BaseResp<String> stringBaseResp) {
         // Any code other than 0 shows the server's errormsg.
         if (stringBaseResp.getCode()==0){
-            presenter.view.removeCommentInfo(label);
+            presenter.view.removeCommentInfo(url);
         }else {
             presenter.view.strError(stringBaseResp.errormsg);
         }
