@@ -319,13 +319,13 @@ public class commentAdapter extends RecyclerView.Adapter<commentAdapter.ViewHold
                 holder.itemView.setOnClickListener(new LookMoreClickListener(this, holder));
             }
              else {
-                holder.textViewComment.setOnClickListener(new CommentClickListener2(this, holder));
+                holder.textViewComment.setOnClickListener(new CommentTextClickListener(this, holder));
 
                 holder.relativeLayout.setOnClickListener(new CommentLookMoreClickListener2(this, holder));
 
             }
             //删除自己的评论
-            holder.imageViewDelete.setOnClickListener(new CommentItemClickListener2(this, holder));
+            holder.imageViewDelete.setOnClickListener(new CommentDeleteClickListener(this, holder));
             //查看更多回复
             holder.textViewLookMore.setOnClickListener(new CommentLookMoreButtonClickListener(this, holder));
         }

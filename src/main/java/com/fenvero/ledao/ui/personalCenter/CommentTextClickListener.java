@@ -6,30 +6,31 @@ import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
 /**
- * Handles taps on a whole comment row in commentAdapter, sending each one through the shared
- * repeat-click check.
+ * Handles taps on a comment in commentAdapter, sending each one through the shared repeat-click
+ * check.
  */
-class CommentItemClickListener2 implements View.OnClickListener {
+class CommentTextClickListener implements View.OnClickListener {
     final commentAdapter.ViewHolder holder;
     final commentAdapter adapter;
 
-    CommentItemClickListener2(commentAdapter adapter, commentAdapter.ViewHolder holder) {
+    CommentTextClickListener(commentAdapter adapter, commentAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     /**
-     * Set once by the static initializer, before any instance can receive a click.
+     * Assigned in the static initializer, so it is set before any instance handles a click.
      */
     private static org.aspectj.lang.JoinPoint.StaticPart clickPointcut = null;
     static { initPointcut(); }
+    private static void initPointcut() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory(
+                "commentAdapter.java", CommentTextClickListener.class);
 
-    private static void initPointcut() { org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory(
-            "commentAdapter.java", CommentItemClickListener2.class);
-
-        clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$7", "android.view.View", "view",
-                "", "void"), 320);
+        clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.commentAdapter$5", "android.view.View", "v",
+                "", "void"), 304);
     }
+
 
     @Override
     public void onClick(View view) {
@@ -37,7 +38,7 @@ class CommentItemClickListener2 implements View.OnClickListener {
         checkRepeatClick(this, view, joinPoint, AspectListener.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void checkRepeatClick(CommentItemClickListener2 wrapper, View v,
+    private static final void checkRepeatClick(CommentTextClickListener wrapper, View v,
                                                org.aspectj.lang.JoinPoint joinPoint, AspectListener aspectOf,
                                                org.aspectj.lang.ProceedingJoinPoint pjp) {
         //检测是否重复点击
@@ -46,15 +47,15 @@ class CommentItemClickListener2 implements View.OnClickListener {
             return;
         }
 
-        // Elapsed milliseconds since the last recorded tap. If the last tap was at 5000, it is now
-        // 5200 and the delay is 300, then 200 < 300 and the tap is dropped.
+        // Milliseconds since the last recorded tap. If the last tap was at 1000, it is now 1300
+        // and the delay is 500, then 300 < 500 and the tap is dropped.
         long time = System.currentTimeMillis()
                 - AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf);
-        // This compares against the delay saved on the last accepted click, so a changed
-        // configuration lags by one click.
+        // The delay used here is the one saved by the previous accepted click, so a changed
+        // setting takes effect one click late.
         if (time < AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectOf)) {
-            // A dropped tap resets the start of the window, so taps arriving faster than the delay
-            // never get through.
+            // A dropped tap also restarts the window, so steady tapping faster than the delay is
+            // never accepted.
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectOf,
                     System.currentTimeMillis());
             return;
@@ -67,7 +68,7 @@ class CommentItemClickListener2 implements View.OnClickListener {
                 Configuration.getInstance().getDelayTime());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf,
                 Configuration.getInstance().getmOnAspectListener());
-        // If no listener is configured, the click passes directly to the handler.
+        // When no listener is configured, the click goes straight through.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf) == null) {
             //没有任何监听
             realClick(wrapper, v, pjp);
@@ -76,16 +77,18 @@ class CommentItemClickListener2 implements View.OnClickListener {
 
         //监听点击
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectOf).aspect(view)) {
-            // A false result from the listener blocks the click, even though its time was already
-            // saved.
+            // A listener that returns false swallows the click, but its time has already been
+            // recorded.
             realClick(wrapper, v, pjp);
         }
     }
 
-    private static final void realClick(CommentItemClickListener2 wrapper, View v, org.aspectj.lang.JoinPoint joinPoint) {
-        // The row's current layout position is used, so rows moved since binding still report
-        // where they now sit.
+    private static final void realClick(CommentTextClickListener wrapper, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        //组件需要执行的正常逻辑
         int layoutPosition = wrapper.holder.getLayoutPosition();
-        wrapper.adapter.itemClickListener.OnItemClickListener(wrapper.holder.itemView, layoutPosition);
+        // The position is read at click time, so it follows rows that have shifted since binding.
+        wrapper.adapter.itemClickListener.OnClickComment(wrapper.holder.itemView, layoutPosition);
     }
+
+
 }
