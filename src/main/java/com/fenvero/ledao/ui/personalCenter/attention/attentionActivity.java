@@ -103,7 +103,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // The first listener advances iCurrent and requests the next page.
-        refreshLayout.setOnLoadMoreListener(new AttentionRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AttentionLoadMoreListener(this));
 
         refreshLayout.setOnRefreshListener(new AttentionRefreshListener2(this));
 

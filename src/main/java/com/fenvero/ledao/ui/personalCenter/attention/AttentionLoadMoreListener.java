@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.personalCenter.attention;
 
 import android.support.annotation.NonNull;
 
-class AttentionRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class AttentionLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final attentionActivity activity;
 
-  AttentionRefreshListener(attentionActivity activity) {
+  AttentionLoadMoreListener(attentionActivity activity) {
     this.activity = activity;
   }
 
