@@ -105,7 +105,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
         // The first listener advances iCurrent and requests the next page.
         refreshLayout.setOnLoadMoreListener(new AttentionLoadMoreListener(this));
 
-        refreshLayout.setOnRefreshListener(new AttentionRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new AttentionRefreshListener(this));
 
     }
 
@@ -136,7 +136,7 @@ public class attentionActivity extends BaseResultActivity implements FindContrac
         super.onResume();
         // Reloads on every return to this screen, starting again from page 1 as a pull to refresh
         // does.
-        new AttentionRefreshListener2(this).onRefresh(refreshLayout);
+        new AttentionRefreshListener(this).onRefresh(refreshLayout);
     }
 
     @Override

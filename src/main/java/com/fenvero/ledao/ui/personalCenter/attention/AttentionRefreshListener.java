@@ -6,11 +6,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 //Refreshイベント
-class AttentionRefreshListener2 implements OnRefreshListener{
+class AttentionRefreshListener implements OnRefreshListener{
 
     final attentionActivity activity;
 
-    AttentionRefreshListener2(attentionActivity activity) {
+    AttentionRefreshListener(attentionActivity activity) {
         this.activity = activity;
     }
 
