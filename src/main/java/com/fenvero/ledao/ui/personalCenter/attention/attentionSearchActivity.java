@@ -191,7 +191,7 @@ public class attentionSearchActivity extends BaseResultActivity implements FindC
         }
 
             // Set after every page because a first page replaces the adapter.
-            aAdapter.setOnItemClickListener(new com.fenvero.ledao.ui.personalCenter.attention.AttentionItemClickListener2(this));     //アイテムをクリック
+            aAdapter.setOnItemClickListener(new com.fenvero.ledao.ui.personalCenter.attention.AttentionSearchItemClickListener(this));     //アイテムをクリック
 
     }
 

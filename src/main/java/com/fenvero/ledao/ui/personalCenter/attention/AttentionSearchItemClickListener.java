@@ -13,11 +13,11 @@ import com.fenvero.ledao.util.stringDisposeUtil;
  * Routes taps in the attention search list: one callback follows or unfollows the user, the other
  * opens that user's home page.
  */
-class AttentionItemClickListener2 implements attentionAdapter.MyOnItemClickListener {
+class AttentionSearchItemClickListener implements attentionAdapter.MyOnItemClickListener {
 
     final attentionSearchActivity activity;
 
-    AttentionItemClickListener2(attentionSearchActivity activity) {
+    AttentionSearchItemClickListener(attentionSearchActivity activity) {
 
         this.activity = activity;
     }
