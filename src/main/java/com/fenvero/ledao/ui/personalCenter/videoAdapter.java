@@ -261,7 +261,7 @@ public class videoAdapter extends RecyclerView.Adapter<videoAdapter.ViewHolder> 
         // one later affects only rows bound afterwards.
         if (itemClickListener != null) {
 
-            holder.imageViewDelete.setOnClickListener(new VideoItemClickListener2(this, holder));
+            holder.imageViewDelete.setOnClickListener(new VideoDeleteClickListener(this, holder));
         }
     }
 

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class VideoItemClickListener2 implements View.OnClickListener {
+class VideoDeleteClickListener implements View.OnClickListener {
    /**
     * Built once in the static block and shared by every instance.
     */
@@ -21,13 +21,13 @@ class VideoItemClickListener2 implements View.OnClickListener {
       initJoinPoints();
    }
 
-   VideoItemClickListener2(videoAdapter adapter, videoAdapter.ViewHolder holder) {
+   VideoDeleteClickListener(videoAdapter adapter, videoAdapter.ViewHolder holder) {
       this.adapter = adapter;
       this.holder = holder;
    }
 
    private static void initJoinPoints() {
-      Factory factory = new Factory("videoAdapter.java", VideoItemClickListener2.class);
+      Factory factory = new Factory("videoAdapter.java", VideoDeleteClickListener.class);
       joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.videoAdapter$4", "android.view.View", "view", "", "void"), 343);
    }
 
@@ -39,7 +39,7 @@ class VideoItemClickListener2 implements View.OnClickListener {
    }
 
    // 防重复点击：间隔不足时只更新点击时间，否则交给监听决定是否执行
-   private static final void guardedClick(VideoItemClickListener2 listenerInstance, View view, JoinPoint joinPoint, AspectListener listener, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void guardedClick(VideoDeleteClickListener listenerInstance, View view, JoinPoint joinPoint, AspectListener listener, ProceedingJoinPoint proceedingJoinPoint) {
       // With the guard switched off, every click goes straight through.
       if (!Configuration.getInstance().isOpen()) {
          performItemClick(listenerInstance, view, proceedingJoinPoint);
@@ -62,7 +62,7 @@ class VideoItemClickListener2 implements View.OnClickListener {
 
    }
 
-   private static final void performItemClick(VideoItemClickListener2 listenerInstance, View view, JoinPoint joinPoint) {
+   private static final void performItemClick(VideoDeleteClickListener listenerInstance, View view, JoinPoint joinPoint) {
       // Read at click time, so the position reflects the holder's current place, not the one it
       // had when bound.
       int layoutPosition = listenerInstance.holder.getLayoutPosition();
