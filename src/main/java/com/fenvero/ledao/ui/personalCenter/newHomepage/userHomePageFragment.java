@@ -347,7 +347,7 @@ public class userHomePageFragment extends LazyLoadFragment implements myGameCont
         }
 
         //赛事更多详情
-        competitionAdapter.setOnItemClickListener(new CompetitionItemClickListener2(this));
+        competitionAdapter.setOnItemClickListener(new CompetitionDetailsClickListener(this));
 
     }
 

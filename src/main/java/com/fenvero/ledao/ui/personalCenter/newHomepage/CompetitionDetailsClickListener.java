@@ -11,10 +11,10 @@ import com.fenvero.ledao.util.stringDisposeUtil;
 /**
  * 主页赛事列表的点击：整行和「查看详情」都打开该赛事的详情页。
  */
-class CompetitionItemClickListener2 implements competitionAdapter.MyOnItemClickListener {
+class CompetitionDetailsClickListener implements competitionAdapter.MyOnItemClickListener {
   final userHomePageFragment fragment;
 
-  CompetitionItemClickListener2(userHomePageFragment fragment) {
+  CompetitionDetailsClickListener(userHomePageFragment fragment) {
     this.fragment = fragment;
   }
 
