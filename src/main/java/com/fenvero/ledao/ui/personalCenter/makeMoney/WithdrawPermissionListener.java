@@ -20,7 +20,7 @@ class WithdrawPermissionListener implements AcpListener {
 
     @Override
     public void onGranted() {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:555-0100"));
         this.activity.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package com.fenvero.ledao.ui.personalCenter.setting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -322,7 +323,7 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
     public void photo(String str) {
         // Camera and storage permissions are requested together whichever source is chosen. The
         // listener is given str ("camera" or "pic").
-        com.mylhyl.acp.Acp.getInstance(this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").build(), new PhotoPermissionListener(this, str));
+        com.mylhyl.acp.Acp.getInstance(this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).build(), new PhotoPermissionListener(this, str));
     }
 
     /**

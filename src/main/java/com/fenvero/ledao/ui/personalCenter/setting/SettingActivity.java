@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.personalCenter.setting;
 
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -243,7 +244,7 @@ public class SettingActivity extends BaseResultActivity implements settingContra
      */
     public void callPhone() {// 申请调用电话权限
         com.mylhyl.acp.Acp.getInstance(SettingActivity.this)
-                .request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(new String[]{"android.permission.CALL_PHONE"})
+                .request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(new String[]{Manifest.permission.CALL_PHONE})
                         .build(), new CallPermissionListener(SettingActivity.this));
     }
 
