@@ -176,10 +176,10 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
         UserHeadUtil.gallery(this, PHOTO_REQUEST_GALLERY);
     }
 
-    private void uploadPic(String str) {
+    private void uploadPic(String path) {
         // Upload name is the time in whole seconds plus ".png", e.g. 1234567890123 ms gives
         // "1234567890.png".
-        this.presenter.upDatPortrait(str, (System.currentTimeMillis() / 1000) + "" + ".png");
+        this.presenter.upDatPortrait(path, (System.currentTimeMillis() / 1000) + "" + ".png");
     }
 
     @Override
@@ -320,10 +320,10 @@ public class PersonalInfoActivity extends BaseResultActivity implements View.OnC
         }
     }
 
-    public void photo(String str) {
+    public void photo(String type) {
         // Camera and storage permissions are requested together whichever source is chosen. The
-        // listener is given str ("camera" or "pic").
-        com.mylhyl.acp.Acp.getInstance(this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).build(), new PhotoPermissionListener(this, str));
+        // listener is given type ("camera" or "pic").
+        com.mylhyl.acp.Acp.getInstance(this).request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).build(), new PhotoPermissionListener(this, type));
     }
 
     /**
