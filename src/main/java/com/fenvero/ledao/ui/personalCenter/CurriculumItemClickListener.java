@@ -43,8 +43,8 @@ class CurriculumItemClickListener implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        Factory e = new Factory("teacherCurriculumAdapter.java", CurriculumItemClickListener.class);
-        clickJoinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick",
+        Factory factory = new Factory("teacherCurriculumAdapter.java", CurriculumItemClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.fenvero.ledao.ui.personalCenter.teacherCurriculumAdapter$1",
                 "android.view.View", "view", "", "void"), 90);
     }

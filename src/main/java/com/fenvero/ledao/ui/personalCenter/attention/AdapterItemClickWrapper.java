@@ -41,8 +41,8 @@ class AdapterItemClickWrapper implements View.OnClickListener{
     }
 
     private static void initJoinPoints() {
-        Factory e = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterItemClickWrapper.class);
-        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$1", "android.view.View", "view", "", "void"), 123);
+        Factory factory = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterItemClickWrapper.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$1", "android.view.View", "view", "", "void"), 123);
     }
 
     // 連続クリックを間引いてからクリック処理を呼ぶ

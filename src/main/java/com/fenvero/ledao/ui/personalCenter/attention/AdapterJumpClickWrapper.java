@@ -39,8 +39,8 @@ class AdapterJumpClickWrapper implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory e = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterJumpClickWrapper.class);
-        joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$2", "android.view.View", "view", "", "void"), 130);
+        Factory factory = new Factory("attentionAdapter.java", com.fenvero.ledao.ui.personalCenter.attention.AdapterJumpClickWrapper.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.attention.attentionAdapter$2", "android.view.View", "view", "", "void"), 130);
     }
 
     // 連続クリックを間引いてからクリック処理を呼ぶ

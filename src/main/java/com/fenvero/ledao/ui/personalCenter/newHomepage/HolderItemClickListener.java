@@ -44,8 +44,8 @@ class HolderItemClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory b = new Factory("leaveAMessageAdapter.java", HolderItemClickListener.class);
-        clickJoinPoint = b.makeSJP("method-execution", b.makeMethodSig("1","onClick","com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$7","android.view.View","view","","void"),247);
+        Factory factory = new Factory("leaveAMessageAdapter.java", HolderItemClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick","com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$7","android.view.View","view","","void"),247);
     }
 
     /**
@@ -53,43 +53,43 @@ class HolderItemClickListener implements View.OnClickListener {
      * dropped. Otherwise the click is dispatched unless a configured listener's aspect() returns
      * false.
      */
-    private static final void aroundOnClick(HolderItemClickListener hf, View view, JoinPoint jp, AspectListener ah, ProceedingJoinPoint pjp) {
+    private static final void aroundOnClick(HolderItemClickListener listener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint pjp) {
 
         if (!Configuration.getInstance().isOpen()) {
-            dispatchItemClick(hf, view, pjp);
+            dispatchItemClick(listener, view, pjp);
             return;
         }
         // The delay compared here is the one stored at the previous accepted click. A new delay in
         // Configuration applies only after the next accepted click.
-        if (System.currentTimeMillis() - ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah) < ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah)) {
+        if (System.currentTimeMillis() - aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             // A dropped click also resets the clock. With a 500 ms delay, taps at 0, 400 and 800
             // ms let only the first one through.
-            ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah,System.currentTimeMillis());
+            aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
             return;
         }
 
         View clickedView = (View) pjp.getArgs()[0];
         //记录上一次点击的时间戳
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah,System.currentTimeMillis());
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
         //获取执行的延时
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah,Configuration.getInstance().getDelayTime());
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah,Configuration.getInstance().getmOnAspectListener());
-        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah) == null) {
-            dispatchItemClick(hf, view, pjp);
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener,Configuration.getInstance().getDelayTime());
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener,Configuration.getInstance().getmOnAspectListener());
+        if (aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
+            dispatchItemClick(listener, view, pjp);
             return;
         }
-        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah).aspect(clickedView)) {
-            dispatchItemClick(hf, view, pjp);
+        if (aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            dispatchItemClick(listener, view, pjp);
         }
     }
 
-    private static final void dispatchItemClick(HolderItemClickListener hf, View view, JoinPoint jp) {
+    private static final void dispatchItemClick(HolderItemClickListener listener, View view, JoinPoint joinPoint) {
         // The position is read at click time, so it reflects the current layout. During layout
         // changes it may be NO_POSITION (-1), and it is passed on as is.
-        int layoutPosition = hf.holder.getLayoutPosition();
+        int layoutPosition = listener.holder.getLayoutPosition();
 
         // The adapter's itemClickListener has to be set before the first click reaches here.
-        hf.adapter.itemClickListener.OnItemClickListener(hf.holder.itemView, layoutPosition);
+        listener.adapter.itemClickListener.OnItemClickListener(listener.holder.itemView, layoutPosition);
     }
 
 

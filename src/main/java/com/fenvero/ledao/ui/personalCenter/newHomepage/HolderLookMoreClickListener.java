@@ -42,47 +42,47 @@ class HolderLookMoreClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory b = new Factory("leaveAMessageAdapter.java", HolderLookMoreClickListener.class);
-        clickJoinPoint = b.makeSJP("method-execution", b.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$8", "android.view.View", "v", "", "void"), 255);
+        Factory factory = new Factory("leaveAMessageAdapter.java", HolderLookMoreClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.personalCenter.newHomepage.leaveAMessageAdapter$8", "android.view.View", "v", "", "void"), 255);
     }
 
     /**
      * With the filter off, each click goes through. With it on, a click within the delay is
      * dropped. Otherwise it is dispatched, unless a configured listener's aspect() refuses it.
      */
-    private static final void aroundOnClick(HolderLookMoreClickListener hf, View view, JoinPoint jp, AspectListener ah, ProceedingJoinPoint pjp) {
+    private static final void aroundOnClick(HolderLookMoreClickListener listener, View view, JoinPoint joinPoint, AspectListener aspectListener, ProceedingJoinPoint pjp) {
         if (!Configuration.getInstance().isOpen()) {
-            dispatchLookMoreClick(hf, view, pjp);
+            dispatchLookMoreClick(listener, view, pjp);
             return;
         }
         // The comparison uses the delay saved at the last accepted click, so a changed
         // Configuration delay only applies afterwards.
-        if (System.currentTimeMillis() - ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah) < ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah)) {
+        if (System.currentTimeMillis() - aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener) < aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener)) {
             // The timestamp moves on a dropped click too, so steady tapping faster than the delay
             // keeps being ignored until the user pauses.
-            ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah, System.currentTimeMillis());
+            aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
             return;
         }
         View clickedView = (View) pjp.getArgs()[0];
         //记录上一次点击的时间戳
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(ah, System.currentTimeMillis());
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener, System.currentTimeMillis());
         //获取执行的延时
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(ah, Configuration.getInstance().getDelayTime());
-        ah.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah, Configuration.getInstance().getmOnAspectListener());
-        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah) == null) {
-            dispatchLookMoreClick(hf, view, pjp);
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener, Configuration.getInstance().getDelayTime());
+        aspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener, Configuration.getInstance().getmOnAspectListener());
+        if (aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener) == null) {
+            dispatchLookMoreClick(listener, view, pjp);
             return;
         }
-        if (ah.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(ah).aspect(clickedView)) {
-            dispatchLookMoreClick(hf, view, pjp);
+        if (aspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspectListener).aspect(clickedView)) {
+            dispatchLookMoreClick(listener, view, pjp);
         }
     }
 
-    private static final void dispatchLookMoreClick(HolderLookMoreClickListener hf, View view, JoinPoint jp) {
+    private static final void dispatchLookMoreClick(HolderLookMoreClickListener listener, View view, JoinPoint joinPoint) {
         // The position is taken when the click happens and may be -1 if the holder is not laid
         // out. itemClickListener must already be set.
-        int layoutPosition = hf.holder.getLayoutPosition();
-        hf.adapter.itemClickListener.OnClickLookMore(hf.holder.itemView, layoutPosition);
+        int layoutPosition = listener.holder.getLayoutPosition();
+        listener.adapter.itemClickListener.OnClickLookMore(listener.holder.itemView, layoutPosition);
     }
 
 
