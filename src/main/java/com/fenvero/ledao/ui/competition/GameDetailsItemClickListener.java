@@ -12,10 +12,10 @@ import com.fenvero.ledao.util.stringDisposeUtil;
  * position, so that position must be in range.
  */
 class GameDetailsItemClickListener implements gameListAdapter.MyOnItemClickListener {
-    final gameDetailsActivity this$0;
+    final gameDetailsActivity activity;
 
-    GameDetailsItemClickListener(gameDetailsActivity gamedetailsactivity) {
-        this.this$0 = gamedetailsactivity;
+    GameDetailsItemClickListener(gameDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -26,37 +26,37 @@ class GameDetailsItemClickListener implements gameListAdapter.MyOnItemClickListe
     public void OnItemImageUserIconListener(View view, int postion, String btnType) {
         Bundle bundle = new Bundle();
         if (btnType.equals("A")) {
-            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeamaId());
+            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId());
         } else {
-            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeambId());
+            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId());
         }
-        bundle.putString("strGameId", this.this$0.strGameId);
-        bundle.putString("strGameName", this.this$0.strGameName);
-        JumpUtil.overlay(this.this$0, groupDetailsActivity.class, bundle);
+        bundle.putString("strGameId", this.activity.strGameId);
+        bundle.putString("strGameName", this.activity.strGameName);
+        JumpUtil.overlay(this.activity, groupDetailsActivity.class, bundle);
     }
 
     @Override
     public void OnItemZhuweiAListener(View view, int postion) {
-        this.this$0.presneter.seachFirstRecharge(this.this$0.strGameId, "A");
-        this.this$0.ItemPos = postion;
-        this.this$0.isbItem = true;
+        this.activity.presneter.seachFirstRecharge(this.activity.strGameId, "A");
+        this.activity.ItemPos = postion;
+        this.activity.isbItem = true;
     }
 
     @Override
     public void OnItemZhuweiBListener(View view, int postion) {
-        this.this$0.presneter.seachFirstRecharge(this.this$0.strGameId, "B");
-        this.this$0.ItemPos = postion;
-        this.this$0.isbItem = true;
+        this.activity.presneter.seachFirstRecharge(this.activity.strGameId, "B");
+        this.activity.ItemPos = postion;
+        this.activity.isbItem = true;
     }
 
     @Override
     public void OnItemSendFudaiClickListener(View view, int postion, String AorB) {
         if (stringDisposeUtil.NullDispose(Boolean.valueOf(AorB.equals("A")))) {
-            this.this$0.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeamaName());
-            this.this$0.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeamaId(), this.this$0.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeamaId());
+            this.activity.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaName());
+            this.activity.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId(), this.activity.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId());
             return;
         }
-        this.this$0.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeambName());
-        this.this$0.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeambId(), this.this$0.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(postion)).getTeambId());
+        this.activity.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambName());
+        this.activity.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId(), this.activity.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId());
     }
 }

@@ -15,17 +15,17 @@ import com.fenvero.ledao.util.view.OnCheckDialog;
  * row's side B button is tapped.
  */
 class GameDetailsTeamBDialogListener implements OnCheckDialog {
-    final gameDetailsActivity this$0;
-    final AllDialog val$dialog;
+    final gameDetailsActivity activity;
+    final AllDialog dialog;
 
-    GameDetailsTeamBDialogListener(gameDetailsActivity gamedetailsactivity, AllDialog alldialog) {
-        this.this$0 = gamedetailsactivity;
-        this.val$dialog = alldialog;
+    GameDetailsTeamBDialogListener(gameDetailsActivity activity, AllDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancelClick() {
-        this.val$dialog.dismissDialog();
+        this.dialog.dismissDialog();
     }
 
     /**
@@ -34,22 +34,22 @@ class GameDetailsTeamBDialogListener implements OnCheckDialog {
      */
     @Override
     public void onConfirmClick(String tablayoutContent, String edittextContent, String radioButtonTag) {
-        this.this$0.presneter.supportTeam(stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.listBeans.get(this.this$0.ItemPos)).getTeambId()), this.this$0.strMinGameId, ((payConfigurationBean.DataBean) this.this$0.payList.get(Integer.parseInt(radioButtonTag))).getId());
-        this.val$dialog.dismissDialog();
+        this.activity.presneter.supportTeam(stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(this.activity.ItemPos)).getTeambId()), this.activity.strMinGameId, ((payConfigurationBean.DataBean) this.activity.payList.get(Integer.parseInt(radioButtonTag))).getId());
+        this.dialog.dismissDialog();
     }
 
     @Override
     public void onGoBuyPointsActivity(double ledaoCurrency, int integral, String strGameId) {
         Bundle bundle = new Bundle();
-        bundle.putDouble("ledaoCurrency", stringDisposeUtil.NullDispose(this.this$0.ledaoCurrency));
-        bundle.putInt("integral", stringDisposeUtil.NullDispose(Integer.valueOf(this.this$0.integral)));
-        bundle.putString("strGameId", stringDisposeUtil.NullDispose(this.this$0.strGameId));
-        JumpUtil.overlay(this.this$0, BuyPointsActivity.class, bundle);
-        this.val$dialog.dismissDialog();
+        bundle.putDouble("ledaoCurrency", stringDisposeUtil.NullDispose(this.activity.ledaoCurrency));
+        bundle.putInt("integral", stringDisposeUtil.NullDispose(Integer.valueOf(this.activity.integral)));
+        bundle.putString("strGameId", stringDisposeUtil.NullDispose(this.activity.strGameId));
+        JumpUtil.overlay(this.activity, BuyPointsActivity.class, bundle);
+        this.dialog.dismissDialog();
     }
 
     @Override
     public void onConfirmClick() {
-        this.val$dialog.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

@@ -12,16 +12,16 @@ import java.util.Map;
  * Listener for the team filter popup in gameDetailsActivity.
  */
 class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.view.ScreenPopWindow.Listener {
-    final gameDetailsActivity this$0;
+    final gameDetailsActivity activity;
 
-    GameDetailsTeamFilterListener(gameDetailsActivity gamedetailsactivity) {
-        this.this$0 = gamedetailsactivity;
+    GameDetailsTeamFilterListener(gameDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onConfirm(List<Map<String, String>> datas) {
         if (datas.size() == 1) {
-            this.this$0.strTeamId = datas.get(0).get("strGameId");
+            this.activity.strTeamId = datas.get(0).get("strGameId");
         } else {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < datas.size() - 1; i++) {
@@ -29,51 +29,51 @@ class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.vi
                 sb.append(",");
             }
             sb.append(datas.get(datas.size() - 1).get("strGameId"));
-            this.this$0.strTeamId = sb.toString();
+            this.activity.strTeamId = sb.toString();
         }
         // Only runs when competition info is loaded and the time adapter exists. It switches to
         // type "3", selects the first time tab, takes that tab's id as strMinGameId and scrolls to
         // the top, all before refreshData is called.
-        if (this.this$0.listGetCptInfo != null && datas.size() > 0) {
-            this.this$0.strType = "3";
-            if (this.this$0.gameTimeAdapter != null) {
-                this.this$0.gameTimeAdapter.setSelectedIndex(0);
-                this.this$0.strMinGameId = ((getCptInfoBean) this.this$0.listGetCptInfo.get(0)).getId();
-                ((LinearLayoutManager) this.this$0.gridViewGoods.getLayoutManager()).scrollToPosition(0);
-                this.this$0.refreshData(this.this$0.strType);
+        if (this.activity.listGetCptInfo != null && datas.size() > 0) {
+            this.activity.strType = "3";
+            if (this.activity.gameTimeAdapter != null) {
+                this.activity.gameTimeAdapter.setSelectedIndex(0);
+                this.activity.strMinGameId = ((getCptInfoBean) this.activity.listGetCptInfo.get(0)).getId();
+                ((LinearLayoutManager) this.activity.gridViewGoods.getLayoutManager()).scrollToPosition(0);
+                this.activity.refreshData(this.activity.strType);
             }
         }
     }
 
     @Override
     public void onSearch(String strContent) {
-        this.this$0.strShear = strContent;
-        this.this$0.selectedCurrent = 1;
-        this.this$0.selectedSize = 20;
-        this.this$0.presneter.filterTeamList(this.this$0.strGameId, this.this$0.strShear, "" + this.this$0.selectedCurrent, "" + this.this$0.selectedSize);
+        this.activity.strShear = strContent;
+        this.activity.selectedCurrent = 1;
+        this.activity.selectedSize = 20;
+        this.activity.presneter.filterTeamList(this.activity.strGameId, this.activity.strShear, "" + this.activity.selectedCurrent, "" + this.activity.selectedSize);
     }
 
     @Override
     public void onLoadMore() {
-        this.this$0.isDeatilsIn = true;
-        this.this$0.strTeamId = "";
-        this.this$0.strType = "0";
-        this.this$0.selectedCurrent = 1;
-        this.this$0.selectedSize = 20;
-        this.this$0.presneter.filterTeamList(this.this$0.strGameId, "", "" + this.this$0.selectedCurrent, "" + this.this$0.selectedSize);
+        this.activity.isDeatilsIn = true;
+        this.activity.strTeamId = "";
+        this.activity.strType = "0";
+        this.activity.selectedCurrent = 1;
+        this.activity.selectedSize = 20;
+        this.activity.presneter.filterTeamList(this.activity.strGameId, "", "" + this.activity.selectedCurrent, "" + this.activity.selectedSize);
     }
 
     @Override
     public void onReset() {
-        gameDetailsActivity gamedetailsactivity = this.this$0;
+        gameDetailsActivity gamedetailsactivity = this.activity;
         gamedetailsactivity.selectedCurrent++;
-        this.this$0.presneter.filterTeamList(this.this$0.strGameId, "" + this.this$0.strShear, "" + this.this$0.selectedCurrent, "" + this.this$0.selectedSize);
+        this.activity.presneter.filterTeamList(this.activity.strGameId, "" + this.activity.strShear, "" + this.activity.selectedCurrent, "" + this.activity.selectedSize);
     }
 
     @Override
     public void onDismiss() {
         Message msg = new Message();
         msg.what = 1;
-        this.this$0.mHandler.sendMessage(msg);
+        this.activity.mHandler.sendMessage(msg);
     }
 }

@@ -9,17 +9,17 @@ import com.fenvero.ledao.util.view.OnCheckDialog;
  * Dialog whose only action is opening walletActivity. Cancel just closes it.
  */
 class GameDetailsWalletDialogListener implements OnCheckDialog {
-    final gameDetailsActivity this$0;
-    final AllDialog val$dialog;
+    final gameDetailsActivity activity;
+    final AllDialog dialog;
 
-    GameDetailsWalletDialogListener(gameDetailsActivity gamedetailsactivity, AllDialog alldialog) {
-        this.this$0 = gamedetailsactivity;
-        this.val$dialog = alldialog;
+    GameDetailsWalletDialogListener(gameDetailsActivity activity, AllDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancelClick() {
-        this.val$dialog.dismissDialog();
+        this.dialog.dismissDialog();
     }
 
     @Override
@@ -32,6 +32,6 @@ class GameDetailsWalletDialogListener implements OnCheckDialog {
 
     @Override
     public void onConfirmClick() {
-        JumpUtil.overlay(this.this$0, walletActivity.class);
+        JumpUtil.overlay(this.activity, walletActivity.class);
     }
 }
