@@ -15,17 +15,17 @@ import com.fenvero.ledao.util.view.OnCheckDialog;
  * empty-argument confirm closes the dialog it was built with.
  */
 class MyGameTeamBDialogListener implements OnCheckDialog {
-    final myGameActivity this$0;
-    final AllDialog val$dialog;
+    final myGameActivity activity;
+    final AllDialog dialog;
 
-    MyGameTeamBDialogListener(myGameActivity mygameactivity, AllDialog alldialog) {
-        this.this$0 = mygameactivity;
-        this.val$dialog = alldialog;
+    MyGameTeamBDialogListener(myGameActivity activity, AllDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancelClick() {
-        this.val$dialog.dismissDialog();
+        this.dialog.dismissDialog();
     }
 
     /**
@@ -34,8 +34,8 @@ class MyGameTeamBDialogListener implements OnCheckDialog {
      */
     @Override
     public void onConfirmClick(String tablayoutContent, String edittextContent, String radioButtonTag) {
-        this.this$0.selectPresneter.supportTeam(stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.this$0.gameListBeans.get(this.this$0.ItemPos)).getTeambId()), this.this$0.strMinGameId, ((payConfigurationBean.DataBean) this.this$0.payList.get(Integer.parseInt(radioButtonTag))).getId());
-        this.val$dialog.dismissDialog();
+        this.activity.selectPresneter.supportTeam(stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.gameListBeans.get(this.activity.ItemPos)).getTeambId()), this.activity.strMinGameId, ((payConfigurationBean.DataBean) this.activity.payList.get(Integer.parseInt(radioButtonTag))).getId());
+        this.dialog.dismissDialog();
     }
 
     @Override
@@ -43,13 +43,13 @@ class MyGameTeamBDialogListener implements OnCheckDialog {
         Bundle bundle = new Bundle();
         bundle.putDouble("ledaoCurrency", stringDisposeUtil.NullDispose(Double.valueOf(ledaoCurrency)));
         bundle.putInt("integral", stringDisposeUtil.NullDispose(Integer.valueOf(integral)));
-        bundle.putString("strGameId", stringDisposeUtil.NullDispose(this.this$0.strGameId));
-        JumpUtil.overlay(this.this$0.context, BuyPointsActivity.class, bundle);
-        this.val$dialog.dismissDialog();
+        bundle.putString("strGameId", stringDisposeUtil.NullDispose(this.activity.strGameId));
+        JumpUtil.overlay(this.activity.context, BuyPointsActivity.class, bundle);
+        this.dialog.dismissDialog();
     }
 
     @Override
     public void onConfirmClick() {
-        this.val$dialog.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

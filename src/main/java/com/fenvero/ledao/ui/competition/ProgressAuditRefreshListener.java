@@ -5,15 +5,15 @@ package com.fenvero.ledao.ui.competition;
  * calls normalView.finishRefresh with 3000.
  */
 class ProgressAuditRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
-    final progressAtuditActivity this$0;
+    final progressAtuditActivity activity;
 
-    ProgressAuditRefreshListener(progressAtuditActivity progressatuditactivity) {
-        this.this$0 = progressatuditactivity;
+    ProgressAuditRefreshListener(progressAtuditActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        this.this$0.refreshData("");
-        this.this$0.normalView.finishRefresh(3000);
+        this.activity.refreshData("");
+        this.activity.normalView.finishRefresh(3000);
     }
 }
