@@ -15,16 +15,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class GameTimeItemClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final myGameTimeAdapter this$0;
-    final myGameTimeAdapter.GameTimeViewHolder val$holder;
+    final myGameTimeAdapter adapter;
+    final myGameTimeAdapter.GameTimeViewHolder holder;
 
     static {
         ajc$preClinit();
     }
 
-    GameTimeItemClickListener(myGameTimeAdapter mygametimeadapter, myGameTimeAdapter.GameTimeViewHolder gametimeviewholder) {
-        this.this$0 = mygametimeadapter;
-        this.val$holder = gametimeviewholder;
+    GameTimeItemClickListener(myGameTimeAdapter adapter, myGameTimeAdapter.GameTimeViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     // Builds the static join point describing onClick for the click aspect.
@@ -83,9 +83,9 @@ class GameTimeItemClickListener implements View.OnClickListener {
     private static final void handleClick(GameTimeItemClickListener clickListener, View view, JoinPoint joinPoint) {
         // The position is read at click time rather than bind time, so it follows rows that have
         // moved. lastPressIndex is updated before the callback, and then every row is redrawn.
-        int layoutPosition = clickListener.val$holder.getLayoutPosition();
-        clickListener.this$0.lastPressIndex = layoutPosition;
-        clickListener.this$0.itemClickListener.OnItemClickListener(clickListener.val$holder.itemView, layoutPosition);
-        clickListener.this$0.notifyDataSetChanged();
+        int layoutPosition = clickListener.holder.getLayoutPosition();
+        clickListener.adapter.lastPressIndex = layoutPosition;
+        clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.itemView, layoutPosition);
+        clickListener.adapter.notifyDataSetChanged();
     }
 }
