@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced ButterKnife click binding that hands the clicked view to myGameActivity.onViewClicked.
  */
 class MyGameClickListener1 extends DebouncingOnClickListener {
-    final myGameActivity val$target;
-    final myGameActivity_ViewBinding this$0;
+    final myGameActivity activity;
+    final myGameActivity_ViewBinding binding;
 
-    MyGameClickListener1(myGameActivity_ViewBinding mygameactivity_viewbinding, myGameActivity mygameactivity) {
-        this.this$0 = mygameactivity_viewbinding;
-        this.val$target = mygameactivity;
+    MyGameClickListener1(myGameActivity_ViewBinding binding, myGameActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

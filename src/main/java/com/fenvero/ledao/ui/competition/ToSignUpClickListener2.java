@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * toSignUpActivity.onViewClicked.
  */
 class ToSignUpClickListener2 extends DebouncingOnClickListener {
-    final toSignUpActivity val$target;
-    final toSignUpActivity_ViewBinding this$0;
+    final toSignUpActivity activity;
+    final toSignUpActivity_ViewBinding binding;
 
-    ToSignUpClickListener2(toSignUpActivity_ViewBinding toSignUpactivity_viewbinding, toSignUpActivity toSignUpactivity) {
-        this.this$0 = toSignUpactivity_viewbinding;
-        this.val$target = toSignUpactivity;
+    ToSignUpClickListener2(toSignUpActivity_ViewBinding binding, toSignUpActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }
