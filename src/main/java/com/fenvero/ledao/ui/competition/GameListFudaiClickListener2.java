@@ -60,8 +60,8 @@ class GameListFudaiClickListener2 implements View.OnClickListener {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
             return;
         }
-        Object[] arr$ = joinPoint.getArgs();
-        View thisView = (View) arr$[0];
+        Object[] args = joinPoint.getArgs();
+        View thisView = (View) args[0];
         // Stamped before the optional veto, so a rejected click still starts a fresh window.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$dalayTime(aspectListener,Configuration.getInstance().getDelayTime());

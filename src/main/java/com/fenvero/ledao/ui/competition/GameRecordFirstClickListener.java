@@ -62,9 +62,9 @@ class GameRecordFirstClickListener implements View.OnClickListener {
             AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
             return;
         }
-        Object[] arr$ = joinPoint.getArgs();
+        Object[] args = joinPoint.getArgs();
         // The args array holds only the v given to makeJP, so index 0 is the clicked view.
-        View thisView = (View) arr$[0];
+        View thisView = (View) args[0];
         // clickTime is stamped before the veto below, so a click the listener rejects still opens
         // a new delay window.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspectListener,System.currentTimeMillis());
