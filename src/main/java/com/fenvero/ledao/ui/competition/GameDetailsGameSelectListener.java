@@ -51,8 +51,7 @@ class GameDetailsGameSelectListener implements com.example.popupwindowlibrary.vi
 
     @Override
     public void onReset() {
-        gameDetailsActivity gamedetailsactivity = this.activity;
-        gamedetailsactivity.selectedCurrent++;
+        this.activity.selectedCurrent++;
         this.activity.presneter.comprtitions("" + this.activity.selectedCurrent, "" + this.activity.selectedSize, "" + this.activity.strShear, "1", "");
     }
 

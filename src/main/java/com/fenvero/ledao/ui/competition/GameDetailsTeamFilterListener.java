@@ -65,8 +65,7 @@ class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.vi
 
     @Override
     public void onReset() {
-        gameDetailsActivity gamedetailsactivity = this.activity;
-        gamedetailsactivity.selectedCurrent++;
+        this.activity.selectedCurrent++;
         this.activity.presneter.filterTeamList(this.activity.strGameId, "" + this.activity.strShear, "" + this.activity.selectedCurrent, "" + this.activity.selectedSize);
     }
 
