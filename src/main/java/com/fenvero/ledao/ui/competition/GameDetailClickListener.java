@@ -85,11 +85,10 @@ class GameDetailClickListener implements View.OnClickListener{
 
     // 原点击逻辑：打开比赛详情页
     private static final void openDetailActivity(GameDetailClickListener clickListener, View view, JoinPoint joinPoint) {
-        // Elements of gameListAdapter.Beanlist must be getCptTeamPkInfoBean ListBeans or the cast
-        // throws. A position past the list end throws too.
+        // A position past the end of gameListAdapter.Beanlist throws.
         Bundle bundle = new Bundle();
-        bundle.putString("detailId", stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) clickListener.adapter.Beanlist.get(clickListener.position)).getDetailId()));
-        bundle.putString("teamaId", stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) clickListener.adapter.Beanlist.get(clickListener.position)).getTeamaId()));
+        bundle.putString("detailId", stringDisposeUtil.NullDispose(clickListener.adapter.Beanlist.get(clickListener.position).getDetailId()));
+        bundle.putString("teamaId", stringDisposeUtil.NullDispose(clickListener.adapter.Beanlist.get(clickListener.position).getTeamaId()));
         JumpUtil.overlay(clickListener.adapter.context, inquireGameActivity.class, bundle);
     }
 

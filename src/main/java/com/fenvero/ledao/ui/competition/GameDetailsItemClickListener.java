@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.competition;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.getCptTeamPkInfoBean;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
 
@@ -26,9 +25,9 @@ class GameDetailsItemClickListener implements gameListAdapter.MyOnItemClickListe
     public void OnItemImageUserIconListener(View view, int postion, String btnType) {
         Bundle bundle = new Bundle();
         if (btnType.equals("A")) {
-            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId());
+            bundle.putString("strTeamId", this.activity.listBeans.get(postion).getTeamaId());
         } else {
-            bundle.putString("strTeamId", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId());
+            bundle.putString("strTeamId", this.activity.listBeans.get(postion).getTeambId());
         }
         bundle.putString("strGameId", this.activity.strGameId);
         bundle.putString("strGameName", this.activity.strGameName);
@@ -52,11 +51,11 @@ class GameDetailsItemClickListener implements gameListAdapter.MyOnItemClickListe
     @Override
     public void OnItemSendFudaiClickListener(View view, int postion, String AorB) {
         if (stringDisposeUtil.NullDispose(Boolean.valueOf(AorB.equals("A")))) {
-            this.activity.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaName());
-            this.activity.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId(), this.activity.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeamaId());
+            this.activity.strTeamName = stringDisposeUtil.NullDispose(this.activity.listBeans.get(postion).getTeamaName());
+            this.activity.giftPresenter.getLuckyRank(this.activity.listBeans.get(postion).getTeamaId(), this.activity.strGameId, "1", "50", this.activity.listBeans.get(postion).getTeamaId());
             return;
         }
-        this.activity.strTeamName = stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambName());
-        this.activity.giftPresenter.getLuckyRank(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId(), this.activity.strGameId, "1", "50", ((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.listBeans.get(postion)).getTeambId());
+        this.activity.strTeamName = stringDisposeUtil.NullDispose(this.activity.listBeans.get(postion).getTeambName());
+        this.activity.giftPresenter.getLuckyRank(this.activity.listBeans.get(postion).getTeambId(), this.activity.strGameId, "1", "50", this.activity.listBeans.get(postion).getTeambId());
     }
 }

@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.competition;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.fenvero.ledao.data.bean.getCptInfoBean;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,7 @@ class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.vi
             this.activity.strType = "3";
             if (this.activity.gameTimeAdapter != null) {
                 this.activity.gameTimeAdapter.setSelectedIndex(0);
-                this.activity.strMinGameId = ((getCptInfoBean) this.activity.listGetCptInfo.get(0)).getId();
+                this.activity.strMinGameId = this.activity.listGetCptInfo.get(0).getId();
                 ((LinearLayoutManager) this.activity.gridViewGoods.getLayoutManager()).scrollToPosition(0);
                 this.activity.refreshData(this.activity.strType);
             }

@@ -31,7 +31,7 @@ class GroupGiftDialogListener implements OnCheckDialog {
 	@Override
 	public void onGoBuyPointsActivity(double price, int position, String buyNum) {
 		// The price is truncated, so 9.99 becomes 9. position must index bean.getRecords().
-		activity.buyGiftConfirm((int) price, (giftListBean.DataBean.RecordsBean) bean.getRecords().get(position));
+		activity.buyGiftConfirm((int) price, bean.getRecords().get(position));
 	}
 
 	final groupDetailsActivity activity;

@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.competition;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.getCptTeamMemberBean;
 import com.fenvero.ledao.ui.personalCenter.newHomepage.newHomepageActivity;
 import com.fenvero.ledao.util.JumpUtil;
 
@@ -19,10 +18,10 @@ class GroupMemberItemClickListener implements GoodsMemberAdapter.MyOnItemClickLi
 	@Override
 	public void OnItemClickListener(View view, int position, String averageMatchCount) {
 		Bundle bundle = new Bundle();
-		// position must index listBeans, and every element must be a TeamMemberListBean or the
-		// cast throws. The Bundle keys must match the names the opened screen reads.
-		bundle.putString("lecturerledaoNo", ((getCptTeamMemberBean.DataBean.TeamMemberListBean) activity.listBeans.get(position)).getLedaoNo());
-		bundle.putString("UserType", ((getCptTeamMemberBean.DataBean.TeamMemberListBean) activity.listBeans.get(position)).getUserType());
+		// position must index listBeans. The Bundle keys must match the names the opened screen
+		// reads.
+		bundle.putString("lecturerledaoNo", activity.listBeans.get(position).getLedaoNo());
+		bundle.putString("UserType", activity.listBeans.get(position).getUserType());
 		JumpUtil.overlay(activity.context, newHomepageActivity.class, bundle);
 	}
 

@@ -2,8 +2,6 @@ package com.fenvero.ledao.ui.competition;
 
 import android.os.Bundle;
 
-import com.fenvero.ledao.data.bean.getCptTeamPkInfoBean;
-import com.fenvero.ledao.data.bean.payConfigurationBean;
 import com.fenvero.ledao.ui.commodity.BuyPointsActivity;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
@@ -34,7 +32,7 @@ class MyGameTeamBDialogListener implements OnCheckDialog {
      */
     @Override
     public void onConfirmClick(String tablayoutContent, String edittextContent, String radioButtonTag) {
-        this.activity.selectPresneter.supportTeam(stringDisposeUtil.NullDispose(((getCptTeamPkInfoBean.DataBean.ListBean) this.activity.gameListBeans.get(this.activity.ItemPos)).getTeambId()), this.activity.strMinGameId, ((payConfigurationBean.DataBean) this.activity.payList.get(Integer.parseInt(radioButtonTag))).getId());
+        this.activity.selectPresneter.supportTeam(stringDisposeUtil.NullDispose(this.activity.gameListBeans.get(this.activity.ItemPos).getTeambId()), this.activity.strMinGameId, this.activity.payList.get(Integer.parseInt(radioButtonTag)).getId());
         this.dialog.dismissDialog();
     }
 

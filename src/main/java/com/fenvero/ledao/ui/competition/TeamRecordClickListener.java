@@ -3,7 +3,6 @@ package com.fenvero.ledao.ui.competition;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.getCptTeamAchievementBean;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
@@ -78,11 +77,10 @@ class TeamRecordClickListener implements View.OnClickListener {
 
     private static final void openTeamDetails(TeamRecordClickListener teamRecordClickListener, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
-        // Entries are cast to ListBean, so the adapter's list must hold that type at this index
-        // when the click happens.
-        bundle.putString("strTeamId", ((getCptTeamAchievementBean.DataBean.ListBean) teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position)).getTeamaId());
-        bundle.putString("strGameId", ((getCptTeamAchievementBean.DataBean.ListBean) teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position)).getCptInfoId());
-        bundle.putString("strGameName", ((getCptTeamAchievementBean.DataBean.ListBean) teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position)).getGameName());
+        // The adapter's list must still hold an entry at this index when the click happens.
+        bundle.putString("strTeamId", teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position).getTeamaId());
+        bundle.putString("strGameId", teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position).getCptInfoId());
+        bundle.putString("strGameName", teamRecordClickListener.adapter.Beanlist.get(teamRecordClickListener.position).getGameName());
         JumpUtil.overlay(teamRecordClickListener.adapter.context, groupDetailsActivity.class, bundle);
     }
 }
