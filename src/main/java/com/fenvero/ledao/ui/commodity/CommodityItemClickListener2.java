@@ -2,7 +2,6 @@ package com.fenvero.ledao.ui.commodity;
 
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.prizeBean;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 import com.fenvero.ledao.util.toast.ToastUtil;
@@ -60,7 +59,7 @@ class CommodityItemClickListener2 implements View.OnClickListener {
         // A null receiveIs means the row is not yet redeemed, so it reaches the item listener; any
         // other value shows the already-exchanged toast. The check uses the position fixed at bind
         // time, while the callback gets the holder's current layout position.
-        if (((prizeBean.DataBean.RecordsBean) target.adapter.Beanlist.get(target.position)).getReceiveIs() == null) {
+        if (target.adapter.Beanlist.get(target.position).getReceiveIs() == null) {
             int position = target.holder.getLayoutPosition();
             target.adapter.itemClickListener.OnItemClickListener(target.holder.itemView, position);
             return;

@@ -2,7 +2,6 @@ package com.fenvero.ledao.ui.commodity;
 
 import android.view.View;
 
-import com.fenvero.ledao.data.bean.shippingAddressInfo;
 import com.fenvero.ledao.util.repetitionClick.AspectListener;
 import com.fenvero.ledao.util.repetitionClick.Configuration;
 
@@ -74,7 +73,7 @@ class ShippingAddressDefaultClickListener implements View.OnClickListener {
             if (layoutPosition == i) {
                 // A null defaultIs throws here. "0" shows unchecked; any other value shows
                 // checked.
-                if (((shippingAddressInfo.DataBean.RecordsBean) self.adapter.Beanlist.get(i)).getDefaultIs().equals("0")) {
+                if (self.adapter.Beanlist.get(i).getDefaultIs().equals("0")) {
                     self.holder.checkboxDress.setChecked(false);
                 } else {
                     self.holder.checkboxDress.setChecked(true);

@@ -20,14 +20,14 @@ class ShippingAddressItemClickListener implements shippingAddresAdapter.MyOnItem
         Bundle bundle = new Bundle();
         // Bundle keys match exactly, so keys such as provice and JumpType must be spelled the same
         // wherever they are read. A null bean field is stored as null.
-        bundle.putString("userName",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getUserName());
-        bundle.putString("addressId",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getId());
-        bundle.putString("address",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getReceiveAddress());
-        bundle.putString("defaultIs",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getDefaultIs());
-        bundle.putString("userPhone",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getUserTel());
-        bundle.putString("provice",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getProvice());
-        bundle.putString("city",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getCity());
-        bundle.putString("area",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(position)).getArea());
+        bundle.putString("userName",activity.recordsBeans.get(position).getUserName());
+        bundle.putString("addressId",activity.recordsBeans.get(position).getId());
+        bundle.putString("address",activity.recordsBeans.get(position).getReceiveAddress());
+        bundle.putString("defaultIs",activity.recordsBeans.get(position).getDefaultIs());
+        bundle.putString("userPhone",activity.recordsBeans.get(position).getUserTel());
+        bundle.putString("provice",activity.recordsBeans.get(position).getProvice());
+        bundle.putString("city",activity.recordsBeans.get(position).getCity());
+        bundle.putString("area",activity.recordsBeans.get(position).getArea());
         bundle.putString("JumpType","2");
         JumpUtil.overlay(activity.context, editAddressActivity.class, bundle);
     }
@@ -38,7 +38,7 @@ class ShippingAddressItemClickListener implements shippingAddresAdapter.MyOnItem
         // completes overwrites them.
         activity.DefaultIsPos = pos;
         activity.strDefaultIs = defaultIs;
-        shippingAddressInfo.DataBean.RecordsBean bean = (shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(pos);
+        shippingAddressInfo.DataBean.RecordsBean bean = activity.recordsBeans.get(pos);
         activity.presneter.updateUserAddress("2", bean.getId(),null, null,null, null,activity.strDefaultIs,
                 bean.getUserName(),bean.getUserTel(),bean.getReceiveAddress(),bean.getProvice(),
                 bean.getCity(),bean.getArea());
@@ -62,14 +62,14 @@ class ShippingAddressItemClickListener implements shippingAddresAdapter.MyOnItem
         // Stored before the request starts. A second delete before the first completes overwrites
         // it.
         activity.deletePos = pos;
-        activity.presneter.removeUserAddress("2",((shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(pos)).getId());
+        activity.presneter.removeUserAddress("2",activity.recordsBeans.get(pos).getId());
     }
 
     @Override
     public void onSelectAddressListener(View view, int pos) {
         // Missing fields become "" and the id goes through NullDispose, as in the default-flag
         // case.
-        shippingAddressInfo.DataBean.RecordsBean bean = (shippingAddressInfo.DataBean.RecordsBean) activity.recordsBeans.get(pos);
+        shippingAddressInfo.DataBean.RecordsBean bean = activity.recordsBeans.get(pos);
         String provice = bean.getProvice()==null? "": bean.getProvice();
         String area = bean.getArea()==null?"": bean.getArea();
         String city = bean.getCity()==null? "": bean.getCity();
