@@ -208,7 +208,7 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
 
         @Override
         public Fragment getItem(int position) {
-            Fragment f = (Fragment) mFagments.get(position);
+            Fragment f = mFagments.get(position);
             return f;
         }
 
