@@ -41,8 +41,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
     @Override
     public void chooseCompetition(String string) {
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("cptInfoId", string);
+        Map<String, String> map = new HashMap<>();
+        map.put("cptInfoId", string);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -57,7 +57,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
         // The result goes to the API as is.
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("记录最后一次浏览的赛事=="+map11.toString());
+        AppLogMessageUtil.w("记录最后一次浏览的赛事=="+map.toString());
 
         // The id is sent as a plain argument, not as JSON. No loading dialog is shown for this
         // call.
@@ -79,13 +79,13 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog = _Dailog.build();
         dialog.show();
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("current", str);
+        Map<String, String> map = new HashMap<>();
+        map.put("current", str);
         // Page size is fixed at 20, and str is the page number.
-        map11.put("size", "20");
-        map11.put("competitionName", competitionName);
-        map11.put("type", type);
-        map11.put("cptOverIs", cptOverIs);
+        map.put("size", "20");
+        map.put("competitionName", competitionName);
+        map.put("type", type);
+        map.put("cptOverIs", cptOverIs);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -95,10 +95,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("赛事列表=="+map11.toString());
+        AppLogMessageUtil.w("赛事列表=="+map.toString());
 
         // type goes both into the request body and to the observer.
-        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SelectGameObserver(selectGamePresenter.this, type));
@@ -114,13 +114,13 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog = _Dailog.build();
         dialog.show();
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("competitionInfoId", competitionInfoId);
-        map11.put("keyword", keyword);
+        Map<String, String> map = new HashMap<>();
+        map.put("competitionInfoId", competitionInfoId);
+        map.put("keyword", keyword);
         // A null current becomes the text "null" through the concatenation.
-        map11.put("current", current + "");
+        map.put("current", current + "");
         // Page size sent is 12.
-        map11.put("size", "12");
+        map.put("size", "12");
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -130,9 +130,9 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("筛选战队列表=="+map11.toString());
+        AppLogMessageUtil.w("筛选战队列表=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new FilterTeamObserver(selectGamePresenter.this));
@@ -150,8 +150,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog = _Dailog.build();
         dialog.show();
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("cptInfoId", string);
+        Map<String, String> map = new HashMap<>();
+        map.put("cptInfoId", string);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -161,9 +161,9 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("战队详情下赛事类型=="+map11.toString());
+        AppLogMessageUtil.w("战队详情下赛事类型=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CptInfoObserver(selectGamePresenter.this));
@@ -173,13 +173,13 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
     public void getCptTeamPkInfo(String detailId, String teamIds, String current, String size, String type, String ledaoNo) {
         // No dialog is created or dismissed here, so one left open by another request stays up.
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("detailId", detailId);
-        map11.put("teamIds", teamIds);
-        map11.put("type", type);
-        map11.put("current", current);
-        map11.put("size", size);
-        map11.put("ledaoNo", ledaoNo);
+        Map<String, String> map = new HashMap<>();
+        map.put("detailId", detailId);
+        map.put("teamIds", teamIds);
+        map.put("type", type);
+        map.put("current", current);
+        map.put("size", size);
+        map.put("ledaoNo", ledaoNo);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -189,9 +189,9 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map11.toString());
+        AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new PkInfoObserver(selectGamePresenter.this));
@@ -206,7 +206,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         }
         Gson gsonBuilder = new Gson();
         // Stays empty, so the request carries only the encrypted login mark.
-        Map<String, String> map11 = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -236,8 +236,8 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog.show();
 
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("cptInfoId", string);
+        Map<String, String> map = new HashMap<>();
+        map.put("cptInfoId", string);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -247,7 +247,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("1.99是否有首投记录=="+map11.toString());
+        AppLogMessageUtil.w("1.99是否有首投记录=="+map.toString());
 
         ApiStore.createApi(ApiService.class).seachFirstRecharge(str61,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -268,10 +268,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog.show();
 
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("teamId", teamId);
-        map11.put("competitionDetailId", competitionDetailId);
-        map11.put("supportId", supportId);
+        Map<String, String> map = new HashMap<>();
+        map.put("teamId", teamId);
+        map.put("competitionDetailId", competitionDetailId);
+        map.put("supportId", supportId);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -281,7 +281,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("1.93竞赛-团队助威=="+map11.toString());
+        AppLogMessageUtil.w("1.93竞赛-团队助威=="+map.toString());
 
         // The three ids are sent as separate arguments, not as JSON.
         ApiStore.createApi(ApiService.class).supportTeam(str61,teamId,competitionDetailId,supportId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -301,11 +301,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         dialog.show();
 
         Gson gsonBuilder = new Gson();
-        Map<String, String> map11 = new HashMap<>();
-        map11.put("current", current);
+        Map<String, String> map = new HashMap<>();
+        map.put("current", current);
         // Page size is fixed at 20.
-        map11.put("size", "20");
-        map11.put("ledaoNo", ledaoNo);
+        map.put("size", "20");
+        map.put("ledaoNo", ledaoNo);
 
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
@@ -315,9 +315,9 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
         String str61 = Base64.encodeToString(encrypt12,0);
-        AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map11.toString());
+        AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.toJson(map11)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CompetitionsObserver(selectGamePresenter.this));
