@@ -53,15 +53,15 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // getBytes uses the platform default charset, which on Android is UTF-8.
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
         // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
         // The result goes to the API as is.
-        String str61 = Base64.encodeToString(encrypt12,0);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("记录最后一次浏览的赛事=="+map.toString());
 
         // The id is sent as a plain argument, not as JSON. No loading dialog is shown for this
         // call.
-        ApiStore.createApi(ApiService.class).chooseCompetition(str61,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).chooseCompetition(token,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         //数据回调
         .subscribe(new SelectGameObserver2(selectGamePresenter.this));
@@ -93,12 +93,12 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("赛事列表=="+map.toString());
 
         // type goes both into the request body and to the observer.
-        ApiStore.createApi(ApiService.class).comprtitions(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).comprtitions(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SelectGameObserver(selectGamePresenter.this, type));
@@ -128,11 +128,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("筛选战队列表=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).filterTeamListDo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).filterTeamListDo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new FilterTeamObserver(selectGamePresenter.this));
@@ -159,11 +159,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("战队详情下赛事类型=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).getCptInfo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).getCptInfo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CptInfoObserver(selectGamePresenter.this));
@@ -187,11 +187,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).getCptTeamPkInfo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new PkInfoObserver(selectGamePresenter.this));
@@ -214,11 +214,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.92竞赛-团队助威选择松子列表=="+"");
 
-        ApiStore.createApi(ApiService.class).payConfiguration(str61).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).payConfiguration(token).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new PayConfigObserver(selectGamePresenter.this));
@@ -245,11 +245,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.99是否有首投记录=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).seachFirstRecharge(str61,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).seachFirstRecharge(token,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SeachFirstRechargeObserver(selectGamePresenter.this, extra));
@@ -279,12 +279,12 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.93竞赛-团队助威=="+map.toString());
 
         // The three ids are sent as separate arguments, not as JSON.
-        ApiStore.createApi(ApiService.class).supportTeam(str61,teamId,competitionDetailId,supportId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).supportTeam(token,teamId,competitionDetailId,supportId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new ReloadObserver3(selectGamePresenter.this));
@@ -313,11 +313,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).userComprtitions(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).userComprtitions(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new CompetitionsObserver(selectGamePresenter.this));

@@ -81,11 +81,11 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("我的助威=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).mySupportRecords(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).mySupportRecords(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SupportRecordsInfoObserver(supportRecordsPresenter.this));
@@ -112,11 +112,11 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         String Public_key3 = SharedUtil.get("is_login");
         byte[] Public_key4 = Public_key3.getBytes();
 
-        byte[] encrypt12 = RSAUtil.encrypt1(Public_key,Public_key4);
-        String str61 = Base64.encodeToString(encrypt12,0);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("我的助威时间列表=="+map.toString());
 
-        ApiStore.createApi(ApiService.class).supportDay(str61,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiStore.createApi(ApiService.class).supportDay(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
                 .subscribe(new SupportDaysObserver(supportRecordsPresenter.this));
