@@ -49,11 +49,11 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
 
         // Must be non-null, because getBytes is called on it without a check. The same
         // encrypt-and-encode steps repeat in every request method below.
-        String Public_key3 = SharedUtil.get("is_login");
+        String loginMark = SharedUtil.get("is_login");
         // getBytes uses the platform default charset, which on Android is UTF-8.
-        byte[] Public_key4 = Public_key3.getBytes();
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
         // The result goes to the API as is.
         String token = Base64.encodeToString(encrypted,0);
@@ -90,10 +90,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("赛事列表=="+map.toString());
 
@@ -125,10 +125,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("筛选战队列表=="+map.toString());
 
@@ -156,10 +156,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("战队详情下赛事类型=="+map.toString());
 
@@ -184,10 +184,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map.toString());
 
@@ -211,10 +211,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.92竞赛-团队助威选择松子列表=="+"");
 
@@ -242,10 +242,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.99是否有首投记录=="+map.toString());
 
@@ -276,10 +276,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.93竞赛-团队助威=="+map.toString());
 
@@ -310,10 +310,10 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map.toString());
 

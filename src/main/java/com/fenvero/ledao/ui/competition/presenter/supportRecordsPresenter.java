@@ -78,10 +78,10 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
         // Must be non-null, because getBytes is called without a check.
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("我的助威=="+map.toString());
 
@@ -109,10 +109,10 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         // 登录标识经 RSA 公钥加密后 Base64 编码
         String Public_key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
 
-        String Public_key3 = SharedUtil.get("is_login");
-        byte[] Public_key4 = Public_key3.getBytes();
+        String loginMark = SharedUtil.get("is_login");
+        byte[] loginMarkBytes = loginMark.getBytes();
 
-        byte[] encrypted = RSAUtil.encrypt1(Public_key,Public_key4);
+        byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
         String token = Base64.encodeToString(encrypted,0);
         AppLogMessageUtil.w("我的助威时间列表=="+map.toString());
 
