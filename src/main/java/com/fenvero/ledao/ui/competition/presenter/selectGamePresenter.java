@@ -54,9 +54,9 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
+        // Base64.DEFAULT wraps lines at 76 characters and ends with a newline.
         // The result goes to the API as is.
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("记录最后一次浏览的赛事=="+map.toString());
 
         // The id is sent as a plain argument, not as JSON. No loading dialog is shown for this
@@ -94,7 +94,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("赛事列表=="+map.toString());
 
         // type goes both into the request body and to the observer.
@@ -129,7 +129,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("筛选战队列表=="+map.toString());
 
         ApiStore.createApi(ApiService.class).filterTeamListDo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -160,7 +160,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("战队详情下赛事类型=="+map.toString());
 
         ApiStore.createApi(ApiService.class).getCptInfo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -188,7 +188,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("赛状况模块—比赛战况 战对a-战对b集合=="+map.toString());
 
         ApiStore.createApi(ApiService.class).getCptTeamPkInfo(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -215,7 +215,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("1.92竞赛-团队助威选择松子列表=="+"");
 
         ApiStore.createApi(ApiService.class).payConfiguration(token).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -246,7 +246,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("1.99是否有首投记录=="+map.toString());
 
         ApiStore.createApi(ApiService.class).seachFirstRecharge(token,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -280,7 +280,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("1.93竞赛-团队助威=="+map.toString());
 
         // The three ids are sent as separate arguments, not as JSON.
@@ -314,7 +314,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("1.130个人主页-参加过的比赛=="+map.toString());
 
         ApiStore.createApi(ApiService.class).userComprtitions(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -82,7 +82,7 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("我的助威=="+map.toString());
 
         ApiStore.createApi(ApiService.class).mySupportRecords(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -113,7 +113,7 @@ public class supportRecordsPresenter extends BasePresenter<supportRecordsContrac
         byte[] loginMarkBytes = loginMark.getBytes();
 
         byte[] encrypted = RSAUtil.encrypt1(Public_key,loginMarkBytes);
-        String token = Base64.encodeToString(encrypted,0);
+        String token = Base64.encodeToString(encrypted,Base64.DEFAULT);
         AppLogMessageUtil.w("我的助威时间列表=="+map.toString());
 
         ApiStore.createApi(ApiService.class).supportDay(token,gsonBuilder.toJson(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
