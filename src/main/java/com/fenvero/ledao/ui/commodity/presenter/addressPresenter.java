@@ -54,10 +54,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         // with a newline, so the token carries them. For example, 128 bytes give 172 characters,
         // split 76 + 76 + 20.
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("地址记录==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .userReceiveAddressList(prizeBeanTag, currentPager, strPager)
+                .userReceiveAddressList(token, currentPager, strPager)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReceiveAddressObserver(this));
@@ -86,10 +86,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         map.put("area", area);
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("添加实物地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .saveUserReceiveAddress(prizeBeanTag, gson.toJson(map))
+                .saveUserReceiveAddress(token, gson.toJson(map))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveReceiveAddressObserver(this));
@@ -108,10 +108,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
 
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("添加虚拟地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .saveUserVirtualAddress(prizeBeanTag, gson.toJson(map))
+                .saveUserVirtualAddress(token, gson.toJson(map))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveVirtualAddressObserver(this));
@@ -146,10 +146,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         }
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("修改地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .updateUserAddress(prizeBeanTag, type, id, gson.toJson(map))
+                .updateUserAddress(token, type, id, gson.toJson(map))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowNormalObserver(this));
@@ -170,10 +170,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         map.put("size", type);
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("删除地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .removeUserAddress(prizeBeanTag, id, type)
+                .removeUserAddress(token, id, type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReloadObserver(this));
@@ -209,10 +209,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         }
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("修改奖品地址==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .updateUserConvertPrize(prizeBeanTag, type, virtualServicesId, gson.toJson(map))
+                .updateUserConvertPrize(token, type, virtualServicesId, gson.toJson(map))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowNormalErrorObserver(this));
@@ -235,10 +235,10 @@ public class addressPresenter extends BasePresenter<addressContract.View> implem
         map.put("size", strPager);
         String key = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB";
         byte[] output = RSAUtil.encrypt1(key, SharedUtil.get("is_login").getBytes());
-        String prizeBeanTag = Base64.encodeToString(output, Base64.DEFAULT);
+        String token = Base64.encodeToString(output, Base64.DEFAULT);
         AppLogMessageUtil.w("兑换记录==" + map.toString());
         ApiStore.createApi(ApiService.class)
-                .convertRecordList(prizeBeanTag, currentPager, strPager)
+                .convertRecordList(token, currentPager, strPager)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConvertRecordObserver(this));
