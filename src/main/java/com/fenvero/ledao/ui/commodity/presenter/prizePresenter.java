@@ -48,11 +48,11 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         // This value is encrypted fresh on each call. getBytes runs straight on the stored value,
         // so a null login entry throws here before any request is sent. Base64.DEFAULT output
         // includes line breaks.
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("奖品详情==" + params.toString());
         ApiStore.createApi(ApiService.class)
-                .findCptPrize(sss, id)
+                .findCptPrize(token, id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CptPrizeObserver(this));
@@ -64,11 +64,11 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
     @Override
     public void prizeCategoryList() {
         // No loading dialog is shown here, unlike the paged and redemption calls.
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("奖品分类列表详情==");
         ApiStore.createApi(ApiService.class)
-                .categoryList(sss)
+                .categoryList(token)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeCategoryListObserver(this));
@@ -97,13 +97,13 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         params.put("virtualCategoryIds",stringDisposeUtil.strToLong(virtualCategoryIds));
         params.put("solidSelected",solidSelected);
         params.put("virtualSelected",virtualSelected);
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("松子兑换奖品列表==" + params.toString());
         // Only this call sends the whole map as one argument, through gson; the other calls pass
         // their fields separately.
         ApiStore.createApi(ApiService.class)
-                .prizeList(sss, gson.toJson(params))
+                .prizeList(token, gson.toJson(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeListObserver(this));
@@ -127,11 +127,11 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         params.put("current",current);
         params.put("size",size);
 
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("松子兑换记录列表==" + params.toString());
         ApiStore.createApi(ApiService.class)
-                .queryIntegralRecord(sss, current,size)
+                .queryIntegralRecord(token, current,size)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new IntegralRecordObserver(this));
@@ -141,11 +141,11 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
     public void queryVirtualCurrency() {
         // No dialog is shown for the balance query, so it never closes the dialog of a request
         // already running.
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("竞赛-查询用户松子或乐到币=====");
         ApiStore.createApi(ApiService.class)
-                .queryVirtualCurrency(sss)
+                .queryVirtualCurrency(token)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new VirtualCurrencyObserver(this));
@@ -168,11 +168,11 @@ public class prizePresenter extends BasePresenter<prizeContract.View> implements
         params.put("prizeId", prizeId);
         params.put("addressId", addressId);
         params.put("prizeAttrType",prizeAttrType);
-        String sss = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("兑换奖品==" + params.toString());
         ApiStore.createApi(ApiService.class)
-                .userConvertPrize(sss, prizeId,addressId,prizeAttrType)
+                .userConvertPrize(token, prizeId,addressId,prizeAttrType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PrizeExchangeObserver(this));
