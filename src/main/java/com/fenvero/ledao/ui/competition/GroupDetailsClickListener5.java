@@ -62,7 +62,7 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
                     System.currentTimeMillis());
             return;
         }
-        View view2 = (View) adviceChain.getArgs()[0];
+        View clickedView = (View) adviceChain.getArgs()[0];
         // clickTime is stamped before the veto listener runs, so a vetoed click still starts a new
         // window.
         AspectListener.ajc$inlineAccessFieldSet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$clickTime(aspect,
@@ -75,7 +75,7 @@ class GroupDetailsClickListener5 implements View.OnClickListener {
         // aspect() decides.
         if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspect) == null) {
             performClick(clickListener, view, adviceChain);
-        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspect).aspect(view2)) {
+        } else if (AspectListener.ajc$inlineAccessFieldGet$com_fenvero_ledao_util_repetitionClick_AspectListener$com_fenvero_ledao_util_repetitionClick_AspectListener$mOnAspectListener(aspect).aspect(clickedView)) {
             performClick(clickListener, view, adviceChain);
         }
     }
