@@ -136,23 +136,23 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
         if (selectedCurrent == 1) {
             dictListGmae.clear();
         }
-        SkuCategory category1 = new SkuCategory();
-        category1.setName("");
-        List<SkuCategory.SkuItem> list1 = new ArrayList<>();
+        SkuCategory category = new SkuCategory();
+        category.setName("");
+        List<SkuCategory.SkuItem> items = new ArrayList<>();
         for (int i = 0; i < beanList.size(); i++) {
-            SkuCategory.SkuItem item11 = new SkuCategory.SkuItem();
+            SkuCategory.SkuItem item = new SkuCategory.SkuItem();
             // The item id carries the competition name and the title carries the competition id.
             // Code that reads the selection back must use the same pairing.
-            item11.setId(beanList.get(i).getCompetitionName());
-            item11.setTitle(beanList.get(i).getId());
+            item.setId(beanList.get(i).getCompetitionName());
+            item.setTitle(beanList.get(i).getId());
             // Marks the current competition as selected so the popup opens with it ticked.
             if (beanList.get(i).getId().equals(strGameId)) {
-                item11.setSelected(true);
+                item.setSelected(true);
             }
-            list1.add(item11);
+            items.add(item);
         }
-        category1.setItems(list1);
-        dictListGmae.add(category1);
+        category.setItems(items);
+        dictListGmae.add(category);
         // Only a popup already on screen is refreshed; a new one is built from dictListGmae on the
         // next click.
         if (screenPopWindow != null && screenPopWindow.isShowing()) {
@@ -557,11 +557,11 @@ public class myGameActivity extends BaseResultActivity implements myGameContract
                 break;
             case R.id.tv_goto_competition:
                 //进入赛事
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("strType", "2");
-                bundle2.putString("strCptOverIs", "");
-                bundle2.putBoolean("strEntrance", false);
-                JumpUtil.startForResult(this, selectGameActivity.class, 77, bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putString("strType", "2");
+                bundle.putString("strCptOverIs", "");
+                bundle.putBoolean("strEntrance", false);
+                JumpUtil.startForResult(this, selectGameActivity.class, 77, bundle);
                 break;
         }
     }
