@@ -54,8 +54,8 @@ class BuyRecordItemClickListener implements BuyRecordAdapter.MyOnItemClickListen
                     instantType = "QQ";
                     break;
             }
-            AllDialog dialog1 = new AllDialog();
-            dialog1.conversion_dialog(activity, deviceType, instantType, addtessNumber, false, new ConvertTypeDialogListener(this, dialog1));
+            AllDialog dialog = new AllDialog();
+            dialog.conversion_dialog(activity, deviceType, instantType, addtessNumber, false, new ConvertTypeDialogListener(this, dialog));
         } else {
             // Every value comes from the clicked row except defaultIs and JumpType, which are
             // always "1".

@@ -608,8 +608,8 @@ public class groupDetailsActivity extends BaseResultActivity implements myGameCo
 
                 break;
             case R.id.suptv_encourage:
-                AllDialog allDialog1 = new AllDialog();
-                allDialog1.explain_zhuwei_dialog(this, false, "", new DialogDismissListener(this, allDialog1));
+                AllDialog explainDialog = new AllDialog();
+                explainDialog.explain_zhuwei_dialog(this, false, "", new DialogDismissListener(this, explainDialog));
                 break;
         }
     }
@@ -632,8 +632,8 @@ public class groupDetailsActivity extends BaseResultActivity implements myGameCo
     @Override
     public void showLoading() {
         ToastUtil.show(context, "乐到币不足");
-        AllDialog allDialog1 = new AllDialog();
-        allDialog1.gift_affirm_dialog(this, false, new WalletJumpListener(this, allDialog1));
+        AllDialog allDialog = new AllDialog();
+        allDialog.gift_affirm_dialog(this, false, new WalletJumpListener(this, allDialog));
     }
 
     @Override

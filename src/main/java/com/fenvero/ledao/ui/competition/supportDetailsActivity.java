@@ -161,10 +161,10 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
     public void onDismissPopWindown() {
         // setCompoundDrawables uses the drawable's bounds, so they are set first. This restores
         // the closed-state arrow and colour.
-        Drawable drawable1 = getResources().getDrawable(R.drawable.icon_down);
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+        Drawable drawable = getResources().getDrawable(R.drawable.icon_down);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textViewCalendar.setTextColor(context.getResources().getColor(R.color.colorBD));
-        textViewCalendar.setCompoundDrawables(null, null, drawable1, null);
+        textViewCalendar.setCompoundDrawables(null, null, drawable, null);
 
     }
     @OnClick({R.id.back, R.id.tv_calendar})
@@ -179,10 +179,10 @@ public class supportDetailsActivity extends BaseResultActivity implements Calend
                 }
                 // Shows the open-state arrow and highlight while the popup is visible. The dismiss
                 // listener switches them back.
-                Drawable drawable1 = getResources().getDrawable(R.drawable.icon_up_calendar);
-                drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                Drawable drawable = getResources().getDrawable(R.drawable.icon_up_calendar);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 textViewCalendar.setTextColor(context.getResources().getColor(R.color.orangFf));
-                textViewCalendar.setCompoundDrawables(null, null, drawable1, null);
+                textViewCalendar.setCompoundDrawables(null, null, drawable, null);
                 popWindow=new CustomPopWindow.PopupWindowBuilder(this)
                         .setView(contentView)
                         .setOnDissmissListener(new SupportDetailsDismissListener(this))
