@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
  * Every callback is empty, so the response, any error and the subscription are ignored. Only the
  * presenter reference is kept.
  */
-class SelectGameObserver2 implements Observer<BaseResp<Object>> {
+class ChooseCompetitionObserver implements Observer<BaseResp<Object>> {
     final selectGamePresenter presenter;
-    SelectGameObserver2(selectGamePresenter p) {
+    ChooseCompetitionObserver(selectGamePresenter p) {
         presenter = p;
     }
 

@@ -64,7 +64,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         ApiStore.createApi(ApiService.class).chooseCompetition(token,string).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         //数据回调
-        .subscribe(new SelectGameObserver2(selectGamePresenter.this));
+        .subscribe(new ChooseCompetitionObserver(selectGamePresenter.this));
     }
 
     @Override
@@ -287,7 +287,7 @@ public class selectGamePresenter extends BasePresenter<selectGameContract.View>
         ApiStore.createApi(ApiService.class).supportTeam(token,teamId,competitionDetailId,supportId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //数据回调
-                .subscribe(new ReloadObserver3(selectGamePresenter.this));
+                .subscribe(new SupportTeamObserver(selectGamePresenter.this));
     }
 
     @Override

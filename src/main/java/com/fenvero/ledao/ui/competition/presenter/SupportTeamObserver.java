@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Handles plain string responses for actions that end in a reload of the view.
  */
-class ReloadObserver3 implements Observer<BaseResp<String>> {
+class SupportTeamObserver implements Observer<BaseResp<String>> {
     final selectGamePresenter presenter;
 
 
-    ReloadObserver3(selectGamePresenter presenter) {
+    SupportTeamObserver(selectGamePresenter presenter) {
         this.presenter = presenter;
     }
     @Override
