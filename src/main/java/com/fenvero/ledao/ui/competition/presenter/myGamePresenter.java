@@ -164,7 +164,7 @@ public class myGamePresenter extends BasePresenter<myGameContract.View> implemen
                 .champion(token, mGson.toJson(paramsCodeMap))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ReloadObserver2(this));
+                .subscribe(new ChampionObserver(this));
     }
 
     @Override

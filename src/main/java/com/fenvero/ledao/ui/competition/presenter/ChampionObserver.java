@@ -5,11 +5,11 @@ import com.fenvero.ledao.data.BaseResp;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-class ReloadObserver2 implements Observer<BaseResp<String>> {
+class ChampionObserver implements Observer<BaseResp<String>> {
 
     final myGamePresenter presenter;
 
-    ReloadObserver2(myGamePresenter presenter) {
+    ChampionObserver(myGamePresenter presenter) {
         this.presenter = presenter;
     }
 
