@@ -233,7 +233,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
                 .doAfterUploadImage(objectName)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new UpImgObserver2(this));
+                .subscribe(new AfterUploadImageObserver(this));
     }
     //头像上传
     @Override

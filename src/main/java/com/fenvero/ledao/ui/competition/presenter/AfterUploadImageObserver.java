@@ -6,11 +6,11 @@ import com.fenvero.ledao.data.bean.OssUpImgInfo;
 /**
  * Reports an image upload result; unlike its sibling observers it never closes the loading dialog.
  */
-class UpImgObserver2 implements io.reactivex.Observer<BaseResp<OssUpImgInfo.DataBean>> {
+class AfterUploadImageObserver implements io.reactivex.Observer<BaseResp<OssUpImgInfo.DataBean>> {
 
     final toSignUpPresenter presenter;
 
-    UpImgObserver2(toSignUpPresenter presenter) {
+    AfterUploadImageObserver(toSignUpPresenter presenter) {
         this.presenter=presenter;
     }
 
