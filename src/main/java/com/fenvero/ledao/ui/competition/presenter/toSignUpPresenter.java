@@ -401,7 +401,7 @@ public class toSignUpPresenter extends BasePresenter<toSignUpContract.View> impl
                 .getTeamById(token, teamId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ApplyAgainTeamObserver2(this));
+                .subscribe(new TeamByIdObserver(this));
     }
 
 

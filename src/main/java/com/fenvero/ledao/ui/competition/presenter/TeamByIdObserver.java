@@ -7,11 +7,11 @@ import com.fenvero.ledao.util.stringDisposeUtil;
 /**
  * Passes the apply-again result to the view and closes the loading dialog however the call ends.
  */
-class ApplyAgainTeamObserver2 implements io.reactivex.Observer<BaseResp<applyAgainTeamBean.DataBean>> {
+class TeamByIdObserver implements io.reactivex.Observer<BaseResp<applyAgainTeamBean.DataBean>> {
 
     final toSignUpPresenter presenter;
 
-    ApplyAgainTeamObserver2(toSignUpPresenter presenter) {
+    TeamByIdObserver(toSignUpPresenter presenter) {
         this.presenter=presenter;
     }
 
