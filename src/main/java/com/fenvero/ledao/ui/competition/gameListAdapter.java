@@ -322,8 +322,8 @@ public class gameListAdapter extends RecyclerView.Adapter<gameListAdapter.ViewHo
             viewHolder.imSoloGame1.setOnClickListener(new GameListIconClickListener(this,viewHolder));
             viewHolder.imSoloGame2.setOnClickListener(new UserIconClickListener(this,viewHolder));
 
-            viewHolder.frameLayoutA.setOnClickListener(new GameListFudaiClickListener(this,viewHolder));
-            viewHolder.frameLayoutB.setOnClickListener(new GameListFudaiClickListener2(this,viewHolder));
+            viewHolder.frameLayoutA.setOnClickListener(new GameListFudaiAClickListener(this,viewHolder));
+            viewHolder.frameLayoutB.setOnClickListener(new GameListFudaiBClickListener(this,viewHolder));
         }
     }
     @Override

@@ -14,11 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * adapter's itemClickListener with the row position and the tag "A", behind the same repeat-click
  * filter.
  */
-class GameListFudaiClickListener implements View.OnClickListener {
+class GameListFudaiAClickListener implements View.OnClickListener {
     final gameListAdapter adapter;
     final gameListAdapter.ViewHolder holder;
     private static JoinPoint.StaticPart onClickStaticPart = null;
-        GameListFudaiClickListener(gameListAdapter gamelistadapter, gameListAdapter.ViewHolder viewholder) {
+        GameListFudaiAClickListener(gameListAdapter gamelistadapter, gameListAdapter.ViewHolder viewholder) {
         this.adapter = gamelistadapter;
         this.holder = viewholder;
     }
@@ -34,11 +34,11 @@ class GameListFudaiClickListener implements View.OnClickListener {
     }
 
     private static void initStaticPart() {
-        Factory factory = new Factory("gameListAdapter.java", GameListFudaiClickListener.class);
+        Factory factory = new Factory("gameListAdapter.java", GameListFudaiAClickListener.class);
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$7", "android.view.View", "v", "", "void"), 413);
     }
 
-    private static final void onClickBody(GameListFudaiClickListener clickListener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickBody(GameListFudaiAClickListener clickListener, View v, JoinPoint thisJoinPoint) {
         // The position is read when the click happens, not when the listener was made, so a row
         // that has moved since binding reports its current place. If the holder is not laid out,
         // RecyclerView returns NO_POSITION (-1), and that value is passed on.
@@ -48,7 +48,7 @@ class GameListFudaiClickListener implements View.OnClickListener {
     }
 
     // Drops repeated clicks inside the configured delay before running the click body.
-    private static final void onClickAdvice(GameListFudaiClickListener clickListener, View v, JoinPoint thisJoinPoint, AspectListener clickBehavior, ProceedingJoinPoint joinPoint) {
+    private static final void onClickAdvice(GameListFudaiAClickListener clickListener, View v, JoinPoint thisJoinPoint, AspectListener clickBehavior, ProceedingJoinPoint joinPoint) {
         View view;
         if (Configuration.getInstance().isOpen()) {
             // The gap is tested against the delay stored by the last accepted click. The

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the gameListAdapter row's B-side button. Clicks pass the AspectListener
  * repeat-click filter before afterClick reports them.
  */
-class GameListFudaiClickListener2 implements View.OnClickListener {
+class GameListFudaiBClickListener implements View.OnClickListener {
     final gameListAdapter adapter;
     final gameListAdapter.ViewHolder viewHolder;
 
@@ -22,7 +22,7 @@ class GameListFudaiClickListener2 implements View.OnClickListener {
         initPointcuts();
     }
 
-    GameListFudaiClickListener2(gameListAdapter adapter, gameListAdapter.ViewHolder viewHolder) {
+    GameListFudaiBClickListener(gameListAdapter adapter, gameListAdapter.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
@@ -42,12 +42,12 @@ class GameListFudaiClickListener2 implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart;
 
     private static void initPointcuts() {
-        Factory factory = new Factory("gameListAdapter.java", GameListFudaiClickListener2.class);
+        Factory factory = new Factory("gameListAdapter.java", GameListFudaiBClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenvero.ledao.ui.competition.gameListAdapter$8", "android.view.View", "v", "", "void"), 422);
     }
 
     // Suppresses repeated clicks within the configured delay before running the click body
-    private static final void aroundOnClick(GameListFudaiClickListener2 listener, View v, JoinPoint thisJoinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint) {
+    private static final void aroundOnClick(GameListFudaiBClickListener listener, View v, JoinPoint thisJoinPoint, AspectListener aspectListener, ProceedingJoinPoint joinPoint) {
         if (!Configuration.getInstance().isOpen()) {
             afterClick(listener,v,joinPoint);
         }else {
@@ -77,7 +77,7 @@ class GameListFudaiClickListener2 implements View.OnClickListener {
         }
     }
 
-    private static final void afterClick(GameListFudaiClickListener2 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void afterClick(GameListFudaiBClickListener listener, View v, JoinPoint thisJoinPoint) {
         // The position is read at click time, so it follows rows that moved since binding.
         int layoutPosition = listener.viewHolder.getLayoutPosition();
         // itemClickListener is dereferenced without a check and must be set before the first
