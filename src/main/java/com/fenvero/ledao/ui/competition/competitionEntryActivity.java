@@ -220,7 +220,7 @@ public class competitionEntryActivity extends BaseResultActivity implements sele
         initRefresh();
         //监听软键盘
 
-        searchClearet.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        searchClearet.setOnEditorActionListener(new CompetitionEntrySearchListener(this));
     }
 
     //刷新和加载

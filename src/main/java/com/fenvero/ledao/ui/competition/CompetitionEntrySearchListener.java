@@ -10,10 +10,10 @@ import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 /**
  * Runs a search when the keyboard's search key is pressed.
  */
-class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+class CompetitionEntrySearchListener implements TextView.OnEditorActionListener {
     final competitionEntryActivity activity;
 
-    SearchEditorActionListener2(competitionEntryActivity activity) {
+    CompetitionEntrySearchListener(competitionEntryActivity activity) {
         this.activity=activity;
     }
 
