@@ -290,7 +290,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         initswitchButton();
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//关闭刷新
-        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ClassifyLoadMoreListener(this));
         refreshLayout.setOnRefreshListener(new RefreshListener2(this));
         AppLogMessageUtil.w("结束时间22222222===");
     }

@@ -2,10 +2,10 @@ package com.fenvero.ledao.ui.classify;
 
 import android.support.annotation.NonNull;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+class ClassifyLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final classifyActivity activity;
 
-    RefreshListener(classifyActivity activity) {
+    ClassifyLoadMoreListener(classifyActivity activity) {
         this.activity = activity;
     }
 
