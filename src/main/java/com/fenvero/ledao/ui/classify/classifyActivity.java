@@ -291,7 +291,7 @@ public class classifyActivity extends BaseResultActivity implements classfyContr
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//关闭刷新
         refreshLayout.setOnLoadMoreListener(new ClassifyLoadMoreListener(this));
-        refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new ClassifyRefreshListener(this));
         AppLogMessageUtil.w("结束时间22222222===");
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Refresh 之刷新
  */
-class RefreshListener2 implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+class ClassifyRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final classifyActivity activity;
 
-    RefreshListener2(classifyActivity activity) {
+    ClassifyRefreshListener(classifyActivity activity) {
         this.activity = activity;
     }
 
