@@ -35,13 +35,10 @@ class ConvertTypeDialogListener implements OnCheckDialog {
     }
     // Type "1" with the device and channel codes. All address fields are null here.
     host.activity.presneter.updateUserConvertPrize("1",host.activity.addressId,DeviceType,LogType,Number,"","1",null,null,null,null,null,null);
-    final String DeviceType1=DeviceType;
-    final String LogType1=LogType;
-    final String Number1=Number;
     // Stored after the request has been sent, so it is available when the result comes back.
-    host.activity.DeviceType = DeviceType1;
-    host.activity.LogType = LogType1;
-    host.activity.Number = Number1;
+    host.activity.DeviceType = DeviceType;
+    host.activity.LogType = LogType;
+    host.activity.Number = Number;
     dialog.dismissDialog();
   }
 
