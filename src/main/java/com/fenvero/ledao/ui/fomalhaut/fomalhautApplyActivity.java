@@ -122,8 +122,7 @@ public class fomalhautApplyActivity extends BaseResultActivity implements fomalh
     //设置编辑框剩余字数显示
     private void showCharNumber(int number) {
         // Each call adds another watcher. It is called once, from initData, with a limit of 50.
-        final int FUllNUMBER = number;
-        etAddRemark.addTextChangedListener(new RemarkLengthWatcher(this,FUllNUMBER));
+        etAddRemark.addTextChangedListener(new RemarkLengthWatcher(this,number));
     }
 
     /**
