@@ -1,5 +1,7 @@
 package com.fenvero.ledao.ui.competition;
 
+import android.view.View;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -13,10 +15,10 @@ class SelectGameRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.setNoMoreData(false);
-        // Hides the load-more text (View.GONE) and shows the gif (View.VISIBLE) while data reloads
-        // for the current search string.
-        this.activity.loadmore.setVisibility(8);
-        this.activity.gifimg.setVisibility(0);
+        // Hides the load-more text and shows the gif while data reloads for the current search
+        // string.
+        this.activity.loadmore.setVisibility(View.GONE);
+        this.activity.gifimg.setVisibility(View.VISIBLE);
         this.activity.refreshData(this.activity.searchString);
         this.activity.normalView.finishRefresh(3000);
     }
