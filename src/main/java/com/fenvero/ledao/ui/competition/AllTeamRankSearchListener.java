@@ -1,6 +1,7 @@
 package com.fenvero.ledao.ui.competition;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.fenvero.ledao.util.ConstantUtil;
@@ -16,9 +17,8 @@ class AllTeamRankSearchListener implements android.widget.TextView.OnEditorActio
 
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-		// 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so default handling still
-		// runs.
-		if (actionId == 3) {
+		// Other actions return false so default handling still runs.
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			ConstantUtil.hideKeyboard(activity.searchClearet);
 			activity.searchString = activity.searchClearet.getText().toString();
 			// Every new search starts again from page 1.
