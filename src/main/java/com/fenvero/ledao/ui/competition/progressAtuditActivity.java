@@ -167,7 +167,7 @@ public class progressAtuditActivity extends BaseResultActivity implements progre
      * permissions are granted at install, so sharing starts at once.
      */
     private void accessibility() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.ACCESS_FINE_LOCATION,

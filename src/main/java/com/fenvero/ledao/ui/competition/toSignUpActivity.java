@@ -397,7 +397,7 @@ public class toSignUpActivity extends BaseResultActivity implements toSignUpCont
                 break;
             case PHOTO_REQUEST_TAKEPHOTO:
                 if (file != null && file.exists()) {
-                    Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider7.getUriForFile(this, file) : Uri.fromFile(file);
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider7.getUriForFile(this, file) : Uri.fromFile(file);
                     UserHeadUtil.cropPhoto(uri, file, this, PHOTO_REQUEST_CUT, 300, 300);
                 }
                 break;
