@@ -18,9 +18,9 @@ class GameListFudaiAClickListener implements View.OnClickListener {
     final gameListAdapter adapter;
     final gameListAdapter.ViewHolder holder;
     private static JoinPoint.StaticPart onClickStaticPart = null;
-        GameListFudaiAClickListener(gameListAdapter gamelistadapter, gameListAdapter.ViewHolder viewholder) {
-        this.adapter = gamelistadapter;
-        this.holder = viewholder;
+        GameListFudaiAClickListener(gameListAdapter adapter, gameListAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
     @Override
     public void onClick(View view) {

@@ -15,8 +15,8 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class SupportDetailClickListener implements View.OnClickListener {
     final supportDetailAdapter adapter;
-        SupportDetailClickListener(supportDetailAdapter supportdetailadapter) {
-        this.adapter = supportdetailadapter;
+        SupportDetailClickListener(supportDetailAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -14,8 +14,8 @@ import io.reactivex.disposables.Disposable;
 class CompetitionsObserver implements Observer<BaseResp<selectGameBean.DataBean>> {
     final selectGamePresenter presenter;
 
-    CompetitionsObserver(selectGamePresenter selectgamepresenter) {
-        presenter = selectgamepresenter;
+    CompetitionsObserver(selectGamePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -15,8 +15,8 @@ class SeachFirstRechargeObserver implements Observer<BaseResp<seachFirstRecharge
     final selectGamePresenter presenter;
     final String extra;
 
-    SeachFirstRechargeObserver(selectGamePresenter selectgamepresenter, String s) {
-        presenter = selectgamepresenter;
+    SeachFirstRechargeObserver(selectGamePresenter presenter, String s) {
+        this.presenter = presenter;
         extra = s;
     }
 
