@@ -1,36 +1,36 @@
 package com.hyphenate;
 
-public class h {
+public class EMError {
     /**
      * These are compile-time constants, so callers inline the values and must be recompiled if any
      * value changes.
      */
-    public static final int a = 0;
+    public static final int EM_NO_ERROR = 0;
     /**
      * Values are grouped by hundreds: 0–5, 100–104, 200–217, 300–305, 400–406, 500–507, 600–605,
      * 700–705, 800–825 and 900–902.
      */
-    public static final int b = 1;
-    public static final int c = 2;
+    public static final int GENERAL_ERROR = 1;
+    public static final int NETWORK_ERROR = 2;
     /**
      * No constant has the value 3.
      */
-    public static final int d = 4;
-    public static final int e = 5;
-    public static final int f = 100;
-    public static final int g = 101;
-    public static final int h = 102;
-    public static final int i = 103;
-    public static final int j = 104;
-    public static final int k = 200;
-    public static final int l = 201;
-    public static final int m = 202;
-    public static final int n = 203;
-    public static final int o = 204;
-    public static final int p = 205;
-    public static final int q = 206;
-    public static final int r = 207;
-    public static final int s = 208;
+    public static final int EXCEED_SERVICE_LIMIT = 4;
+    public static final int SERVICE_ARREARAGES = 5;
+    public static final int INVALID_APP_KEY = 100;
+    public static final int INVALID_USER_NAME = 101;
+    public static final int INVALID_PASSWORD = 102;
+    public static final int INVALID_URL = 103;
+    public static final int INVALID_TOKEN = 104;
+    public static final int USER_ALREADY_LOGIN = 200;
+    public static final int USER_NOT_LOGIN = 201;
+    public static final int USER_AUTHENTICATION_FAILED = 202;
+    public static final int USER_ALREADY_EXIST = 203;
+    public static final int USER_NOT_FOUND = 204;
+    public static final int USER_ILLEGAL_ARGUMENT = 205;
+    public static final int USER_LOGIN_ANOTHER_DEVICE = 206;
+    public static final int USER_REMOVED = 207;
+    public static final int USER_REG_FAILED = 208;
     public static final int t = 209;
     public static final int u = 210;
     public static final int v = 211;
@@ -64,20 +64,21 @@ public class h {
     /**
      * All values are distinct, so any set of them can serve as switch labels together.
      */
-    public static final int X = 600;
-    public static final int Y = 601;
-    public static final int Z = 602;
+    public static final int GROUP_INVALID_ID = 600;
+    public static final int GROUP_ALREADY_JOINED = 601;
+    public static final int GROUP_NOT_JOINED = 602;
     /**
-     * After Z the names run aa, ba, ca and so on, so match on the number rather than the name.
+     * From here on the names still short run ca, ia, ja, ka and so on, so match those on the number
+     * rather than the name.
      */
-    public static final int aa = 603;
-    public static final int ba = 604;
+    public static final int GROUP_PERMISSION_DENIED = 603;
+    public static final int GROUP_MEMBERS_FULL = 604;
     public static final int ca = 605;
-    public static final int da = 700;
-    public static final int ea = 701;
-    public static final int fa = 702;
-    public static final int ga = 703;
-    public static final int ha = 704;
+    public static final int CHATROOM_INVALID_ID = 700;
+    public static final int CHATROOM_ALREADY_JOINED = 701;
+    public static final int CHATROOM_NOT_JOINED = 702;
+    public static final int CHATROOM_PERMISSION_DENIED = 703;
+    public static final int CHATROOM_MEMBERS_FULL = 704;
     public static final int ia = 705;
     public static final int ja = 800;
     public static final int ka = 801;
@@ -112,6 +113,6 @@ public class h {
     /**
      * Can be instantiated even though every member is static.
      */
-    public h() {
+    public EMError() {
     }
 }
