@@ -1,14 +1,8 @@
 package com.hyphenate;
 
 /**
- * Result of an operation with a value. The same callback as {@link m}, whose a(int, String)
- * forwards to onError.
+ * Result of an operation with a value. The same callback as {@link EMValueCallBack}.
  */
-public interface ValueCallback2<T> extends m<T> {
+public interface ValueCallback2<T> extends EMValueCallBack<T> {
     void onError(int code, String error);
-
-    @Override
-    default void a(int code, String message) {
-        onError(code, message);
-    }
 }

@@ -69,10 +69,5 @@ final class ChatTestSupport {
         @Override
         public void onProgress(int progress, String status) {
         }
-
-        @Override
-        public void a(int code, String message) {
-            onError(code, message);
-        }
     }
 }
