@@ -1,13 +1,14 @@
 package com.hyphenate;
 
 /**
- * Connection state: onConnected, or onError with a code. The same callback as {@link e_2}.
+ * Connection state: onConnected, or onError with a code. The same callback as
+ * {@link EMConnectionListener}, whose onDisconnected forwards to onError.
  */
-public interface ConnectionCallback extends e_2 {
+public interface ConnectionCallback extends EMConnectionListener {
     void onError(int code);
 
     @Override
-    default void a(int code) {
+    default void onDisconnected(int code) {
         onError(code);
     }
 }
