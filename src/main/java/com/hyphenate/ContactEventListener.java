@@ -1,10 +1,10 @@
 package com.hyphenate;
 
 /**
- * Contact events. The same listener as {@link f}; its short members forward to the named ones in
- * the order the native contact listener uses them.
+ * Contact events. The same listener as {@link EMContactListener}; its short members forward to the
+ * named ones in the order the native contact listener uses them.
  */
-public interface ContactEventListener extends f {
+public interface ContactEventListener extends EMContactListener {
     void onContactInvited(String username, String reason);
 
     void onRequestAccepted(String username);
@@ -14,11 +14,6 @@ public interface ContactEventListener extends f {
     void onRequestDeclined(String username);
 
     void onContactDeleted(String username);
-
-    @Override
-    default void a(String username, String reason) {
-        onContactInvited(username, reason);
-    }
 
     @Override
     default void b(String username) {
