@@ -19,7 +19,7 @@ class ChatRoomEventDispatcher extends EMAChatRoomManagerListener {
         synchronized (manager.listeners) {
             try {
                 for (ChatRoomListener listener : manager.listeners) {
-                    listener.a(roomId, roomName);
+                    listener.onChatRoomDestroyed(roomId, roomName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -32,7 +32,7 @@ class ChatRoomEventDispatcher extends EMAChatRoomManagerListener {
         synchronized (manager.listeners) {
             try {
                 for (ChatRoomListener listener : manager.listeners) {
-                    listener.b(roomId, member);
+                    listener.onMemberJoined(roomId, member);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -45,7 +45,7 @@ class ChatRoomEventDispatcher extends EMAChatRoomManagerListener {
         synchronized (manager.listeners) {
             try {
                 for (ChatRoomListener listener : manager.listeners) {
-                    listener.a(roomId, roomName, member);
+                    listener.onMemberExited(roomId, roomName, member);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -58,7 +58,7 @@ class ChatRoomEventDispatcher extends EMAChatRoomManagerListener {
         synchronized (manager.listeners) {
             try {
                 for (ChatRoomListener listener : manager.listeners) {
-                    listener.b(roomId, newOwner, oldOwner);
+                    listener.onOwnerChanged(roomId, newOwner, oldOwner);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -71,7 +71,7 @@ class ChatRoomEventDispatcher extends EMAChatRoomManagerListener {
         synchronized (manager.listeners) {
             try {
                 for (ChatRoomListener listener : manager.listeners) {
-                    listener.c(roomId, admin);
+                    listener.onAdminAdded(roomId, admin);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -38,7 +38,7 @@ public class ChatRoomManagerTest {
         manager.asyncFetchChatRoomByPair(room.getId(), bob, joined);
         assertEquals(0, joined.await());
         assertEquals(Arrays.asList(owner, bob), joined.value.getMemberList());
-        assertTrue(events.contains("b[" + room.getId() + ", " + bob + "]"));
+        assertTrue(events.contains("onMemberJoined[" + room.getId() + ", " + bob + "]"));
 
         CursorListResult<String> first = manager.fetchChatRoomMemberPage(room.getId(), null, 1);
         assertEquals(Arrays.asList(owner), first.getData());
@@ -66,7 +66,7 @@ public class ChatRoomManagerTest {
         ChatTestSupport.signIn(owner);
 
         manager.destroyChatRoom(room.getId());
-        assertTrue(events.contains("a[" + room.getId() + ", Lobby]"));
+        assertTrue(events.contains("onChatRoomDestroyed[" + room.getId() + ", Lobby]"));
         try {
             manager.fetchChatRoom(room.getId(), true);
             fail("room is gone");
