@@ -9,9 +9,9 @@ public final class j {
     /**
      * Both bodies are empty, so listener is never called.
      */
-    public static void a(k listener) {
+    public static void a(EMMessageListener listener) {
     }
 
-    public static void a(k listener, List list) {
+    public static void a(EMMessageListener listener, List list) {
     }
 }

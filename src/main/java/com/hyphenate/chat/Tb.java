@@ -1,7 +1,7 @@
 package com.hyphenate.chat;
 
 /**
- * The read ack as com.hyphenate.k names it.
+ * The read ack as com.hyphenate.EMMessageListener names it.
  */
 public class Tb extends ReadAck {
     public Tb(String msgId, String from) {

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Five callbacks take List<EMMessage>, so implementers tell them apart by name alone.
  */
-public interface k {
+public interface EMMessageListener {
     void b(List<EMMessage> messages);
 
-    void a(List<Tb> items);
+    void onGroupMessageRead(List<Tb> groupReadAcks);
 
     void c(List<EMMessage> messages);
 
@@ -21,7 +21,7 @@ public interface k {
 
     void f(List<EMMessage> messages);
 
-    void a();
+    void onReadAckForGroupMessageUpdated();
 
-    void a(EMMessage message, Object data);
+    void onMessageChanged(EMMessage message, Object change);
 }
