@@ -1,7 +1,7 @@
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.Tb;
+import com.hyphenate.chat.EMGroupReadAck;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public interface EMMessageListener {
     void b(List<EMMessage> messages);
 
-    void onGroupMessageRead(List<Tb> groupReadAcks);
+    void onGroupMessageRead(List<EMGroupReadAck> groupReadAcks);
 
     void c(List<EMMessage> messages);
 
