@@ -1,7 +1,7 @@
 package com.hyphenate.chat;
 
 /**
- * The group shared file as com.hyphenate.i names it.
+ * The group shared file as com.hyphenate.EMGroupChangeListener names it.
  */
 public class cc extends ShareFileWrapper {
 }

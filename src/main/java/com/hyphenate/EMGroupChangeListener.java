@@ -4,12 +4,12 @@ import com.hyphenate.chat.cc;
 
 import java.util.List;
 
-public interface i {
+public interface EMGroupChangeListener {
     /**
-     * Only a has overloads taking cc or boolean. A bare null second argument to a two-argument a
-     * fails to compile.
+     * A bare null second argument to a two-argument a fails to compile, as it fits both the String
+     * and the List overload.
      */
-    void a(String first, cc value);
+    void onSharedFileAdded(String groupId, cc sharedFile);
 
     void a(String first, String second);
 
@@ -19,9 +19,9 @@ public interface i {
 
     void a(String first, List<String> items);
 
-    void a(String first, List<String> items, long time);
+    void onMuteListAdded(String groupId, List<String> mutes, long muteExpire);
 
-    void a(String first, boolean flag);
+    void onAllMemberMuteStateChanged(String groupId, boolean isMuted);
 
     /**
      * a, b and c have forms taking two, three and four Strings. d and e have two and three. f, g
