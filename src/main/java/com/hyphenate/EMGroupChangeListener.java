@@ -1,6 +1,6 @@
 package com.hyphenate;
 
-import com.hyphenate.chat.cc;
+import com.hyphenate.chat.EMMucSharedFile;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public interface EMGroupChangeListener {
      * A bare null second argument to a two-argument a fails to compile, as it fits both the String
      * and the List overload.
      */
-    void onSharedFileAdded(String groupId, cc sharedFile);
+    void onSharedFileAdded(String groupId, EMMucSharedFile sharedFile);
 
     void a(String first, String second);
 

@@ -3,5 +3,5 @@ package com.hyphenate.chat;
 /**
  * The group shared file as com.hyphenate.EMGroupChangeListener names it.
  */
-public class cc extends ShareFileWrapper {
+public class EMMucSharedFile extends ShareFileWrapper {
 }
