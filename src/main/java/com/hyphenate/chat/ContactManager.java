@@ -52,9 +52,9 @@ public class ContactManager {
      * @throws HyphenateException
      */
     private void checkError(EMAError error) throws HyphenateException {
-        // Zero means success; any other value from b() becomes a HyphenateException built from the
-        // same holder.
-        if (error.b() != 0) {
+        // Zero means success; any other value from errorCode() becomes a HyphenateException built
+        // from the same holder.
+        if (error.errorCode() != 0) {
             throw new HyphenateException(error);
         }
     }

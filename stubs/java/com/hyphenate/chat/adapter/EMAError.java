@@ -32,10 +32,6 @@ public class EMAError {
         return code;
     }
 
-    public int b() {
-        return code;
-    }
-
     public int getErrorCode() {
         return code;
     }
