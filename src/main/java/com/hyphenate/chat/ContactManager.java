@@ -356,7 +356,7 @@ public class ContactManager {
          * 分发给监听器的 onContactInvited
          */
         @Override
-        public void a(String aUsername, String aReason) {
+        public void onContactInvited(String aUsername, String aReason) {
             // Iterating a synchronizedList needs its lock held. A callback must not add or remove
             // listeners, or the iteration fails.
             synchronized (listeners) {
@@ -376,7 +376,7 @@ public class ContactManager {
          * 分发给监听器的 onRequestAccepted
          */
         @Override
-        public void b(String aUsername) {
+        public void onRequestAccepted(String aUsername) {
             synchronized (listeners) {
                 try {
                     for (ContactEventListener listener : listeners) {
@@ -392,7 +392,7 @@ public class ContactManager {
          * 分发给监听器的 onContactRefused
          */
         @Override
-        public void c(String aUsername) {
+        public void onContactRefused(String aUsername) {
             synchronized (listeners) {
                 try {
                     for (ContactEventListener listener : listeners) {
@@ -408,7 +408,7 @@ public class ContactManager {
          * 分发给监听器的 onRequestDeclined
          */
         @Override
-        public void d(String aUsername) {
+        public void onRequestDeclined(String aUsername) {
             synchronized (listeners) {
                 try {
                     for (ContactEventListener listener : listeners) {
@@ -424,7 +424,7 @@ public class ContactManager {
          * 从缓存中移除该联系人，再分发给监听器的 onContactDeleted
          */
         @Override
-        public void a(String aUsername) {
+        public void onContactDeleted(String aUsername) {
             // The cache is cleared before listeners run, so they already see the contact removed
             // from userCache.
             ChatClientImpl.getInstance().getCacheStore().userCache.remove(aUsername);

@@ -1,22 +1,21 @@
 /*
- * Stand-in for the native core's contact listener: a(user, reason) invited, b(user) accepted,
- * c(user) refused, d(user) declined, a(user) deleted. Every handler does nothing by default.
+ * Stand-in for the native core's contact listener. Every handler does nothing by default.
  */
 package com.hyphenate.chat.adapter;
 
 public class EMAContactListener {
-    public void a(String username, String reason) {
+    public void onContactInvited(String username, String reason) {
     }
 
-    public void b(String username) {
+    public void onRequestAccepted(String username) {
     }
 
-    public void c(String username) {
+    public void onContactRefused(String username) {
     }
 
-    public void d(String username) {
+    public void onRequestDeclined(String username) {
     }
 
-    public void a(String username) {
+    public void onContactDeleted(String username) {
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the native core's contact manager and the server's contact records. Contacts are
  * mutual; with no other client to answer, a request to an existing user is recorded in that
- * user's requests and accepted at once (the requester's listeners hear b(user)). The blacklist
- * is per user. Unknown users fail with USER_NOT_FOUND, a non-contact with INVALID_PARAM.
+ * user's requests and accepted at once (the requester's listeners hear onRequestAccepted). The
+ * blacklist is per user. Unknown users fail with USER_NOT_FOUND, a non-contact with INVALID_PARAM.
  * Short names as the client layer calls them: d/c/a(error) contact lists, e requests,
  * b blacklist; a(user) add, b(user) block, c(user) unblock, a(user, error, keep) delete.
  */
@@ -95,7 +95,7 @@ public class EMAContactManager {
             of(contacts, username).add(user);
         }
         for (EMAContactListener listener : listeners) {
-            listener.b(username);
+            listener.onRequestAccepted(username);
         }
     }
 
