@@ -42,7 +42,7 @@ public class ContactManager {
         this.clientManager = clientManager;
         this.contactManager = new EMAContactManager(contactManager);
         // Without this registration, contact events would never reach the listeners list.
-        this.contactManager.a(contactListener);
+        this.contactManager.addListener(contactListener);
     }
 
     /**
@@ -67,7 +67,7 @@ public class ContactManager {
      */
     public List<String> getAllContacts() throws HyphenateException {
         EMAError error = new EMAError();
-        List<String> contacts = contactManager.d(error);
+        List<String> contacts = contactManager.getAllContacts(error);
         checkError(error);
         return contacts;
     }
@@ -79,8 +79,8 @@ public class ContactManager {
      * @return
      */
     List<String> loadContactsInternal(EMAError error) {
-        // Returns whatever c yields; the caller owns the error holder and must check it.
-        return contactManager.c(error);
+        // Returns whatever loadContacts yields; the caller owns the error holder and must check it.
+        return contactManager.loadContacts(error);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ContactManager {
      */
     public void addContact(String username) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.a(username, error);
+        contactManager.addContact(username, error);
         checkError(error);
     }
 
@@ -134,7 +134,7 @@ public class ContactManager {
      */
     public void addContactWithMessage(String username, String reason) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.a(username, reason, error);
+        contactManager.addContact(username, reason, error);
         checkError(error);
     }
 
@@ -158,7 +158,7 @@ public class ContactManager {
      */
     public void setContactFlag(String contactId, boolean flag) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.a(contactId, flag, error);
+        contactManager.setContactFlag(contactId, flag, error);
         checkError(error);
     }
 
@@ -181,7 +181,7 @@ public class ContactManager {
      */
     public void addContacts(List<String> usernames) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.a(usernames, error);
+        contactManager.addContacts(usernames, error);
         checkError(error);
     }
 
@@ -203,7 +203,7 @@ public class ContactManager {
      */
     public List<String> getBlacklist() throws HyphenateException {
         EMAError error = new EMAError();
-        List<String> blackList = contactManager.b(error);
+        List<String> blackList = contactManager.getBlacklist(error);
         checkError(error);
         return blackList;
     }
@@ -238,7 +238,7 @@ public class ContactManager {
      */
     public void blockContact(String username) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.b(username, error);
+        contactManager.blockContact(username, error);
         checkError(error);
     }
 
@@ -263,7 +263,7 @@ public class ContactManager {
         EMAError error = new EMAError();
         // The cache entry is removed before the error check, so it is gone even when this call
         // reports an error.
-        contactManager.a(username, error, ifKeepWatException);
+        contactManager.deleteContact(username, error, ifKeepWatException);
         ChatClientImpl.getInstance().getCacheStore().userCache.remove(username);
 
         // Throws only after the cache removal has happened.
@@ -279,7 +279,7 @@ public class ContactManager {
         EMAError error = new EMAError();
         // The error holder is never checked, so failures are not reported; the list is returned as
         // is.
-        return contactManager.a(error);
+        return contactManager.getLocalContacts(error);
     }
 
     /**
@@ -321,7 +321,7 @@ public class ContactManager {
      */
     public List<String> getContactRequests() throws HyphenateException {
         EMAError error = new EMAError();
-        List<String> usernames = contactManager.e(error);
+        List<String> usernames = contactManager.getContactRequests(error);
         checkError(error);
         return usernames;
     }
@@ -334,7 +334,7 @@ public class ContactManager {
      */
     public void unblockContact(String username) throws HyphenateException {
         EMAError error = new EMAError();
-        contactManager.c(username, error);
+        contactManager.unblockContact(username, error);
         checkError(error);
     }
 

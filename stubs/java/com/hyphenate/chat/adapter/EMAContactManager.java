@@ -3,8 +3,6 @@
  * mutual; with no other client to answer, a request to an existing user is recorded in that
  * user's requests and accepted at once (the requester's listeners hear onRequestAccepted). The
  * blacklist is per user. Unknown users fail with USER_NOT_FOUND, a non-contact with INVALID_PARAM.
- * Short names as the client layer calls them: d/c/a(error) contact lists, e requests,
- * b blacklist; a(user) add, b(user) block, c(user) unblock, a(user, error, keep) delete.
  */
 package com.hyphenate.chat.adapter;
 
@@ -43,7 +41,7 @@ public class EMAContactManager {
         this.listeners = other.listeners;
     }
 
-    public void a(EMAContactListener listener) {
+    public void addListener(EMAContactListener listener) {
         listeners.add(listener);
     }
 
@@ -56,31 +54,31 @@ public class EMAContactManager {
         return user == null ? new ArrayList<String>() : new ArrayList<>(of(map, user));
     }
 
-    public List<String> d(EMAError error) {
+    public List<String> getAllContacts(EMAError error) {
         return list(contacts, error);
     }
 
-    public List<String> c(EMAError error) {
+    public List<String> loadContacts(EMAError error) {
         return list(contacts, error);
     }
 
-    public List<String> a(EMAError error) {
+    public List<String> getLocalContacts(EMAError error) {
         return list(contacts, error);
     }
 
-    public List<String> e(EMAError error) {
+    public List<String> getContactRequests(EMAError error) {
         return list(requests, error);
     }
 
-    public List<String> b(EMAError error) {
+    public List<String> getBlacklist(EMAError error) {
         return list(blacklists, error);
     }
 
-    public void a(String username, EMAError error) {
-        a(username, "", error);
+    public void addContact(String username, EMAError error) {
+        addContact(username, "", error);
     }
 
-    public void a(String username, String reason, EMAError error) {
+    public void addContact(String username, String reason, EMAError error) {
         String user = client.user(error);
         if (user == null) {
             return;
@@ -99,16 +97,16 @@ public class EMAContactManager {
         }
     }
 
-    public void a(List<String> usernames, EMAError error) {
+    public void addContacts(List<String> usernames, EMAError error) {
         for (String username : usernames) {
-            a(username, error);
+            addContact(username, error);
             if (!EMAError.ok(error)) {
                 return;
             }
         }
     }
 
-    public synchronized void a(String contactId, boolean flag, EMAError error) {
+    public synchronized void setContactFlag(String contactId, boolean flag, EMAError error) {
         String user = client.user(error);
         if (user == null || !contact(user, contactId, error)) {
             return;
@@ -124,7 +122,7 @@ public class EMAContactManager {
         return of(contacts, user).contains(username) || error.set(EMAError.INVALID_PARAM, username + " is not a contact");
     }
 
-    public synchronized void b(String username, EMAError error) {
+    public synchronized void blockContact(String username, EMAError error) {
         String user = client.user(error);
         if (user == null) {
             return;
@@ -136,7 +134,7 @@ public class EMAContactManager {
         of(blacklists, user).add(username);
     }
 
-    public synchronized void c(String username, EMAError error) {
+    public synchronized void unblockContact(String username, EMAError error) {
         String user = client.user(error);
         if (user != null && !of(blacklists, user).remove(username)) {
             error.set(EMAError.INVALID_PARAM, username + " is not in the blacklist");
@@ -144,7 +142,7 @@ public class EMAContactManager {
     }
 
     /** Deletes the contact on both sides; keepConversation is the caller's concern. */
-    public synchronized void a(String username, EMAError error, boolean keepConversation) {
+    public synchronized void deleteContact(String username, EMAError error, boolean keepConversation) {
         String user = client.user(error);
         if (user == null || !contact(user, username, error)) {
             return;
