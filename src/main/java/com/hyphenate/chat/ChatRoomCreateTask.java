@@ -23,10 +23,10 @@ class ChatRoomCreateTask implements Runnable {
     @Override
     public void run() {
         try {
-            // A fresh error holder for each run, filled in by sdkManager.a and then tested by
-            // checkError.
+            // A fresh error holder for each run, filled in by sdkManager.createChatRoomWithMembers
+            // and then tested by checkError.
             EMAError error = new EMAError();
-            EMAChatRoom room = chatRoomManager.sdkManager.a(roomId, memberList, error);
+            EMAChatRoom room = chatRoomManager.sdkManager.createChatRoomWithMembers(roomId, memberList, error);
             // Must come before wrapping the room, so onSuccess only receives a room that
             // checkError let through.
             chatRoomManager.checkError(error);

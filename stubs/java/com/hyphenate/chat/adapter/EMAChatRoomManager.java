@@ -5,8 +5,8 @@
  * with CHATROOM_ALREADY_JOINED, a full room with CHATROOM_MEMBERS_FULL, and owner-only changes by
  * others with CHATROOM_PERMISSION_DENIED. Blocking moves a member to the room's blacklist.
  * Listeners hear of destroyed rooms, joins, exits, owner and admin changes. Short names as the
- * client layer calls them: a(name, members) create, d(room, admins) add admins, h(room) local
- * room, g(room) details, a(room) is member, d(room) blacklist.
+ * client layer calls them: d(room, admins) add admins, h(room) local room, g(room) details,
+ * a(room) is member, d(room) blacklist.
  */
 package com.hyphenate.chat.adapter;
 
@@ -80,10 +80,6 @@ public class EMAChatRoomManager {
 
     public EMAChatRoom createChatRoomWithTimeout(String subject, List<String> members, long timeoutSec, EMAError error) {
         return create(subject, "", "", 0, timeoutSec, members, error);
-    }
-
-    public EMAChatRoom a(String name, List<String> members, EMAError error) {
-        return createChatRoomWithMembers(name, members, error);
     }
 
     /** The live room, or null after filling the error. */
