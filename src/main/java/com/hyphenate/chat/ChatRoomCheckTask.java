@@ -19,9 +19,9 @@ class ChatRoomCheckTask implements Runnable {
     public void run() {
         try {
             EMAError error = new EMAError();
-            // The Boolean from sdkManager.a goes to onSuccess unchanged, and only after checkError
-            // has returned without throwing.
-            Boolean success = chatRoomManager.sdkManager.a(roomId, error);
+            // The Boolean from sdkManager.isMember goes to onSuccess unchanged, and only after
+            // checkError has returned without throwing.
+            Boolean success = chatRoomManager.sdkManager.isMember(roomId, error);
             chatRoomManager.checkError(error);
             this.callback.onSuccess(success);
         } catch (HyphenateException e) {

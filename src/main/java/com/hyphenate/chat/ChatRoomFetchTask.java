@@ -20,9 +20,9 @@ class ChatRoomFetchTask implements Runnable {
     public void run() {
         try {
             EMAError error = new EMAError();
-            // sdkManager.h reports failure through the error holder, so the room is wrapped and
-            // sent to onSuccess only after checkError returns.
-            EMAChatRoom room = chatRoomManager.sdkManager.h(roomId, error);
+            // sdkManager.getChatRoom reports failure through the error holder, so the room is
+            // wrapped and sent to onSuccess only after checkError returns.
+            EMAChatRoom room = chatRoomManager.sdkManager.getChatRoom(roomId, error);
             chatRoomManager.checkError(error);
             callback.onSuccess(new EMChatRoom(room));
         } catch (HyphenateException e) {

@@ -20,9 +20,9 @@ class ChatRoomGetTask implements Runnable {
     public void run() {
         try {
             EMAError error = new EMAError();
-            // Uses sdkManager.g, whereas ChatRoomFetchTask uses h; both wrap the result in
-            // EMChatRoom only after checkError returns.
-            EMAChatRoom room = chatRoomManager.sdkManager.g(roomId, error);
+            // Uses sdkManager.fetchChatRoomDetails, whereas ChatRoomFetchTask uses getChatRoom;
+            // both wrap the result in EMChatRoom only after checkError returns.
+            EMAChatRoom room = chatRoomManager.sdkManager.fetchChatRoomDetails(roomId, error);
             chatRoomManager.checkError(error);
             callback.onSuccess(new EMChatRoom(room));
         } catch (HyphenateException e) {

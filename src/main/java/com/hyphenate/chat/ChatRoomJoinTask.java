@@ -26,7 +26,7 @@ class ChatRoomJoinTask implements Runnable {
             EMAError error = new EMAError();
             // The error holder is checked before the room is wrapped, so onSuccess only follows a
             // call that checkError let through.
-            EMAChatRoom room = chatRoomManager.sdkManager.d(roomId, memberList, error);
+            EMAChatRoom room = chatRoomManager.sdkManager.addAdmins(roomId, memberList, error);
             chatRoomManager.checkError(error);
             callback.onSuccess(new EMChatRoom(room));
         } catch (HyphenateException e) {

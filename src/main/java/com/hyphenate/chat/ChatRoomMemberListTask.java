@@ -23,7 +23,7 @@ class ChatRoomMemberListTask implements Runnable {
             EMAError error = new EMAError();
             // Same error-holder pattern as the other room tasks: the list goes to onSuccess only
             // after checkError returns for this call.
-            List<String> result = chatRoomManager.sdkManager.d(roomId, error);
+            List<String> result = chatRoomManager.sdkManager.fetchChatRoomBlacklist(roomId, error);
             chatRoomManager.checkError(error);
             callback.onSuccess(result);
         } catch (HyphenateException e) {

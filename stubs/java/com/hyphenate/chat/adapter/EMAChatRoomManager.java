@@ -4,9 +4,7 @@
  * with CHATROOM_INVALID_ID, a user who is not a member with CHATROOM_NOT_JOINED, a member again
  * with CHATROOM_ALREADY_JOINED, a full room with CHATROOM_MEMBERS_FULL, and owner-only changes by
  * others with CHATROOM_PERMISSION_DENIED. Blocking moves a member to the room's blacklist.
- * Listeners hear of destroyed rooms, joins, exits, owner and admin changes. Short names as the
- * client layer calls them: d(room, admins) add admins, h(room) local room, g(room) details,
- * a(room) is member, d(room) blacklist.
+ * Listeners hear of destroyed rooms, joins, exits, owner and admin changes.
  */
 package com.hyphenate.chat.adapter;
 
@@ -112,11 +110,11 @@ public class EMAChatRoomManager {
         return room == null ? null : includeMembers ? seen(room) : room.copy(false);
     }
 
-    public EMAChatRoom g(String roomId, EMAError error) {
+    public EMAChatRoom fetchChatRoomDetails(String roomId, EMAError error) {
         return fetchChatRoom(roomId, error, true);
     }
 
-    public EMAChatRoom h(String roomId, EMAError error) {
+    public EMAChatRoom getChatRoom(String roomId, EMAError error) {
         EMAChatRoom room = getChatRoom(roomId);
         if (room == null) {
             error.set(EMAError.CHATROOM_INVALID_ID, "no local chat room " + roomId);
@@ -295,12 +293,12 @@ public class EMAChatRoomManager {
         return seen(room);
     }
 
-    public List<String> d(String roomId, EMAError error) {
+    public List<String> fetchChatRoomBlacklist(String roomId, EMAError error) {
         EMAChatRoom room = room(roomId, error);
         return room == null || !owner(room, error) ? null : room.getBlacklist();
     }
 
-    public Boolean a(String roomId, EMAError error) {
+    public Boolean isMember(String roomId, EMAError error) {
         EMAChatRoom room = room(roomId, error);
         return room == null ? null : room.members.containsKey(client.getCurrentUser());
     }
@@ -319,7 +317,7 @@ public class EMAChatRoomManager {
         }
     }
 
-    public EMAChatRoom d(String roomId, List<String> adminList, EMAError error) {
+    public EMAChatRoom addAdmins(String roomId, List<String> adminList, EMAError error) {
         EMAChatRoom room = room(roomId, error);
         if (room == null || !(client.getCurrentUser().equals(room.owner) || error.set(EMAError.CHATROOM_PERMISSION_DENIED, "only the owner adds admins"))) {
             return null;
