@@ -45,7 +45,7 @@ public class EMGroupManager {
     }
 
     /** The groups the user is in. */
-    public List<GroupInfo> b() throws HyphenateException {
+    public List<GroupInfo> getJoinedGroups() throws HyphenateException {
         EMAError error = new EMAError();
         List<EMAGroup> groups = sdkManager.getJoinedGroups(error);
         checkError(error);
@@ -76,7 +76,7 @@ public class EMGroupManager {
     }
 
     /** The group from the server. */
-    public GroupInfo f(String groupId) throws HyphenateException {
+    public GroupInfo fetchGroup(String groupId) throws HyphenateException {
         EMAError error = new EMAError();
         EMAGroup group = sdkManager.fetchGroup(groupId, error);
         checkError(error);
@@ -126,7 +126,7 @@ public class EMGroupManager {
     }
 
     /** A page of the group's blacklist, for its owner and admins. */
-    public List<String> c(String groupId, int pageNum, int pageSize) throws HyphenateException {
+    public List<String> fetchBlacklist(String groupId, int pageNum, int pageSize) throws HyphenateException {
         EMAError error = new EMAError();
         List<String> list = sdkManager.fetchBlacklist(groupId, pageNum, pageSize, error);
         checkError(error);
@@ -134,7 +134,7 @@ public class EMGroupManager {
     }
 
     /** Adds members, by the owner or an admin. */
-    public void a(String groupId, String[] memberIds) throws HyphenateException {
+    public void addMembers(String groupId, String[] memberIds) throws HyphenateException {
         EMAError error = new EMAError();
         sdkManager.addMembers(groupId, memberIds, error);
         checkError(error);
@@ -169,15 +169,15 @@ public class EMGroupManager {
     }
 
     /** Removes a member. */
-    public void k(String groupId, String memberId) throws HyphenateException {
+    public void removeMember(String groupId, String memberId) throws HyphenateException {
         EMAError error = new EMAError();
         sdkManager.removeMember(groupId, memberId, false, error);
         checkError(error);
     }
 
     /** Removes a member; the callback hears progress 100 once it is done. */
-    public void k(String groupId, String memberId, ResultCallback callback) throws HyphenateException {
-        k(groupId, memberId);
+    public void removeMember(String groupId, String memberId, ResultCallback callback) throws HyphenateException {
+        removeMember(groupId, memberId);
         callback.onProgress(100, memberId);
     }
 
@@ -188,7 +188,7 @@ public class EMGroupManager {
     }
 
     /** Unblocks a member. */
-    public void i(String groupId, String memberId) throws HyphenateException {
+    public void unblockMember(String groupId, String memberId) throws HyphenateException {
         EMAError error = new EMAError();
         sdkManager.unblockMember(groupId, memberId, error);
         checkError(error);
@@ -202,7 +202,7 @@ public class EMGroupManager {
     }
 
     /** Sets the group's extension text, by its owner; the callback hears progress 100 once set. */
-    public void d(String groupId, String ownerId, String settings, ResultCallback callback) throws HyphenateException {
+    public void updateGroupExtension(String groupId, String ownerId, String settings, ResultCallback callback) throws HyphenateException {
         EMAError error = new EMAError();
         sdkManager.updateExtension(groupId, ownerId, settings, error);
         checkError(error);
@@ -210,7 +210,7 @@ public class EMGroupManager {
     }
 
     /** Leaves the group. */
-    public void h(String groupId) throws HyphenateException {
+    public void leaveGroup(String groupId) throws HyphenateException {
         EMAError error = new EMAError();
         sdkManager.leaveGroup(groupId, error);
         checkError(error);

@@ -4,7 +4,7 @@ import com.hyphenate.ValueCallback2;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Fetches one group's info through f on the executor; the GroupInfo goes to onSuccess unchanged,
+ * Fetches one group's info through fetchGroup on the executor; the GroupInfo goes to onSuccess unchanged,
  * and errors go to onError.
  */
 class GroupInfoFetchTask implements Runnable {
@@ -21,7 +21,7 @@ class GroupInfoFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            GroupInfo result = groupManager.f(groupId);
+            GroupInfo result = groupManager.fetchGroup(groupId);
             callback.onSuccess(result);
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls h with the group id only; the callback gets onSuccess after h returns, or onError on
- * HyphenateException.
+ * Calls leaveGroup with the group id only; the callback gets onSuccess after leaveGroup returns,
+ * or onError on HyphenateException.
  */
 class GroupLeaveTask implements Runnable {
     final EMGroupManager groupManager;
@@ -21,7 +21,7 @@ class GroupLeaveTask implements Runnable {
     @Override
     public void run() {
         try {
-            groupManager.h(groupId);
+            groupManager.leaveGroup(groupId);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

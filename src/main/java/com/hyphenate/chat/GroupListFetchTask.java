@@ -6,8 +6,8 @@ import com.hyphenate.exceptions.HyphenateException;
 import java.util.List;
 
 /**
- * Runs b on the executor and passes the resulting GroupInfo list to onSuccess, or the error
- * details to onError.
+ * Runs getJoinedGroups on the executor and passes the resulting GroupInfo list to onSuccess, or the
+ * error details to onError.
  */
 class GroupListFetchTask implements Runnable {
     final EMGroupManager groupManager;
@@ -21,7 +21,7 @@ class GroupListFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            List<GroupInfo> groupInfos = groupManager.b();
+            List<GroupInfo> groupInfos = groupManager.getJoinedGroups();
             callback.onSuccess(groupInfos);
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

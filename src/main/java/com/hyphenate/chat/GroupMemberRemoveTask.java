@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls the two-argument k, unlike GroupMemberTask, which also passes its callback; here only this
- * task invokes the callback.
+ * Calls the two-argument removeMember, unlike GroupMemberTask, which also passes its callback; here
+ * only this task invokes the callback.
  */
 class GroupMemberRemoveTask implements Runnable {
     final EMGroupManager groupManager;
@@ -23,7 +23,7 @@ class GroupMemberRemoveTask implements Runnable {
     @Override
     public void run() {
         try {
-            groupManager.k(groupId, memberId);
+            groupManager.removeMember(groupId, memberId);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls groupManager.k with this same callback, then calls onSuccess itself only if k returns
- * without throwing HyphenateException.
+ * Calls groupManager.removeMember with this same callback, then calls onSuccess itself only if
+ * removeMember returns without throwing HyphenateException.
  */
 class GroupMemberTask implements Runnable {
     final EMGroupManager groupManager;
@@ -23,7 +23,7 @@ class GroupMemberTask implements Runnable {
     @Override
     public void run() {
         try {
-            groupManager.k(groupId, memberId, callback);
+            groupManager.removeMember(groupId, memberId, callback);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Passes the memberIds array as is to a; onSuccess follows only if a returns, otherwise the error
- * goes to onError.
+ * Passes the memberIds array as is to addMembers; onSuccess follows only if addMembers returns,
+ * otherwise the error goes to onError.
  */
 class GroupMembersAddTask implements Runnable {
     final EMGroupManager groupManager;
@@ -23,7 +23,7 @@ class GroupMembersAddTask implements Runnable {
     @Override
     public void run() {
         try {
-            groupManager.a(groupId, memberIds);
+            groupManager.addMembers(groupId, memberIds);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

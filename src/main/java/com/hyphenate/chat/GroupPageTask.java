@@ -12,7 +12,7 @@ class GroupPageTask implements Runnable {
 
     /**
      * Values are stored as given: the fourth argument becomes pageNum and the fifth pageSize, and
-     * both go to c in that order.
+     * both go to fetchBlacklist in that order.
      */
     GroupPageTask(EMGroupManager groupManager, ValueCallback2 callback, String key, int size, int page) {
         this.groupManager = groupManager;
@@ -25,7 +25,7 @@ class GroupPageTask implements Runnable {
     @Override
     public void run() {
         try {
-            callback.onSuccess(this.groupManager.c(groupId, pageNum, pageSize));
+            callback.onSuccess(this.groupManager.fetchBlacklist(groupId, pageNum, pageSize));
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());
         }

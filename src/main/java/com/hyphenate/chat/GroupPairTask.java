@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls i with the group and member ids; the callback is not passed on, so only this task reports
- * the result.
+ * Calls unblockMember with the group and member ids; the callback is not passed on, so only this
+ * task reports the result.
  */
 class GroupPairTask implements Runnable {
     final EMGroupManager groupManager;
@@ -23,7 +23,7 @@ class GroupPairTask implements Runnable {
     @Override
     public void run() {
         try {
-            groupManager.i(groupId, memberId);
+            groupManager.unblockMember(groupId, memberId);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

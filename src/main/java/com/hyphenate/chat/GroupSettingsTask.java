@@ -4,8 +4,8 @@ import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
 /**
- * Calls d with the group, owner, settings and the callback, then calls onSuccess itself once d
- * returns without throwing.
+ * Calls updateGroupExtension with the group, owner, settings and the callback, then calls
+ * onSuccess itself once updateGroupExtension returns without throwing.
  */
 class GroupSettingsTask implements Runnable {
     final EMGroupManager groupManager;
@@ -25,7 +25,7 @@ class GroupSettingsTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.groupManager.d(groupId, ownerId, settings, callback);
+            this.groupManager.updateGroupExtension(groupId, ownerId, settings, callback);
             callback.onSuccess();
         } catch (HyphenateException e) {
             callback.onError(e.getErrorCode(), e.getDescription());

@@ -36,7 +36,7 @@ public class EMGroupManagerTest {
         assertEquals(Arrays.asList(owner, bob), created.value.getMembers());
 
         manager.applyGroupOperation(groupId, carol, "let me in");
-        assertEquals(Arrays.asList(carol), manager.f(groupId).getJoinRequests());
+        assertEquals(Arrays.asList(carol), manager.fetchGroup(groupId).getJoinRequests());
         assertEquals("applied", manager.fetchMemberStatus(groupId, carol));
         ChatTestSupport.Result<Void> accepted = new ChatTestSupport.Result<>();
         manager.asyncAcceptApplication(groupId, carol, accepted);
@@ -50,8 +50,8 @@ public class EMGroupManagerTest {
         manager.asyncFetchBlacklist(groupId, 1, 10, blacklist);
         assertEquals(0, blacklist.await());
         assertEquals(Arrays.asList(bob), blacklist.value);
-        manager.i(groupId, bob);
-        assertEquals(Collections.emptyList(), manager.f(groupId).getBlacklist());
+        manager.unblockMember(groupId, bob);
+        assertEquals(Collections.emptyList(), manager.fetchGroup(groupId).getBlacklist());
 
         ChatTestSupport.Result<Void> unknown = new ChatTestSupport.Result<>();
         manager.asyncLeaveGroup("no-such-group", unknown);
