@@ -13,10 +13,10 @@ class FetchGroupDetailsTask implements Runnable {
     final String gid;
     final String user;
 
-    FetchGroupDetailsTask(EMGroupManager manager, String str, String str2, ValueCallback2 callback) {
+    FetchGroupDetailsTask(EMGroupManager manager, String groupId, String user, ValueCallback2 callback) {
         this.groupManager = manager;
-        this.gid = str;
-        this.user = str2;
+        this.gid = groupId;
+        this.user = user;
         this.callback = callback;
     }
 

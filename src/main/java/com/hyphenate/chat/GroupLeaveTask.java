@@ -12,9 +12,9 @@ class GroupLeaveTask implements Runnable {
     final String groupId;
     final ResultCallback callback;
 
-    GroupLeaveTask(EMGroupManager manager, String key, ResultCallback callback) {
+    GroupLeaveTask(EMGroupManager manager, String groupId, ResultCallback callback) {
         this.groupManager = manager;
-        this.groupId = key;
+        this.groupId = groupId;
         this.callback = callback;
     }
 

@@ -14,12 +14,12 @@ class GroupPageTask implements Runnable {
      * Values are stored as given: the fourth argument becomes pageNum and the fifth pageSize, and
      * both go to fetchBlacklist in that order.
      */
-    GroupPageTask(EMGroupManager groupManager, ValueCallback2 callback, String key, int size, int page) {
+    GroupPageTask(EMGroupManager groupManager, ValueCallback2 callback, String groupId, int pageNum, int pageSize) {
         this.groupManager = groupManager;
         this.callback = callback;
-        this.groupId = key;
-        this.pageNum = size;
-        this.pageSize = page;
+        this.groupId = groupId;
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
     }
 
     @Override

@@ -19,9 +19,9 @@ class SdkInitLoginCallback implements ResultCallback {
     final TimeCollector collector;
     final String username;
 
-    SdkInitLoginCallback(ChatClientImpl clientImpl, String str, TimeCollector timeCollector) {
+    SdkInitLoginCallback(ChatClientImpl clientImpl, String username, TimeCollector timeCollector) {
         this.client = clientImpl;
-        this.username = str;
+        this.username = username;
         this.collector = timeCollector;
     }
 

@@ -11,9 +11,9 @@ class UnbindDeviceTokenThread extends Thread {
     final ResultCallback callback;
     final boolean unbindAll;
 
-    UnbindDeviceTokenThread(ChatClientImpl clientImpl, boolean z, ResultCallback resultCallback) {
+    UnbindDeviceTokenThread(ChatClientImpl clientImpl, boolean unbindAll, ResultCallback resultCallback) {
         this.client = clientImpl;
-        this.unbindAll = z;
+        this.unbindAll = unbindAll;
         this.callback = resultCallback;
     }
 
