@@ -715,7 +715,7 @@ public class ChatRoomManager {
      * @param listener   Callback method.
      */
     public void asyncAddAdmins(String roomId, List<String> adminList, com.hyphenate.ValueCallback2<EMChatRoom> listener) {
-        ChatClientImpl.getInstance().execute(new ChatRoomJoinTask(this, roomId, adminList, listener));
+        ChatClientImpl.getInstance().execute(new AddChatRoomAdminsTask(this, roomId, adminList, listener));
     }
 
     /**

@@ -7,13 +7,13 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.List;
 
-class ChatRoomJoinTask implements Runnable {
+class AddChatRoomAdminsTask implements Runnable {
     final ChatRoomManager chatRoomManager;
     final String roomId;
     final List memberList;
     final ValueCallback2 callback;
 
-    ChatRoomJoinTask(ChatRoomManager manager, String roomId, List members, ValueCallback2 callback) {
+    AddChatRoomAdminsTask(ChatRoomManager manager, String roomId, List members, ValueCallback2 callback) {
         this.chatRoomManager = manager;
         this.roomId = roomId;
         this.memberList = members;
