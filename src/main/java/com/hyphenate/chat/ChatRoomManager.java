@@ -593,7 +593,7 @@ public class ChatRoomManager {
      * @param callback
      */
     public void asyncBlockMembers(String roomId, List<String> memberList, com.hyphenate.ValueCallback2<EMChatRoom> callback) {
-        ChatClientImpl.getInstance().execute(new ChatRoomMembersAddTask(this, callback, roomId, memberList));
+        ChatClientImpl.getInstance().execute(new BlockChatRoomMembersTask(this, callback, roomId, memberList));
     }
 
     /**

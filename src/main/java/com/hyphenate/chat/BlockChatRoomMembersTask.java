@@ -9,13 +9,13 @@ import java.util.List;
  * Background task that passes the value returned by blockMembers to onSuccess, or the error code
  * and description to onError.
  */
-class ChatRoomMembersAddTask implements Runnable {
+class BlockChatRoomMembersTask implements Runnable {
     final ChatRoomManager chatRoomManager;
     final ValueCallback2 callback;
     final String roomId;
     final List memberList;
 
-    ChatRoomMembersAddTask(ChatRoomManager manager, ValueCallback2 callback, String roomId, List members) {
+    BlockChatRoomMembersTask(ChatRoomManager manager, ValueCallback2 callback, String roomId, List members) {
         this.chatRoomManager = manager;
         this.callback = callback;
         this.roomId = roomId;
