@@ -345,7 +345,7 @@ public class ContactManager {
      * @param callback 业务回调接口
      */
     public void unblockContactAsync(String username, final ResultCallback callback) {
-        ChatClientImpl.getInstance().execute(new ContactRemoveTask(this, username, callback));
+        ChatClientImpl.getInstance().execute(new ContactUnblockTask(this, username, callback));
     }
 
     /**

@@ -7,12 +7,12 @@ import com.hyphenate.exceptions.HyphenateException;
  * Backs unblockContactAsync by calling unblockContact; onSuccess runs only if no
  * HyphenateException is thrown.
  */
-class ContactRemoveTask implements Runnable {
+class ContactUnblockTask implements Runnable {
     final ContactManager contactManager;
     final String contactId;
     final ResultCallback callback;
 
-    ContactRemoveTask(ContactManager manager, String contactId, ResultCallback callback) {
+    ContactUnblockTask(ContactManager manager, String contactId, ResultCallback callback) {
         this.contactManager = manager;
         this.contactId = contactId;
         this.callback = callback;
