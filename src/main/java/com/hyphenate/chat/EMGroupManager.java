@@ -304,7 +304,7 @@ public class EMGroupManager {
     }
 
     public void asyncUnblockMember(String groupId, String member, ResultCallback callback) {
-        client.execute(new GroupPairTask(this, groupId, member, callback));
+        client.execute(new UnblockGroupMemberTask(this, groupId, member, callback));
     }
 
     public void asyncChangeOwner(String groupId, String newOwner, ResultCallback callback) {

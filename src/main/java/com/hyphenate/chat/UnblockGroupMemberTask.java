@@ -7,13 +7,13 @@ import com.hyphenate.exceptions.HyphenateException;
  * Calls unblockMember with the group and member ids; the callback is not passed on, so only this
  * task reports the result.
  */
-class GroupPairTask implements Runnable {
+class UnblockGroupMemberTask implements Runnable {
     final EMGroupManager groupManager;
     final String groupId;
     final String memberId;
     final ResultCallback callback;
 
-    GroupPairTask(EMGroupManager manager, String groupId, String memberId, ResultCallback callback) {
+    UnblockGroupMemberTask(EMGroupManager manager, String groupId, String memberId, ResultCallback callback) {
         this.groupManager = manager;
         this.groupId = groupId;
         this.memberId = memberId;
