@@ -618,7 +618,7 @@ public class ChatRoomManager {
      * @param callback
      */
     public void asyncFetchBlacklist(String roomId, com.hyphenate.ValueCallback2<List<String>> callback) {
-        ChatClientImpl.getInstance().execute(new ChatRoomMemberListTask(this, roomId, callback));
+        ChatClientImpl.getInstance().execute(new FetchChatRoomBlacklistTask(this, roomId, callback));
     }
 
     /**

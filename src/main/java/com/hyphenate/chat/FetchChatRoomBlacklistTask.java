@@ -6,12 +6,12 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.List;
 
-class ChatRoomMemberListTask implements Runnable {
+class FetchChatRoomBlacklistTask implements Runnable {
     final ChatRoomManager chatRoomManager;
     final String roomId;
     final ValueCallback2 callback;
 
-    ChatRoomMemberListTask(ChatRoomManager manager, String roomId, ValueCallback2 callback) {
+    FetchChatRoomBlacklistTask(ChatRoomManager manager, String roomId, ValueCallback2 callback) {
         this.chatRoomManager = manager;
         this.roomId = roomId;
         this.callback = callback;
