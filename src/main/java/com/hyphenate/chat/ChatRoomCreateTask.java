@@ -9,13 +9,13 @@ import java.util.List;
 
 class ChatRoomCreateTask implements Runnable {
     final ChatRoomManager chatRoomManager;
-    final String roomId;
+    final String roomName;
     final List memberList;
     final ValueCallback2 callback;
 
-    ChatRoomCreateTask(ChatRoomManager manager, String roomId, List members, ValueCallback2 callback) {
+    ChatRoomCreateTask(ChatRoomManager manager, String roomName, List members, ValueCallback2 callback) {
         this.chatRoomManager = manager;
-        this.roomId = roomId;
+        this.roomName = roomName;
         this.memberList = members;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ class ChatRoomCreateTask implements Runnable {
             // A fresh error holder for each run, filled in by sdkManager.createChatRoomWithMembers
             // and then tested by checkError.
             EMAError error = new EMAError();
-            EMAChatRoom room = chatRoomManager.sdkManager.createChatRoomWithMembers(roomId, memberList, error);
+            EMAChatRoom room = chatRoomManager.sdkManager.createChatRoomWithMembers(roomName, memberList, error);
             // Must come before wrapping the room, so onSuccess only receives a room that
             // checkError let through.
             chatRoomManager.checkError(error);
