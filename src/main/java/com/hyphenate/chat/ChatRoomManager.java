@@ -439,7 +439,7 @@ public class ChatRoomManager {
      * @param member   Member to be added.
      * @param callback Callback method, which receives the chatroom.
      */
-    public void asyncFetchChatRoomByPair(String roomId, String member, com.hyphenate.ValueCallback2<EMChatRoom> callback) {
+    public void asyncAddMember(String roomId, String member, com.hyphenate.ValueCallback2<EMChatRoom> callback) {
         // The task calls addMember, and the callback receives the room that addMember returned.
         ChatClientImpl.getInstance().execute(new AddChatRoomMemberTask(this, callback, roomId, member));
     }

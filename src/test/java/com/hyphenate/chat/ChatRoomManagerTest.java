@@ -35,7 +35,7 @@ public class ChatRoomManagerTest {
 
         EMChatRoom room = manager.createChatRoom("Lobby", "all welcome");
         ChatTestSupport.Result<EMChatRoom> joined = new ChatTestSupport.Result<>();
-        manager.asyncFetchChatRoomByPair(room.getId(), bob, joined);
+        manager.asyncAddMember(room.getId(), bob, joined);
         assertEquals(0, joined.await());
         assertEquals(Arrays.asList(owner, bob), joined.value.getMemberList());
         assertTrue(events.contains("onMemberJoined[" + room.getId() + ", " + bob + "]"));
