@@ -1,6 +1,7 @@
 package com.hyphenate.chat;
 
 import com.hyphenate.ConnectionCallback;
+import com.hyphenate.EMError;
 
 class ConnectionStatusCheckTask implements Runnable {
     final ChatClientImpl client;
@@ -18,7 +19,7 @@ class ConnectionStatusCheckTask implements Runnable {
         if (this.client.isConnected()) {
             this.callback.onConnected();
         } else {
-            this.callback.onError(2);
+            this.callback.onError(EMError.NETWORK_ERROR);
         }
     }
 }

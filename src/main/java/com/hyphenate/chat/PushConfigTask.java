@@ -1,5 +1,6 @@
 package com.hyphenate.chat;
 
+import com.hyphenate.EMError;
 import com.hyphenate.ResultCallback;
 import com.hyphenate.exceptions.HyphenateException;
 
@@ -30,7 +31,7 @@ class PushConfigTask implements Runnable {
             resultCallback = this.callback;
             // An IllegalArgumentException is reported with code 205 and its own message.
             // HyphenateException keeps its own code and description.
-            code = 205;
+            code = EMError.USER_ILLEGAL_ARGUMENT;
             msg = e.getMessage();
         } catch (HyphenateException e) {
             resultCallback = this.callback;

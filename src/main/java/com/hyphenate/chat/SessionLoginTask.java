@@ -2,6 +2,7 @@ package com.hyphenate.chat;
 
 import android.os.Process;
 
+import com.hyphenate.EMError;
 import com.hyphenate.ResultCallback;
 import com.hyphenate.chat.adapter.EMAError;
 import com.hyphenate.push.PushHelper;
@@ -34,7 +35,7 @@ class SessionLoginTask implements Runnable {
         // A null username fails with 101 and skips the login, the statistics and the credential
         // clearing.
         if (this.username == null) {
-            this.callback.onError(101, "Invalid user name");
+            this.callback.onError(EMError.INVALID_USER_NAME, "Invalid user name");
         } else {
             EMAError error = new EMAError();
             this.client.chatClient.login(this.username, this.password, this.auto, this.withToken, error);
@@ -79,7 +80,7 @@ class SessionLoginTask implements Runnable {
             }
 
             // Error 202 clears both stored credentials, so later logins do not reuse them.
-            if (error.getErrorCode() == 202) {
+            if (error.getErrorCode() == EMError.USER_AUTHENTICATION_FAILED) {
                 SessionManager.getInstance().clearPassword();
                 SessionManager.getInstance().clearToken();
             }

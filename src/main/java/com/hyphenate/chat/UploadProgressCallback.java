@@ -1,5 +1,6 @@
 package com.hyphenate.chat;
 
+import com.hyphenate.EMError;
 import com.hyphenate.ResultCallback;
 import com.hyphenate.cloud.CloudCallback;
 
@@ -21,7 +22,7 @@ class UploadProgressCallback implements CloudCallback {
         // Every upload error maps to code 1, and the message text is kept.
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null)
-            resultCallback.onError(1, message);
+            resultCallback.onError(EMError.GENERAL_ERROR, message);
     }
 
     @Override
