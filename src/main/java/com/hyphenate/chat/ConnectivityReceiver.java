@@ -24,29 +24,29 @@ class ConnectivityReceiver extends BroadcastReceiver {
         }
         LogUtil.debug("EMClient", "connectivity receiver onReceiver");
         NetUtils.Types types = NetUtils.getNetworkType(this.client.getContext());
-        EMAChatClient.EMANetwork eMANetwork2;
+        EMAChatClient.EMANetwork network;
         // WIFI and OTHERS both map to NETWORK_WIFI. Any type not listed counts as no network.
         switch (types) {
             case ETHERNET:
-                eMANetwork2 = EMAChatClient.EMANetwork.NETWORK_CABLE;
+                network = EMAChatClient.EMANetwork.NETWORK_CABLE;
                 break;
             case MOBILE:
-                eMANetwork2 = EMAChatClient.EMANetwork.NETWORK_MOBILE;
+                network = EMAChatClient.EMANetwork.NETWORK_MOBILE;
                 break;
             case WIFI:
             case OTHERS:
-                eMANetwork2 = EMAChatClient.EMANetwork.NETWORK_WIFI;
+                network = EMAChatClient.EMANetwork.NETWORK_WIFI;
                 break;
             default:
-                eMANetwork2 = EMAChatClient.EMANetwork.NETWORK_NONE;
+                network = EMAChatClient.EMANetwork.NETWORK_NONE;
                 break;
         }
-        boolean z = this.client.networkType != EMAChatClient.EMANetwork.NETWORK_NONE;
-        boolean z2 = eMANetwork2 != EMAChatClient.EMANetwork.NETWORK_NONE;
-        this.client.networkType = eMANetwork2;
+        boolean wasAvailable = this.client.networkType != EMAChatClient.EMANetwork.NETWORK_NONE;
+        boolean isAvailable = network != EMAChatClient.EMANetwork.NETWORK_NONE;
+        this.client.networkType = network;
         // Only a change in availability notifies. For example, WIFI to MOBILE keeps both flags
         // true and only triggers a ping check, while MOBILE to none notifies.
-        if (z == z2) {
+        if (wasAvailable == isAvailable) {
             LogUtil.info("EMClient", "Network availability no change, just return. " + this.client.networkType + ", but check ping");
             this.client.execute(new ConnectivityPingTask(this));
             return;
