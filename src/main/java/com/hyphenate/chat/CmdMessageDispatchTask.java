@@ -28,7 +28,7 @@ class CmdMessageDispatchTask implements Runnable {
             EMMessage eMMessage = new EMMessage((EMAMessage) iterator.next());
             String action = ((EMCmdMessageBody) eMMessage.getBody()).action();
             // debug commands are handled internally and not passed to listeners
-            if (MessageManager.access$2800(this.chat.chatManager, action)) {
+            if (MessageManager.isDebugCommand(this.chat.chatManager, action)) {
                 EMAdvanceDebugManager.getInstance().handleDebugMessage(eMMessage, EMAdvanceDebugManager.Type.valueOf(action));
             } else {
                 arrayList.add(eMMessage);

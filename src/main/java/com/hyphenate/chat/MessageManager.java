@@ -31,7 +31,7 @@ public class MessageManager {
         sdkManager.addListener(new ChatManagerEventHandler(this));
     }
 
-    static boolean access$2800(MessageManager manager, String action) {
+    static boolean isDebugCommand(MessageManager manager, String action) {
         return EMAdvanceDebugManager.isDebugCommand(action);
     }
 
