@@ -15,9 +15,9 @@ class BackgroundDisconnectTask implements Runnable {
     public void run() {
         // With FCM push, disconnect three minutes after going to the background
         if (PushHelper.getInstance().getPushType() == EMPushType.FCM) {
-            EMSmartHeartBeat eMSmartHeartBeat = this.handler.heartBeat;
+            EMSmartHeartBeat heartBeat = this.handler.heartBeat;
             // A new task is created every time because a TimerTask cannot be scheduled twice.
-            eMSmartHeartBeat.disconnectTask = eMSmartHeartBeat.createDisconnectTask();
+            heartBeat.disconnectTask = heartBeat.createDisconnectTask();
             try {
                 // 180000 ms is 3 minutes. A scheduling failure, such as a cancelled timer, is
                 // swallowed and the connection stays up.

@@ -22,16 +22,16 @@ class CmdMessageDispatchTask implements Runnable {
      */
     @Override
     public void run() {
-        List arrayList = new ArrayList();
+        List cmdMessages = new ArrayList();
         Iterator iterator = this.messages.iterator();
         while (iterator.hasNext()) {
-            EMMessage eMMessage = new EMMessage((EMAMessage) iterator.next());
-            String action = ((EMCmdMessageBody) eMMessage.getBody()).action();
+            EMMessage message = new EMMessage((EMAMessage) iterator.next());
+            String action = ((EMCmdMessageBody) message.getBody()).action();
             // debug commands are handled internally and not passed to listeners
             if (MessageManager.isDebugCommand(this.chat.chatManager, action)) {
-                EMAdvanceDebugManager.getInstance().handleDebugMessage(eMMessage, EMAdvanceDebugManager.Type.valueOf(action));
+                EMAdvanceDebugManager.getInstance().handleDebugMessage(message, EMAdvanceDebugManager.Type.valueOf(action));
             } else {
-                arrayList.add(eMMessage);
+                cmdMessages.add(message);
             }
         }
         // Listeners are called even if every message was a debug command and the list is empty.
@@ -39,7 +39,7 @@ class CmdMessageDispatchTask implements Runnable {
         try {
             iterator = this.chat.copyListeners(this.chat.chatManager.messageListeners).iterator();
             while (iterator.hasNext()) {
-                ((MessageListener) iterator.next()).onCmdMessagesReceived(arrayList);
+                ((MessageListener) iterator.next()).onCmdMessagesReceived(cmdMessages);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,9 +7,9 @@ class MessageNotifyTask implements Runnable {
     final MessageEventDispatcher chat;
     final EMAMessage message;
 
-    MessageNotifyTask(MessageEventDispatcher dispatcher, EMAMessage eMAMessage) {
+    MessageNotifyTask(MessageEventDispatcher dispatcher, EMAMessage message) {
         this.chat = dispatcher;
-        this.message = eMAMessage;
+        this.message = message;
     }
 
     /**
@@ -19,9 +19,9 @@ class MessageNotifyTask implements Runnable {
     @Override
     public void run() {
         try {
-            EMMessage eMMessage = new EMMessage(this.message);
-            for (MessageListener eMMessageListener : this.chat.copyListeners(this.chat.chatManager.messageListeners)) {
-                eMMessageListener.onMessageChanged(eMMessage, null);
+            EMMessage changed = new EMMessage(this.message);
+            for (MessageListener listener : this.chat.copyListeners(this.chat.chatManager.messageListeners)) {
+                listener.onMessageChanged(changed, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

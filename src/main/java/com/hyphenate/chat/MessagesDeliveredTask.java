@@ -22,15 +22,15 @@ class MessagesDeliveredTask implements Runnable {
      */
     @Override
     public void run() {
-        List arrayList = new ArrayList();
+        List delivered = new ArrayList();
         Iterator iterator = this.messages.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(new EMMessage((EMAMessage) iterator.next()));
+            delivered.add(new EMMessage((EMAMessage) iterator.next()));
         }
         try {
             iterator = this.chat.copyListeners(this.chat.chatManager.messageListeners).iterator();
             while (iterator.hasNext()) {
-                ((MessageListener) iterator.next()).onMessagesDelivered(arrayList);
+                ((MessageListener) iterator.next()).onMessagesDelivered(delivered);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,34 +22,34 @@ class MessagesReceivedTask implements Runnable {
      */
     @Override
     public void run() {
-        List arrayList = new ArrayList();
+        List wrapped = new ArrayList();
         Iterator iterator = this.messages.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(new EMMessage((EMAMessage) iterator.next()));
+            wrapped.add(new EMMessage((EMAMessage) iterator.next()));
         }
-        List arrayList2 = new ArrayList();
-        iterator = arrayList.iterator();
+        List kept = new ArrayList();
+        iterator = wrapped.iterator();
         while (iterator.hasNext()) {
-            EMMessage eMMessage = (EMMessage) iterator.next();
-            EMConversation eMConversation = this.chat.chatManager.getConversation(eMMessage.conversationId(), EMConversation.toConversationType(eMMessage.getChatType(), eMMessage.getSubType()), false);
+            EMMessage message = (EMMessage) iterator.next();
+            EMConversation conversation = this.chat.chatManager.getConversation(message.conversationId(), EMConversation.toConversationType(message.getChatType(), message.getSubType()), false);
             // A null conversation drops the message, so no listener sees it.
-            if (eMConversation == null) {
+            if (conversation == null) {
                 continue;
             }
-            if (eMMessage.getType() != EMMessage.Type.CMD) {
-                eMConversation.getCache().addMessage(eMMessage);
+            if (message.getType() != EMMessage.Type.CMD) {
+                conversation.getCache().addMessage(message);
             }
-            arrayList2.add(eMMessage);
+            kept.add(message);
         }
         // Listeners are called only when at least one message survived the filter.
-        if (arrayList2.size() <= 0) {
+        if (kept.size() <= 0) {
             return;
         }
         try {
             // An exception from one listener ends the loop, so later listeners miss this batch.
             iterator = this.chat.copyListeners(this.chat.chatManager.messageListeners).iterator();
             while (iterator.hasNext()) {
-                ((MessageListener) iterator.next()).onMessagesReceived(arrayList2);
+                ((MessageListener) iterator.next()).onMessagesReceived(kept);
             }
         } catch (Exception e) {
             e.printStackTrace();

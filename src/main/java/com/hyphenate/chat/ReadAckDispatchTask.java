@@ -22,20 +22,20 @@ class ReadAckDispatchTask implements Runnable {
      */
     @Override
     public void run() {
-        List arrayList = new ArrayList();
+        List readMessages = new ArrayList();
         Iterator iterator = this.messages.iterator();
         while (iterator.hasNext()) {
-            EMAMessage eMAMessage = (EMAMessage) iterator.next();
-            arrayList.add(new EMMessage(eMAMessage));
+            EMAMessage rawMessage = (EMAMessage) iterator.next();
+            readMessages.add(new EMMessage(rawMessage));
             // findConversation is used without a null check, so a conversation must exist for
             // every acked message.
-            this.chat.chatManager.findConversation(eMAMessage.getConversationId()).getCache().updateMessage(eMAMessage.getMsgId());
+            this.chat.chatManager.findConversation(rawMessage.getConversationId()).getCache().updateMessage(rawMessage.getMsgId());
         }
         // Listeners are called even for an empty list, and one throwing ends delivery to the rest.
         try {
             iterator = this.chat.copyListeners(this.chat.chatManager.messageListeners).iterator();
             while (iterator.hasNext()) {
-                ((MessageListener) iterator.next()).onMessagesRead(arrayList);
+                ((MessageListener) iterator.next()).onMessagesRead(readMessages);
             }
         } catch (Exception e) {
             e.printStackTrace();
