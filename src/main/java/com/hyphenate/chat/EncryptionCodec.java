@@ -13,9 +13,9 @@ class EncryptionCodec implements DataCodec {
      * thrown as an unchecked exception.
      */
     @Override
-    public byte[] decode(byte[] bArr, String str) {
+    public byte[] decode(byte[] data, String key) {
         try {
-            return this.client.crypto.decrypt(bArr);
+            return this.client.crypto.decrypt(data);
         } catch (Exception e) {
             e.printStackTrace();
             return new byte[0];
@@ -23,9 +23,9 @@ class EncryptionCodec implements DataCodec {
     }
 
     @Override
-    public byte[] encode(byte[] bArr, String str) {
+    public byte[] encode(byte[] data, String key) {
         try {
-            return this.client.crypto.encrypt(bArr);
+            return this.client.crypto.encrypt(data);
         } catch (Exception e) {
             e.printStackTrace();
             throw new IllegalStateException("encryption failed", e);
