@@ -10,20 +10,20 @@ import com.hyphenate.exceptions.HyphenateException;
 class GroupQueryTask implements Runnable {
     final EMGroupManager manager;
     final String groupId;
-    final String key;
+    final String member;
     final ValueCallback2 callback;
 
-    GroupQueryTask(EMGroupManager emGroupManager, String groupId, String key, ValueCallback2 valueCallback2) {
+    GroupQueryTask(EMGroupManager emGroupManager, String groupId, String member, ValueCallback2 callback) {
         this.manager = emGroupManager;
         this.groupId = groupId;
-        this.key = key;
-        this.callback = valueCallback2;
+        this.member = member;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
         try {
-            GroupInfo groupInfo = this.manager.fetchGroupInfo(this.groupId, this.key);
+            GroupInfo groupInfo = this.manager.fetchGroupInfo(this.groupId, this.member);
             this.callback.onSuccess(groupInfo);
         } catch (HyphenateException e) {
             this.callback.onError(e.getErrorCode(), e.getDescription());
