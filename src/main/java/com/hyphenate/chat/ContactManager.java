@@ -256,14 +256,14 @@ public class ContactManager {
      * 删除联系人，并从缓存中移除
      *
      * @param username           联系人
-     * @param ifKeepWatException 删除标志
+     * @param keepConversation 删除标志
      * @throws HyphenateException
      */
-    public void removeContactWithFlag(String username, boolean ifKeepWatException) throws HyphenateException {
+    public void removeContactWithFlag(String username, boolean keepConversation) throws HyphenateException {
         EMAError error = new EMAError();
         // The cache entry is removed before the error check, so it is gone even when this call
         // reports an error.
-        contactManager.deleteContact(username, error, ifKeepWatException);
+        contactManager.deleteContact(username, error, keepConversation);
         ChatClientImpl.getInstance().getCacheStore().userCache.remove(username);
 
         // Throws only after the cache removal has happened.
@@ -298,7 +298,7 @@ public class ContactManager {
      * @throws HyphenateException
      */
     public void deleteContact(String username) throws HyphenateException {
-        // Always passes false as ifKeepWatException; callers that need true must use
+        // Always passes false as keepConversation; callers that need true must use
         // removeContactWithFlag directly.
         removeContactWithFlag(username, false);
     }
