@@ -287,7 +287,7 @@ public class EMGroupManager {
     }
 
     public void asyncDeclineApplication(String groupId, String username, String reason, ResultCallback callback) {
-        client.execute(new GroupMemberTask2(this, groupId, username, reason, callback));
+        client.execute(new DeclineGroupApplicationTask(this, groupId, username, reason, callback));
     }
 
     public void asyncRemoveMember(String groupId, String member, ResultCallback callback) {

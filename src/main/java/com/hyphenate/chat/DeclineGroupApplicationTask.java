@@ -7,14 +7,14 @@ import com.hyphenate.exceptions.HyphenateException;
  * Runs applyMemberOperation with the reason and reports the result. onSuccess only follows a
  * normal return; non-HyphenateException errors are not caught.
  */
-class GroupMemberTask2 implements Runnable {
+class DeclineGroupApplicationTask implements Runnable {
     final EMGroupManager manager;
     final String groupId;
     final String username;
     final String reason;
     final ResultCallback callback;
 
-    GroupMemberTask2(EMGroupManager emGroupManager, String groupId, String username, String reason, ResultCallback resultCallback) {
+    DeclineGroupApplicationTask(EMGroupManager emGroupManager, String groupId, String username, String reason, ResultCallback resultCallback) {
         this.manager = emGroupManager;
         this.groupId = groupId;
         this.username = username;
