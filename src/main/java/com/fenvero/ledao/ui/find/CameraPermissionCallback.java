@@ -8,7 +8,7 @@ import com.fenvero.ledao.h5UploadingImage.permission.PermissionSystemSettingCall
 import com.fenvero.ledao.util.toast.ToastUtil;
 
 /**
- * Result of the camera permission check, acting on the activity held as owner.this$0.
+ * Result of the camera permission check, acting on the activity held as owner.activity.
  */
 class CameraPermissionCallback implements PermissionSystemSettingCallback {
 
@@ -21,7 +21,7 @@ class CameraPermissionCallback implements PermissionSystemSettingCallback {
     @Override
     public void onSuccess() {
         Log.e("hagan","相机权限判断 onSuccess onSuccess");
-        owner.this$0.gotoCamera();
+        owner.activity.gotoCamera();
     }
 
     /**
@@ -31,8 +31,8 @@ class CameraPermissionCallback implements PermissionSystemSettingCallback {
     @Override
     public void onFail() {
         Log.e("hagan","相机权限判断 onFail onFail");
-        owner.this$0.cancelOperation();
-        Activity activity = owner.this$0;
+        owner.activity.cancelOperation();
+        Activity activity = owner.activity;
         ToastUtil.showShort(activity, activity.getString(R.string.not_get_permission));
     }
 }

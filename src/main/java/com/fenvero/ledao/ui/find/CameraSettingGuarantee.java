@@ -9,14 +9,14 @@ import com.fenvero.ledao.h5UploadingImage.permission.PermissionUtil;
  */
 class CameraSettingGuarantee implements PermissionDialogUtil.Guarantee {
 
-    final AwardActivity this$0;
+    final AwardActivity activity;
 
     CameraSettingGuarantee(AwardActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onGuarantee(String permission, int position) {
-        PermissionUtil.create(this$0).checkSystemSetting(permission, new CameraPermissionCallback(this));
+        PermissionUtil.create(activity).checkSystemSetting(permission, new CameraPermissionCallback(this));
     }
 }

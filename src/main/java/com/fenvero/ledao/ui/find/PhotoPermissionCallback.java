@@ -20,13 +20,13 @@ class PhotoPermissionCallback implements PermissionSystemSettingCallback {
 
     @Override
     public void onSuccess() {
-        owner.this$0.gotoPhoto();
+        owner.activity.gotoPhoto();
     }
 
     @Override
     public void onFail() {
-        owner.this$0.cancelOperation();
-        Activity activity = owner.this$0;
+        owner.activity.cancelOperation();
+        Activity activity = owner.activity;
         ToastUtil.showShort(activity, activity.getString(R.string.not_get_permission));
     }
 }
