@@ -19,19 +19,19 @@ class CommentItemClickListener implements revertDetailesAdapter.MyOnItemClickLis
     public void OnItemClickListener(View itemView, int position) {
         // News comments always open the reply box, even when the id is null.
         if (activity.isNewsComment) {
-            activity.initBottom(((revertDetailesInfo.DataBean.RecordsBean.SolutionsBean) activity.beanList.get(position)).getId());
+            activity.initBottom(activity.beanList.get(position).getId());
         } else if ((SharedUtil.get("userType", "").equals("1"))&& activity.isPayStuta) {
             // Course comments need isPayStuta and a non-null id; a null id silently ignores the
             // click.
-            if (((revertDetailesInfo.DataBean.RecordsBean.SolutionsBean) activity.beanList.get(position)).getId() == null) {
+            if (activity.beanList.get(position).getId() == null) {
                 return;
             }
-            activity.initBottom(((revertDetailesInfo.DataBean.RecordsBean.SolutionsBean) activity.beanList.get(position)).getId());
+            activity.initBottom(activity.beanList.get(position).getId());
         } else if (activity.isPayStuta) {
-            if (((revertDetailesInfo.DataBean.RecordsBean.SolutionsBean) activity.beanList.get(position)).getId() == null) {
+            if (activity.beanList.get(position).getId() == null) {
                 return;
             }
-            activity.initBottom(((revertDetailesInfo.DataBean.RecordsBean.SolutionsBean) activity.beanList.get(position)).getId());
+            activity.initBottom(activity.beanList.get(position).getId());
         } else {
             // Without isPayStuta, a toast asks the user to buy the course first.
             ToastUtil.show(activity.context, "购买该课程后才能参与评论~~");

@@ -26,9 +26,9 @@ class CommentItemClickListener3 implements commentAdapter.MyOnItemClickListener 
     public void OnClickLookMore(View view, int position) {
         // Reads the row from the fragment's list, which holds every page loaded so far.
         Bundle bundle = new Bundle();
-        bundle.putString("commentId", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getId());
-        bundle.putString("videoId", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getVideoId());
-        bundle.putString("strVideType", ((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getVideoType());
+        bundle.putString("commentId", fragment.beanList.get(position).getId());
+        bundle.putString("videoId", fragment.beanList.get(position).getVideoId());
+        bundle.putString("strVideType", fragment.beanList.get(position).getVideoType());
         JumpUtil.overlay(fragment.context, revertDetailsActivity.class, bundle);
     }
 
@@ -49,7 +49,7 @@ class CommentItemClickListener3 implements commentAdapter.MyOnItemClickListener 
         // fragment has no activity.
         classCommentDetailesActivity activity = (classCommentDetailesActivity) this.fragment.getActivity();
         if (activity != null) {
-            activity.sendComment(((CommentInfo.DataBean.RecordsBean) fragment.beanList.get(position)).getId());
+            activity.sendComment(fragment.beanList.get(position).getId());
         }
     }
 }

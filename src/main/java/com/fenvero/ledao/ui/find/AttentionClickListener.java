@@ -26,9 +26,9 @@ class AttentionClickListener implements FierceAdapter.MyOnItemClickListener {
         // "1" means follow, anything else means unfollow
         if (str.equals("1")) {
             // Concatenating with "" turns the ledao number into a String.
-            fragment.presenter.addAttention("" + ((findInfo.DataBean.CommentatorListBean) fragment.commentatorListBeansList.get(pos)).getLedaoNo(), "1");
+            fragment.presenter.addAttention("" + fragment.commentatorListBeansList.get(pos).getLedaoNo(), "1");
         } else {
-            fragment.presenter.cancelAttention("" + ((findInfo.DataBean.CommentatorListBean) fragment.commentatorListBeansList.get(pos)).getLedaoNo(), "1");
+            fragment.presenter.cancelAttention("" + fragment.commentatorListBeansList.get(pos).getLedaoNo(), "1");
         }
     }
 }

@@ -335,27 +335,27 @@ public class FindFragment extends LazyLoadFragment implements com.wikikii.banner
     gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
     //推荐课程
     recyclerViewType.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerViewType.addItemDecoration(new MySpaceItemDecoration((int) 30));
+    recyclerViewType.addItemDecoration(new MySpaceItemDecoration(30));
     recyclerViewType.setHasFixedSize(true);
     recyclerViewType.setNestedScrollingEnabled(false);
     //预售课程
     recyclerPresell.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerPresell.addItemDecoration(new MySpaceItemDecoration((int) 30));
+    recyclerPresell.addItemDecoration(new MySpaceItemDecoration(30));
     recyclerPresell.setHasFixedSize(true);
     recyclerPresell.setNestedScrollingEnabled(false);
     //热门课程
     recyclerViewHotClass.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerViewHotClass.addItemDecoration(new MySpaceItemDecoration((int) 30));
+    recyclerViewHotClass.addItemDecoration(new MySpaceItemDecoration(30));
     recyclerViewHotClass.setHasFixedSize(true);
     recyclerViewHotClass.setNestedScrollingEnabled(false);
 
     recyclerViewFierce.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-    recyclerViewFierce.addItemDecoration(new MySpaceItemDecoration((int) 30));
+    recyclerViewFierce.addItemDecoration(new MySpaceItemDecoration(30));
     recyclerViewFierce.setHasFixedSize(true);
     recyclerViewFierce.setNestedScrollingEnabled(false);
 
     recyclerQiandao.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-    recyclerQiandao.addItemDecoration(new MySpaceItemDecoration((int) 30));
+    recyclerQiandao.addItemDecoration(new MySpaceItemDecoration(30));
     recyclerQiandao.setHasFixedSize(true);
     recyclerQiandao.setNestedScrollingEnabled(false);
 

@@ -23,7 +23,7 @@ class HotCourseClickListener implements RecommendAdapter.MyOnItemClickListener {
     public void OnItemClickListener(View view, int pos) {
         Bundle bundle = new Bundle();
         // The cast assumes every element is a HotCourseListBean.
-        bundle.putString("sysCourseNo", ((findInfo.DataBean.HotCourseListBean) fragment.hotCourseListBeanList.get(pos)).getSysCourseNo());
+        bundle.putString("sysCourseNo", fragment.hotCourseListBeanList.get(pos).getSysCourseNo());
         bundle.putInt("iPos", 0);
         JumpUtil.overlay(fragment.getActivity(), CourseDetailsActivity.class, bundle);
     }

@@ -23,7 +23,7 @@ class RecommendCourseClickListener implements RecommendAdapter.MyOnItemClickList
     public void OnItemClickListener(View view, int pos) {
         Bundle bundle = new Bundle();
         // The cast assumes every element is a RecommendCourseListBean.
-        bundle.putString("sysCourseNo", ((findInfo.DataBean.RecommendCourseListBean) fragment.recommendClassBeanList.get(pos)).getSysCourseNo());
+        bundle.putString("sysCourseNo", fragment.recommendClassBeanList.get(pos).getSysCourseNo());
         bundle.putInt("iPos", 0);
         JumpUtil.overlay(fragment.getActivity(), CourseDetailsActivity.class, bundle);
     }

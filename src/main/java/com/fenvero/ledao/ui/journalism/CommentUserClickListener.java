@@ -77,8 +77,8 @@ class CommentUserClickListener implements View.OnClickListener {
      */
     private static final void openUserHomepage(CommentUserClickListener commentUserClickListener, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
-        bundle.putString("lecturerledaoNo", ((getNewsCommentListBean.DataBean.CommentListBean) commentUserClickListener.adapter.dataBeanList.get(commentUserClickListener.position)).getCommentLedaoNo());
-        bundle.putString("UserType", ((getNewsCommentListBean.DataBean.CommentListBean) commentUserClickListener.adapter.dataBeanList.get(commentUserClickListener.position)).getCommentatorType());
+        bundle.putString("lecturerledaoNo", commentUserClickListener.adapter.dataBeanList.get(commentUserClickListener.position).getCommentLedaoNo());
+        bundle.putString("UserType", commentUserClickListener.adapter.dataBeanList.get(commentUserClickListener.position).getCommentatorType());
         JumpUtil.overlay(commentUserClickListener.adapter.context, newHomepageActivity.class, bundle);
     }
 }

@@ -33,7 +33,7 @@ class NewsCommentItemListener implements newsCommentAdapter.MyOnItemClickListene
         Bundle bundle = new Bundle();
         // position indexes commentListBeans directly, so that list must still match the adapter's
         // rows when the tap arrives.
-        bundle.putString("commentId", ((getNewsCommentListBean.DataBean.CommentListBean) activity.commentListBeans.get(position)).getId());
+        bundle.putString("commentId", activity.commentListBeans.get(position).getId());
         bundle.putString("videoId", activity.NewsId);
         bundle.putString("strVideType", "");
         bundle.putString("commentType", "newcomment");
@@ -42,11 +42,11 @@ class NewsCommentItemListener implements newsCommentAdapter.MyOnItemClickListene
 
     @Override
     public void OnClickEndorseListener(View view, int position) {
-        activity.presenter.newsCommentLike(((getNewsCommentListBean.DataBean.CommentListBean) activity.commentListBeans.get(position)).getId());
+        activity.presenter.newsCommentLike(activity.commentListBeans.get(position).getId());
     }
 
     @Override
     public void OnClickComment(View view, int position) {
-        activity.initBottom(stringDisposeUtil.NullDispose(((getNewsCommentListBean.DataBean.CommentListBean) activity.commentListBeans.get(position)).getId()));
+        activity.initBottom(stringDisposeUtil.NullDispose(activity.commentListBeans.get(position).getId()));
     }
 }

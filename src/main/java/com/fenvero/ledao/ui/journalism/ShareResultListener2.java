@@ -34,8 +34,8 @@ class ShareResultListener2 implements UMShareListener {
         // payload for a partial rebind.
         if (activity.strShareType.equals("0")) {
             activity.presenter.addShareNews(activity.newsId);
-            int shareNum = stringDisposeUtil.NullDispose(((getNewsListBean.DataBean.PageBean.RecordsBean) activity.recordsBeans.get(activity.pos)).getShareNum());
-            ((getNewsListBean.DataBean.PageBean.RecordsBean) activity.recordsBeans.get(activity.pos)).setShareNum(shareNum + 1);
+            int shareNum = stringDisposeUtil.NullDispose(activity.recordsBeans.get(activity.pos).getShareNum());
+            activity.recordsBeans.get(activity.pos).setShareNum(shareNum + 1);
             Bundle bundle = new Bundle();
             bundle.putInt("share", shareNum + 1);
             activity.adapter.notifyItemChanged(activity.pos, bundle);

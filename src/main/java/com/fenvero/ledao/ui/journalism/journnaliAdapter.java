@@ -176,7 +176,7 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
             // skipped.
             if (bean.getPicUrlList() != null && bean.getPicUrlList().size() != 0){
                 if (bean.getVideoUrlList() != null && bean.getVideoUrlList().size() != 0){
-                    videoUrl = stringDisposeUtil.NullDispose((String) bean.getVideoUrlList().get(0));
+                    videoUrl = stringDisposeUtil.NullDispose(bean.getVideoUrlList().get(0));
                     holder.linearLayout.setVisibility(View.GONE);
                     holder.flVideo.setVisibility(View.VISIBLE);
                 }else{
@@ -189,24 +189,24 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
                     holder.textViewPicNumber.setVisibility(View.VISIBLE);
                     int size = bean.getPicUrlList().size();
                     if (size == 1){
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
                         holder.imImg2.setVisibility(View.INVISIBLE);
                         holder.imImg3.setVisibility(View.INVISIBLE);
                         holder.textViewPicNumber.setVisibility(View.INVISIBLE);
                     }else if (size == 2){
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
                         holder.imImg3.setVisibility(View.INVISIBLE);
                         holder.textViewPicNumber.setVisibility(View.INVISIBLE);
                     }else if (size == 3){
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(2), holder.imImg3, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(2), holder.imImg3, 5.0F);
                         holder.textViewPicNumber.setVisibility(View.INVISIBLE);
                     }else{
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
-                        GlideUtil.loadRound(context, (String) bean.getPicUrlList().get(2), holder.imImg3, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(0), holder.imImg1, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(1), holder.imImg2, 5.0F);
+                        GlideUtil.loadRound(context, bean.getPicUrlList().get(2), holder.imImg3, 5.0F);
                         // Three thumbnails are shown and the rest are counted; for example, 5
                         // pictures show "+ 2".
                         holder.textViewPicNumber.setText("+ " + (bean.getPicUrlList().size() - 3));
@@ -214,7 +214,7 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
                     videoUrl = "";
                 }
             }else if (bean.getVideoUrlList() != null && bean.getVideoUrlList().size() > 0){
-                videoUrl = stringDisposeUtil.NullDispose((String) bean.getVideoUrlList().get(0));
+                videoUrl = stringDisposeUtil.NullDispose(bean.getVideoUrlList().get(0));
                 holder.linearLayout.setVisibility(View.GONE);
                 holder.flVideo.setVisibility(View.VISIBLE);
             }else{
@@ -254,7 +254,7 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
         // Only the first tag is shown.
         if (bean.getLdNewsTagList() != null && bean.getLdNewsTagList().size() > 0){
             getNewsListBean.DataBean.PageBean.RecordsBean.LdNewsTagListBean tagBean =
-                    (getNewsListBean.DataBean.PageBean.RecordsBean.LdNewsTagListBean) bean.getLdNewsTagList().get(0);
+                    bean.getLdNewsTagList().get(0);
             holder.textViewType.setText("# "+ tagBean.getTagName());
             // Colors are applied only when a font color is set. The background color must then
             // also parse, or Color.parseColor throws IllegalArgumentException.

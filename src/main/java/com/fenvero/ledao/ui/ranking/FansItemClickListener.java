@@ -20,7 +20,7 @@ class FansItemClickListener implements rankAdapter.MyOnItemClickListener {
         // position indexes fragment.list directly. The cast requires that list to hold
         // teamPopularRankingBean.DataBean. The detail screen gets teamId, an empty ledaoNo and
         // type "2".
-        bundle.putString("teamId", ((teamPopularRankingBean.DataBean) fragment.list.get(position)).getId());
+        bundle.putString("teamId", fragment.list.get(position).getId());
         bundle.putString("type", "2");
         JumpUtil.overlay(fragment.context, detailRankingActivity.class, bundle);
     }

@@ -83,8 +83,8 @@ class LikeClickListener implements View.OnClickListener {
     private static final void likeItem(LikeClickListener likeClickListener, View v, JoinPoint proceedingJoinPoint) {
         // A null likeId means not yet liked. Setting it to "-1" makes any later click on this row
         // do nothing, so the count is raised at most once per item.
-        if (((SplendidInfo.DataBean) likeClickListener.adapter.dataList.get(likeClickListener.position)).getLikeId() == null) {
-            ((SplendidInfo.DataBean) likeClickListener.adapter.dataList.get(likeClickListener.position)).setLikeId("-1");
+        if (likeClickListener.adapter.dataList.get(likeClickListener.position).getLikeId() == null) {
+            likeClickListener.adapter.dataList.get(likeClickListener.position).setLikeId("-1");
             // Shows the count from creation time plus one, e.g. 12 becomes "13", without
             // re-reading the item.
             likeClickListener.holder.textViewLiveNum.setText("" + (likeClickListener.likeCount + 1));

@@ -38,7 +38,7 @@ class AwardConfirmListener implements OnCheckDialog {
         if (str2.equals("QQ")) {
             str5 = "2";
         }
-        itemClickListener.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(((openTeamAwardInfoBean.DataBean.ListBean) itemClickListener.recordFragment.listBeans.get(position)).getId()), "2", SharedUtil.get("userNo"), "", "", "", "", "", "", str4, str5, str3);
+        itemClickListener.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(itemClickListener.recordFragment.listBeans.get(position).getId()), "2", SharedUtil.get("userNo"), "", "", "", "", "", "", str4, str5, str3);
         this.dialog.dismissDialog();
     }
 

@@ -113,7 +113,7 @@ public class MyDialogFragment extends DialogFragment {
 
         @Override
         public Fragment getItem(final int position) {
-            return (Fragment)MyDialogFragment.this.mFagments.get(position);
+            return MyDialogFragment.this.mFagments.get(position);
         }
 
         @Override

@@ -92,7 +92,7 @@ class TaskRecordItemClickListener implements View.OnClickListener {
     private static final void dispatchItemClick(TaskRecordItemClickListener clickListener, View view, JoinPoint aroundClick) {
         // The entry at position is cast to ListBean, and getGetIs() must be non-null because
         // equals is called on it.
-        if(stringDisposeUtil.NullDispose(((openTeamAwardInfoBean.DataBean.ListBean) clickListener.holder2.Beanlist.get(clickListener.position)).getGetIs().equals("0"))){
+        if(stringDisposeUtil.NullDispose(clickListener.holder2.Beanlist.get(clickListener.position).getGetIs().equals("0"))){
             int adapterPosition = clickListener.holder.getLayoutPosition();
             // This forwards the whole row view, not an image. itemClickListener must be non-null.
             clickListener.holder2.itemClickListener.OnItemClickListener(clickListener.holder.itemView, adapterPosition);    }    }

@@ -21,7 +21,7 @@ class TeamRecordItemClickListener implements taskRecordAdapter.MyOnItemClickList
     }
 
     public final void OnItemClickListener(View view, int i) {
-        final String itemViewType = ((openTeamAwardInfoBean.DataBean.ListBean) this.recordFragment.listBeans.get(i)).getAwardType();
+        final String itemViewType = this.recordFragment.listBeans.get(i).getAwardType();
         // 49, 50 and 51 are the String hash codes of "1", "2" and "3", and equals confirms each
         // match. Any other type leaves para at -1, so the click does nothing. A null award type
         // throws at hashCode().
@@ -51,7 +51,7 @@ class TeamRecordItemClickListener implements taskRecordAdapter.MyOnItemClickList
         if (para != 0) {
             if (para != 1) {
                 if (para == 2) {
-                    this.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(((openTeamAwardInfoBean.DataBean.ListBean) this.recordFragment.listBeans.get(i)).getId()), "3", SharedUtil.get("userNo"), "", "", "", "", "", "", "", "", "");
+                    this.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(this.recordFragment.listBeans.get(i).getId()), "3", SharedUtil.get("userNo"), "", "", "", "", "", "", "", "", "");
                 }
             } else {
                 final AllDialog dialog = new AllDialog();
@@ -59,7 +59,7 @@ class TeamRecordItemClickListener implements taskRecordAdapter.MyOnItemClickList
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("id", stringDisposeUtil.NullDispose(((openTeamAwardInfoBean.DataBean.ListBean) recordFragment.listBeans.get(i)).getId()));
+            bundle.putString("id", stringDisposeUtil.NullDispose(recordFragment.listBeans.get(i).getId()));
             bundle.putString("userLedaoNo", SharedUtil.get("userNo"));
             JumpUtil.overlay(recordFragment.context, addressActivity.class, bundle);
         }

@@ -20,6 +20,6 @@ class TeamTaskPrizeClickListener implements awardAdapter.MyOnItemClickListener {
 
     @Override
     public void OnItemClickListener(final View view, final int itemPosition) {
-        new AllDialog().prizeDetails_dialog(this.fragment.getActivity(), ((teamTaskInitBean.DataBean.AllTeamTaskBean.MayAwardListBean)((teamTaskInitBean.DataBean.AllTeamTaskBean)this.fragment.allTeamTaskBeansList.get(this.position)).getMayAwardList().get(itemPosition)).getPrizePic(), itemPosition, this.fragment.mapList2);
+        new AllDialog().prizeDetails_dialog(this.fragment.getActivity(), this.fragment.allTeamTaskBeansList.get(this.position).getMayAwardList().get(itemPosition).getPrizePic(), itemPosition, this.fragment.mapList2);
     }
 }

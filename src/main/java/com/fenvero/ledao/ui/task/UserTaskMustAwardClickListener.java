@@ -23,6 +23,6 @@ class UserTaskMustAwardClickListener implements userAwardAdapter.MyOnItemClickLi
      */
     @Override
     public void OnItemClickListener(View view, int itemPosition) {
-        (new AllDialog()).prizeDetails_dialog(this.fragment.getActivity(), ((personTaskInitBean.DataBean.AllPersonTaskBean.MustAwardListBean)((personTaskInitBean.DataBean.AllPersonTaskBean)this.fragment.allTeamTaskBeansList.get(this.position)).getMustAwardList().get(itemPosition)).getPrizePic(), itemPosition, this.fragment.mapListl);
+        (new AllDialog()).prizeDetails_dialog(this.fragment.getActivity(), this.fragment.allTeamTaskBeansList.get(this.position).getMustAwardList().get(itemPosition).getPrizePic(), itemPosition, this.fragment.mapListl);
     }
 }
