@@ -38,8 +38,7 @@ class CommentLengthWatcher implements TextWatcher
 			paramEditable.delete(this.selectionStart - 1, this.selectionEnd);
 			int j = this.selectionStart;
 			this.activity.editTextComment.setText(paramEditable);
-			int k = j;
-			this.activity.editTextComment.setSelection(k);
+			this.activity.editTextComment.setSelection(j);
 
 			ToastUtil.show(activity,"最多" + this.maxLength + "字");
 		}

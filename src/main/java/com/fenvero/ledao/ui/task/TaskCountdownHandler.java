@@ -81,8 +81,7 @@ class TaskCountdownHandler extends Handler {
                     secView.setText(secText.toString());
                 }
             } else {
-                userTaskFragment taskFragment = this.fragment;
-                taskFragment.presneter.overPersonTaskAward(this.fragment.taskId);
+                this.fragment.presneter.overPersonTaskAward(this.fragment.taskId);
             }
         }
 

@@ -9,10 +9,9 @@ class TeamRecordLoadMoreListener implements com.scwang.smartrefresh.layout.liste
 
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        com.fenvero.ledao.ui.task.teamRecordFragment fragment = this.teamRecordFragment;
         // Incremented before the request, so after page 1 this asks for page 2 with the same
         // iSize.
-        fragment.iCurrent++;
+        this.teamRecordFragment.iCurrent++;
         this.teamRecordFragment.presneter.openTeamAwardInfo("2", "" + this.teamRecordFragment.iCurrent, "" + this.teamRecordFragment.iSize);
     }
 }
