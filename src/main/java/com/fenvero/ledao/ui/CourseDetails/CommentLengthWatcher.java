@@ -17,15 +17,15 @@ class CommentLengthWatcher implements TextWatcher
 	private int selectionStart;
 	private int selectionEnd;
 
-	CommentLengthWatcher(classCommentDetailesActivity paramclassCommentDetailesActivity, int paramInt)
+	CommentLengthWatcher(classCommentDetailesActivity activity, int maxLength)
 	{
-		this.activity = paramclassCommentDetailesActivity;
-		this.maxLength = paramInt;
+		this.activity = activity;
+		this.maxLength = maxLength;
 	}
 
-	public void afterTextChanged(Editable paramEditable)
+	public void afterTextChanged(Editable s)
 	{
-		int i = paramEditable.length();
+		int i = s.length();
 		// The counter is maxLength minus the current length. For example, with a limit of 200 and
 		// 150 typed, it shows 剩余50字.
 		activity.textViewTextNumber.setText("剩余" + (this.maxLength - i) + "字");
@@ -35,21 +35,21 @@ class CommentLengthWatcher implements TextWatcher
 		// edited text.
 		if (this.previousText.length() > this.maxLength)
 		{
-			paramEditable.delete(this.selectionStart - 1, this.selectionEnd);
-			int j = this.selectionStart;
-			this.activity.editTextComment.setText(paramEditable);
-			this.activity.editTextComment.setSelection(j);
+			s.delete(this.selectionStart - 1, this.selectionEnd);
+			int tempSelection = this.selectionStart;
+			this.activity.editTextComment.setText(s);
+			this.activity.editTextComment.setSelection(tempSelection);
 
 			ToastUtil.show(activity,"最多" + this.maxLength + "字");
 		}
 	}
 
-	public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+	public void beforeTextChanged(CharSequence s, int start, int count, int after)
 	{
-		this.previousText = paramCharSequence;
+		this.previousText = s;
 	}
 
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+	public void onTextChanged(CharSequence s, int start, int before, int count)
 	{
 	}
 }

@@ -10,10 +10,10 @@ class CommentSendClickListener implements View.OnClickListener
 	final classCommentDetailesActivity activity;
 	final String replyId;
 
-	CommentSendClickListener(classCommentDetailesActivity paramclassCommentDetailesActivity, String paramString)
+	CommentSendClickListener(classCommentDetailesActivity activity, String replyId)
 	{
-		this.activity = paramclassCommentDetailesActivity;
-		this.replyId = paramString;
+		this.activity = activity;
+		this.replyId = replyId;
 	}
 	@Override
 	public void onClick(View view) {

@@ -19,7 +19,7 @@ class DebouncedCommentClick3 extends DebouncingOnClickListener {
         this.activity = activity;
     }
 
-    public void doClick(View paramView) {
-        this.activity.onViewClicked(paramView);
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
     }
 }

@@ -11,10 +11,10 @@ class ShowKeyboardRunnable implements Runnable
 	final EditText editText;
 	final classCommentDetailesActivity activity;
 
-	ShowKeyboardRunnable(classCommentDetailesActivity paramclassCommentDetailesActivity, EditText paramEditText)
+	ShowKeyboardRunnable(classCommentDetailesActivity activity, EditText editText)
 	{
-		this.activity = paramclassCommentDetailesActivity;
-		this.editText = paramEditText;
+		this.activity = activity;
+		this.editText = editText;
 	}
 
 	public void run()

@@ -665,17 +665,17 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
     }
 
     @Override
-    public void openFileChooserCallBack(ValueCallback<Uri> mUploadMessage2, String acceptTyp) {
+    public void openFileChooserCallBack(ValueCallback<Uri> uploadMsg, String acceptTyp) {
         Log.e("hagan", "openFileChooserCallBack");
-        mUploadMessage = mUploadMessage2;
+        mUploadMessage = uploadMsg;
         showOptions();
 
     }
 
     @Override
-    public void openFileChooser5CallBack(WebView webView, ValueCallback<Uri[]> filePathCallback2, WebChromeClient.FileChooserParams fileChooserParams) {
+    public void openFileChooser5CallBack(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         Log.e("hagan", "openFileChooser5CallBack");
-        this.filePathCallback = filePathCallback2;
+        this.filePathCallback = filePathCallback;
         showOptions();
     }
 

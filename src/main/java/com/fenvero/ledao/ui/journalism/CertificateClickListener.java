@@ -11,9 +11,9 @@ class CertificateClickListener extends DebouncingOnClickListener {
     final certificateActivity activity;
     final certificateActivity_ViewBinding binding;
 
-    CertificateClickListener(certificateActivity_ViewBinding binding2, certificateActivity activity2) {
-        this.binding = binding2;
-        this.activity = activity2;
+    CertificateClickListener(certificateActivity_ViewBinding binding, certificateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -21,8 +21,8 @@ class CertificateItemClickListener2 implements View.OnClickListener {
     final certificateAdapter adapter;
     final certificateAdapter.ViewHolder holder;
 
-    CertificateItemClickListener2(certificateAdapter adapter2, certificateAdapter.ViewHolder viewHolder) {
-        this.adapter = adapter2;
+    CertificateItemClickListener2(certificateAdapter adapter, certificateAdapter.ViewHolder viewHolder) {
+        this.adapter = adapter;
         this.holder = viewHolder;
     }
 

@@ -13,9 +13,9 @@ class CommentTextWatcher implements TextWatcher {
     private int selectionStart;
 
 
-    CommentTextWatcher(newsCommentActivity activity2, int maxLength2) {
-        this.activity = activity2;
-        this.maxLength = maxLength2;
+    CommentTextWatcher(newsCommentActivity activity, int maxLength) {
+        this.activity = activity;
+        this.maxLength = maxLength;
     }
 
     @Override

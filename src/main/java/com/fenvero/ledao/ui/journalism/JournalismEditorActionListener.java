@@ -8,8 +8,8 @@ import com.fenvero.ledao.util.ConstantUtil;
 class JournalismEditorActionListener implements TextView.OnEditorActionListener {
     final journalismActivity activity;
 
-    JournalismEditorActionListener(journalismActivity activity2) {
-        this.activity = activity2;
+    JournalismEditorActionListener(journalismActivity activity) {
+        this.activity = activity;
     }
 
     @Override

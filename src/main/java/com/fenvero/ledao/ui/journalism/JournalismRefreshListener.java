@@ -3,8 +3,8 @@ package com.fenvero.ledao.ui.journalism;
 class JournalismRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final journalismActivity activity;
 
-    JournalismRefreshListener(journalismActivity activity2) {
-        this.activity = activity2;
+    JournalismRefreshListener(journalismActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 class JournalismScrollListener extends RecyclerView.OnScrollListener {
     final journalismActivity activity;
 
-    JournalismScrollListener(journalismActivity activity2) {
-        this.activity = activity2;
+    JournalismScrollListener(journalismActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ class NewsCommentCancelListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final newsCommentActivity activity;
 
-    NewsCommentCancelListener(newsCommentActivity activity2) {
-        this.activity = activity2;
+    NewsCommentCancelListener(newsCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.PopupWindow;
 class NewsCommentDismissListener implements PopupWindow.OnDismissListener {
     final newsCommentActivity activity;
 
-    NewsCommentDismissListener(newsCommentActivity activity2) {
-        this.activity = activity2;
+    NewsCommentDismissListener(newsCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ class NewsCommentItemListener implements newsCommentAdapter.MyOnItemClickListene
      */
     final newsCommentActivity activity;
 
-    NewsCommentItemListener(newsCommentActivity activity2) {
-        this.activity = activity2;
+    NewsCommentItemListener(newsCommentActivity activity) {
+        this.activity = activity;
     }
 
     /**

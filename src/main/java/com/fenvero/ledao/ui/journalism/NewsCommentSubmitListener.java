@@ -21,8 +21,8 @@ class NewsCommentSubmitListener implements View.OnClickListener {
 
     final newsCommentActivity activity;
 
-    NewsCommentSubmitListener(final newsCommentActivity activity2, String commentId) {
-        this.activity = activity2;
+    NewsCommentSubmitListener(final newsCommentActivity activity, String commentId) {
+        this.activity = activity;
         this.commentId = commentId;
     }
 

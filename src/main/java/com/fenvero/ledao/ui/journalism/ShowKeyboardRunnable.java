@@ -9,9 +9,9 @@ class ShowKeyboardRunnable implements Runnable {
     final newsCommentActivity activity;
     final EditText editText;
 
-    ShowKeyboardRunnable(newsCommentActivity activity2, EditText editText2) {
-        this.activity = activity2;
-        this.editText = editText2;
+    ShowKeyboardRunnable(newsCommentActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
     }
 
     @Override
