@@ -52,11 +52,11 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         // string and sent as the first request argument. Base64.DEFAULT wraps output every 76
         // characters and ends it with a newline; a 128-byte input gives lines of 76, 76 and 20
         // characters, each followed by a newline.
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // Each call builds a new ApiService through ApiStore and a new observer bound to this
         // presenter.
-        ApiStore.createApi(ApiService.class).saveComment(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).saveComment(token, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendCommentObserver(this));
 
     }
@@ -77,9 +77,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         map.put("videoType",videoType);
         map.put("id",id);
         AppLogMessageUtil.w("评论详情="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).commentDetails(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).commentDetails(token, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RevertDetailsObserver(this));
     }
 
@@ -100,9 +100,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         map.put("id",id);
         map.put("onlyCommentator",onlyCommentator);
         AppLogMessageUtil.w("评论列表="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).findCourseCommentList(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).findCourseCommentList(token, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentInfoObserver(this));
 
     }
@@ -123,10 +123,10 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         map.put("commentContent",commentContent);
         map.put("newsId",newsId);
         map.put("commentPid", commentPid);
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.118添加资讯评论=="+map.toString());
-        ApiStore.createApi(ApiService.class).saveNewsComment(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).saveNewsComment(token, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveNewsCommentObserver(this));
     }
 
@@ -140,9 +140,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
         map.put("size",size);
 
         AppLogMessageUtil.w("获取资讯评论详情="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).getCommentListByPid(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).getCommentListByPid(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentByPidObserver(this));
 
     }

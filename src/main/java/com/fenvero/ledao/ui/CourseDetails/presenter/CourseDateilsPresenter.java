@@ -44,11 +44,11 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         // Every request in both presenters builds the token the same way: the "is_login" value,
         // encrypted with the embedded key and Base64-encoded with line breaks. Changing the key
         // string or the flag means changing every copy.
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // String concatenation turns a null id or type into the text "null" instead of passing
         // null.
-        ApiStore.createApi(ApiService.class).courseInfo(s2, ""+id, ""+type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseInfo(token, ""+id, ""+type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseInfoObserver(this));
     }
 
@@ -61,9 +61,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         map.put("current", current);
         map.put("size",size);
         AppLogMessageUtil.w("课程目录=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT); //加密后的字符
-        ApiStore.createApi(ApiService.class).courseCatalog(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseCatalog(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseCatalogObserver(this));
 
     }
@@ -71,10 +71,10 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
     @Override
     public void getCourseManuscrip(String courseNo, String partNo) {
         AppLogMessageUtil.w("获取文稿=="+courseNo+"<<<==="+partNo);
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         // partNo is passed before courseNo, the reverse of this method's parameter order.
-        ApiStore.createApi(ApiService.class).courseManuscript(s2, partNo, courseNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).courseManuscript(token, partNo, courseNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseManuscriptObserver(this));
     }
 
@@ -98,9 +98,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         map.put("progressEndTime", progressEndTime);
         map.put("progressStartTime", progressStartTime);
         AppLogMessageUtil.w("视频学习记录=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).addPlayedVideosRecord(s2, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).addPlayedVideosRecord(token, gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlayedVideosRecordObserver(this));
 
     }
@@ -116,9 +116,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         map.put("videoType",videoType);
         map.put("operateType",operateType);
         AppLogMessageUtil.w("视频收藏=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).videoCollect(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).videoCollect(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoCollectObserver(this));
 
     }
@@ -137,9 +137,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         map.put("videoType",videoType);
         map.put("operateType",operateType);
         AppLogMessageUtil.w("视频点赞=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).videLike(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).videLike(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoLikeObserver(this));
 
     }
@@ -156,9 +156,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         map.put("videoId",videoId);
         map.put("videoType",videoType);
         AppLogMessageUtil.w("视频收藏取消=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).removeMyCollection(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).removeMyCollection(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveCollectObserver(this));
     }
 
@@ -171,9 +171,9 @@ public class CourseDateilsPresenter extends BasePresenter<CourseDatailsContract.
         Map<Object, Object> map = new HashMap<>();
         map.put("id",id);
         AppLogMessageUtil.w("1.13精彩瞬间视频增加观看人数=="+map.toString());
-        String s2 = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
+        String token = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
                 SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
-        ApiStore.createApi(ApiService.class).addWatchNum(s2,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiStore.createApi(ApiService.class).addWatchNum(token,gson.toJson(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddWatchNumObserver(this));
 
     }
