@@ -446,7 +446,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
             strCoursePartNo = dataBean.getLessonAdvanceVideoDTO().getCoursePartNo() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getCoursePartNo();
             strVideId = dataBean.getLessonAdvanceVideoDTO().getId() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getId();
             strVideType = dataBean.getLessonAdvanceVideoDTO().getVideoType() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getVideoType();
-            source1 = dataBean.getLessonAdvanceVideoDTO().getUrl() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getUrl();
+            videoUrl = dataBean.getLessonAdvanceVideoDTO().getUrl() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getUrl();
             imgUrl = dataBean.getLessonAdvanceVideoDTO().getCoverImageUrl() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getCoverImageUrl();
             studyTime = dataBean.getLessonAdvanceVideoDTO().getStudyTime() == null ? 0 : dataBean.getLessonAdvanceVideoDTO().getStudyTime();
             strVideoTitle = dataBean.getLessonAdvanceVideoDTO().getTitle() == null ? "" : dataBean.getLessonAdvanceVideoDTO().getTitle();
@@ -515,7 +515,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         strTeacherNo = this.dataBean.getCourse().getCommentatorLedaoNo() == null ? "" : this.dataBean.getCourse().getCommentatorLedaoNo();//讲师乐道编号
         getStrTeacherName = this.dataBean.getCourse().getUserName() == null ? "" : this.dataBean.getCourse().getUserName();
         strSysCourseNo = this.dataBean.getCourse().getSysCourseNo() == null ? "" : this.dataBean.getCourse().getSysCourseNo();//课程编号
-        // Reads imgUrl, source1 and studyTime, so it must follow the assignments above.
+        // Reads imgUrl, videoUrl and studyTime, so it must follow the assignments above.
         getGSYVideoOptionBuilder();
         // A null buy status counts as not bought. Any value other than "0" counts as bought, both
         // here and in playNextVideo.
@@ -538,7 +538,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         }
     }
 
-    String source1 = "";
+    String videoUrl = "";
     private String strVideoTitle = "";
     private String imgUrl = "";
 
@@ -560,7 +560,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
         AppLogMessageUtil.w("播放时间===" + studyTime);
         gsyVideoOptionBuilder
                 .setThumbImageView(imageView)
-                .setUrl(source1)
+                .setUrl(videoUrl)
                 .setCacheWithPlay(true)
                 .setVideoTitle("")
                 .setIsTouchWiget(true)

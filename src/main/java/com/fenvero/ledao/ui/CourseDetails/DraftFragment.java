@@ -55,8 +55,8 @@ public class DraftFragment extends LazyLoadFragment implements CourseDatailsCont
             int select = 0;
             for (int i = 0; i < data.getCourseCatalogList().size(); i++) {
                 headlineList.add(new Title(data.getCourseCatalogList().get(i).getCoursePartName() + "", true));
-                int size1 = data.getCourseCatalogList().get(i).getList().size();
-                for (int j = 0; j < size1; j++) {
+                int lessonCount = data.getCourseCatalogList().get(i).getList().size();
+                for (int j = 0; j < lessonCount; j++) {
                     ChildTitle childTitle;
                     // Every lesson before the last video id gets select+1 as its next index, and
                     // the rest get null. Example: with 3 ids, lessons 0, 1, 2 get 1, 2, null. With
@@ -118,13 +118,13 @@ public class DraftFragment extends LazyLoadFragment implements CourseDatailsCont
             return;
         if (dataBeans.size() == 0)
             return;
-        String levelIs1 = "";
+        String levelText = "";
         // 0表示还未解锁
         if (dataBeans.get(0).getLevelIs().equals("0")) {
-            levelIs1 = "";
+            levelText = "";
         } else {
             Object achieveLevel = dataBeans.get(0).getAchieveLevel() == null ? "1" : (Object) dataBeans.get(0).getAchieveLevel();
-            levelIs1 = "Lv." + achieveLevel;
+            levelText = "Lv." + achieveLevel;
         }
         String detailName = dataBeans.get(0).getDetailName() == null ? "" : dataBeans.get(0).getDetailName();
         String achieveDesc = "";
@@ -135,7 +135,7 @@ public class DraftFragment extends LazyLoadFragment implements CourseDatailsCont
         }
         AllDialog allDialog = new AllDialog();
         allDialog.check_user_achievement_dialog(getActivity(),
-                detailName + levelIs1,
+                detailName + levelText,
                 "" + ConstantUtil.replaceString(achieveDesc),
                 true, dataBeans.get(0).getLightImgUrl(), null);
     }

@@ -72,11 +72,11 @@ public class draftAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
     private boolean NextVideo=false;
     private String nextVideoId="";
     /**
-     * Marks the child whose id equals stone1 for highlighting on the next bind pass, then rebinds
+     * Marks the child whose id equals videoId for highlighting on the next bind pass, then rebinds
      * all rows.
      */
-    public void updataStatu(String stone1){
-        this.nextVideoId=stone1;
+    public void updataStatu(String videoId){
+        this.nextVideoId=videoId;
         this.NextVideo=true;
         notifyDataSetChanged();
     }
