@@ -14,11 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * checkAndClick, then on to the adapter's item listener.
  */
 class AwardItemClickListener implements View.OnClickListener {
-    final awardAdapter holder2;
+    final awardAdapter adapter;
     final awardAdapter.ViewHolder holder;
 
-    AwardItemClickListener(awardAdapter holder2, awardAdapter.ViewHolder holder) {
-        this.holder2 = holder2;
+    AwardItemClickListener(awardAdapter adapter, awardAdapter.ViewHolder holder) {
+        this.adapter = adapter;
         this.holder = holder;
     }
 
@@ -89,9 +89,9 @@ class AwardItemClickListener implements View.OnClickListener {
 
     private static final void dispatchItemClick(AwardItemClickListener clickListener, View view, JoinPoint aroundClick) {
         // The layout position is read at click time, so it follows any move of the row after
-        // binding. holder2.itemClickListener must be non-null here.
+        // binding. adapter.itemClickListener must be non-null here.
         int adapterPosition = clickListener.holder.getLayoutPosition();
-        clickListener.holder2.itemClickListener.OnItemClickListener(clickListener.holder.imgImg, adapterPosition);
+        clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.imgImg, adapterPosition);
     }
 
 

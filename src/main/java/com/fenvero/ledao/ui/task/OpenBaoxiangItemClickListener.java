@@ -14,11 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * checkAndClick, then on to openBaoxiangAdapter's item listener.
  */
 class OpenBaoxiangItemClickListener implements View.OnClickListener {
-    final openBaoxiangAdapter holder2;
+    final openBaoxiangAdapter adapter;
     final openBaoxiangAdapter.ViewHolder holder;
 
-    OpenBaoxiangItemClickListener(openBaoxiangAdapter holder2, openBaoxiangAdapter.ViewHolder holder) {
-        this.holder2 = holder2;
+    OpenBaoxiangItemClickListener(openBaoxiangAdapter adapter, openBaoxiangAdapter.ViewHolder holder) {
+        this.adapter = adapter;
         this.holder = holder;
     }
 
@@ -85,7 +85,7 @@ class OpenBaoxiangItemClickListener implements View.OnClickListener {
         // The position is read at click time. The adapter attaches this listener only when
         // itemClickListener was set at bind time.
         int adapterPosition = clickListener.holder.getLayoutPosition();
-        clickListener.holder2.itemClickListener.OnItemClickListener(clickListener.holder.imgImg, adapterPosition);   }
+        clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.imgImg, adapterPosition);   }
 
 
 }

@@ -22,11 +22,11 @@ class TaskRecordItemClickListener implements View.OnClickListener {
      * rows move.
      */
     final int position;
-    final taskRecordAdapter holder2;
+    final taskRecordAdapter adapter;
     final taskRecordAdapter.ItemViewHolder holder;
 
-    TaskRecordItemClickListener(taskRecordAdapter holder2, int position, taskRecordAdapter.ItemViewHolder holder) {
-        this.holder2 = holder2;
+    TaskRecordItemClickListener(taskRecordAdapter adapter, int position, taskRecordAdapter.ItemViewHolder holder) {
+        this.adapter = adapter;
         this.position = position;
         this.holder = holder;
     }
@@ -92,10 +92,10 @@ class TaskRecordItemClickListener implements View.OnClickListener {
     private static final void dispatchItemClick(TaskRecordItemClickListener clickListener, View view, JoinPoint aroundClick) {
         // The entry at position is cast to ListBean, and getGetIs() must be non-null because
         // equals is called on it.
-        if(stringDisposeUtil.NullDispose(clickListener.holder2.Beanlist.get(clickListener.position).getGetIs().equals("0"))){
+        if(stringDisposeUtil.NullDispose(clickListener.adapter.Beanlist.get(clickListener.position).getGetIs().equals("0"))){
             int adapterPosition = clickListener.holder.getLayoutPosition();
             // This forwards the whole row view, not an image. itemClickListener must be non-null.
-            clickListener.holder2.itemClickListener.OnItemClickListener(clickListener.holder.itemView, adapterPosition);    }    }
+            clickListener.adapter.itemClickListener.OnItemClickListener(clickListener.holder.itemView, adapterPosition);    }    }
 
 
 }
