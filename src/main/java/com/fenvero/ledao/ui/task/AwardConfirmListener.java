@@ -24,21 +24,21 @@ class AwardConfirmListener implements OnCheckDialog {
     }
 
     /**
-     * "IOS" in str and "QQ" in str2 each map to "2"; any other value sends "1". Both must be
+     * "IOS" in device and "QQ" in login each map to "2"; any other value sends "1". Both must be
      * non-null, or equals throws.
      */
-    public void onConfirmClick(String str, String str2, String str3) {
-        String str4;
-        String str5 = "1";
-        if (str.equals("IOS")) {
-            str4 = "2";
+    public void onConfirmClick(String device, String login, String entry) {
+        String deviceType;
+        String receiveQq = "1";
+        if (device.equals("IOS")) {
+            deviceType = "2";
         } else {
-            str4 = str5;
+            deviceType = receiveQq;
         }
-        if (str2.equals("QQ")) {
-            str5 = "2";
+        if (login.equals("QQ")) {
+            receiveQq = "2";
         }
-        itemClickListener.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(itemClickListener.recordFragment.listBeans.get(position).getId()), "2", SharedUtil.get("userNo"), "", "", "", "", "", "", str4, str5, str3);
+        itemClickListener.recordFragment.presneter.awardReceiveAward(stringDisposeUtil.NullDispose(itemClickListener.recordFragment.listBeans.get(position).getId()), "2", SharedUtil.get("userNo"), "", "", "", "", "", "", deviceType, receiveQq, entry);
         this.dialog.dismissDialog();
     }
 
