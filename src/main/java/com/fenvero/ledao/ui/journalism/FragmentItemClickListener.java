@@ -12,37 +12,37 @@ import com.fenvero.ledao.util.stringDisposeUtil;
  */
 class FragmentItemClickListener implements  journnaliAdapter.MyOnItemClickListener{
 
-    final allJournalismFragment STT;
-    FragmentItemClickListener(allJournalismFragment stt) {
-        this.STT = stt;
+    final allJournalismFragment fragment;
+    FragmentItemClickListener(allJournalismFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void OnItemClickListener(View view, int position) {
-        Bundle mBundle1 = new Bundle();
-        mBundle1.putString("id", stringDisposeUtil.NullDispose(STT.recordsBeans.get
+        Bundle bundle = new Bundle();
+        bundle.putString("id", stringDisposeUtil.NullDispose(fragment.recordsBeans.get
                 (position).getId()));
-        JumpUtil.overlay(STT.context, journalismParticularsActivity.class,mBundle1);
+        JumpUtil.overlay(fragment.context, journalismParticularsActivity.class,bundle);
     }
 
     @Override
     public void OnItemLickClickListener(View view, int position) {
         // The position is stored first so the fragment's likeinfo can later mark and refresh this
         // row.
-        STT.pos = position;
-        STT.presenter.doLikeNews(stringDisposeUtil.NullDispose(STT.recordsBeans.get(position).getId()));
+        fragment.pos = position;
+        fragment.presenter.doLikeNews(stringDisposeUtil.NullDispose(fragment.recordsBeans.get(position).getId()));
     }
 
     @Override
     public void OnItemShareClickListener(View view, int position) {
         // Sharing needs the host activity. While getActivity() is null the click is ignored.
-        upHomePageActivity activity = (upHomePageActivity) STT.getActivity();
+        upHomePageActivity activity = (upHomePageActivity) fragment.getActivity();
         if (activity!=null){
-            activity.accessibility( stringDisposeUtil.NullDispose(STT.recordsBeans.
+            activity.accessibility( stringDisposeUtil.NullDispose(fragment.recordsBeans.
                             get(position).getId()),
-                    stringDisposeUtil.NullDispose(STT.recordsBeans.
+                    stringDisposeUtil.NullDispose(fragment.recordsBeans.
                             get(position).getNewsTitle()),
-                    stringDisposeUtil.NullDispose(STT.recordsBeans.
+                    stringDisposeUtil.NullDispose(fragment.recordsBeans.
                             get(position).getNewsProfiles()));
         }
     }
