@@ -91,8 +91,8 @@ class LikeClickListener implements View.OnClickListener {
             likeClickListener.holder.textViewLiveNum.setCompoundDrawablesWithIntrinsicBounds(likeClickListener.adapter.context.getResources().getDrawable(R.drawable.icon_class_yes), null, null, null);
             // The data is read with the stored position, while the callback gets the current
             // layout position.
-            int pos1 = likeClickListener.holder.getLayoutPosition();
-            likeClickListener.adapter.itemClickListener.OnItemClickListenerLike(likeClickListener.holder.textViewLiveNum,pos1);
+            int layoutPosition = likeClickListener.holder.getLayoutPosition();
+            likeClickListener.adapter.itemClickListener.OnItemClickListenerLike(likeClickListener.holder.textViewLiveNum,layoutPosition);
         }
     }
 }
