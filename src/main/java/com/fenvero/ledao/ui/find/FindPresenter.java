@@ -52,7 +52,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         // The sign is the login value encrypted by RSAUtil.encrypt1 with this embedded key string,
         // then Base64-encoded with flag 0 (Base64.DEFAULT, which breaks long output into lines).
         // Every method below builds it the same way, fresh on each call.
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .experienceVideoQuery(sign)
@@ -75,7 +75,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         // The log shows the page parameters only, not the sign.
         AppLogMessageUtil.w("1.69预售课程信息==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .presellCourse(sign, gson.toJson(map))
@@ -94,7 +94,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         dialog = LoadingDialogUtil.createLoadingDialog(context, "加载中...");
         dialog.show();
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .find(sign)
@@ -117,7 +117,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         map.put("size", size);
         AppLogMessageUtil.w("我的关注==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .myAttentionb(sign, gson.toJson(map))
@@ -142,7 +142,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         map.put("keywords", keywords);
         AppLogMessageUtil.w("搜索用户==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .searchAttentionList(sign, gson.toJson(map))
@@ -164,7 +164,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         map.put("beAttentionUtype", beAttentionUtype);
         AppLogMessageUtil.w("取消关注==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .cancelAttention(sign, gson.toJson(map))
@@ -185,7 +185,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         map.put("beAttentionUtype", beAttentionUtype);
         AppLogMessageUtil.w("关注==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .addAttention(sign, gson.toJson(map))
@@ -205,7 +205,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         map.put("behavior", behavior);
         AppLogMessageUtil.w("检查用户成就是否达成==" + map.toString());
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .checkUserAchievement(sign, gson.toJson(map))
@@ -223,7 +223,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         // experienceVideoQuery.
         AppLogMessageUtil.w("未读消息数量=======");
         String sp = SharedUtil.get("is_login");
-        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), 0);
+        String sign = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB", sp.getBytes()), Base64.DEFAULT);
         ApiStore
                 .createApi(ApiService.class)
                 .getUserMessByReads(sign)

@@ -42,7 +42,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         // lines and adds a trailing newline. Changing the flag changes the exact token string the
         // server receives.
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("是否有战队=="+"");
         // This call shows no loading dialog, so it leaves any dialog opened by another request
         // untouched.
@@ -72,7 +72,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         Map<String, String> map = new HashMap<>();
         map.put("teamId", teamId);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("战队任务初始化=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .teamTaskInit(rsaDataSequence, gson.toJson(map))
@@ -96,7 +96,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         map.put("teamId", teamId);
         map.put("taskId", taskId);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.2查询战队任务信息=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .queryUserTeamTaskInfo(rsaDataSequence, gson.toJson(map))
@@ -122,7 +122,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         Map<String, String> map = new HashMap<>();
         map.put("personTaskId", personTaskId);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("查询个人任务信息=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .queryUserTaskInfo(rsaDataSequence, gson.toJson(map))
@@ -146,7 +146,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         map.put("taskId", taskId);
         map.put("selOperate", selOperate);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.4战队任务选择开启或者升级按钮=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .teamTaskOperate(rsaDataSequence, gson.toJson(map))
@@ -169,7 +169,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         map.put("personTaskId", personTaskId);
         map.put("selOperate", selOperate);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.4个人任务选择开启或者升级按钮=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .userTaskOperate(rsaDataSequence, gson.toJson(map))
@@ -191,7 +191,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         Map<String, String> map = new HashMap<>();
         // Only the token is sent here. This endpoint takes no JSON body.
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("个人任务初始化=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .personTaskkInit(rsaDataSequence)
@@ -211,7 +211,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         Gson gson = new Gson();
         Map<String, String> map = new HashMap<>();
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("结束个人任务== personTaskId == "+personTaskId);
 
         // personTaskId is passed as a plain string, not wrapped in JSON like the other endpoints.
@@ -242,7 +242,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         map.put("current", current);
         map.put("size", size);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("1.10宝箱开启记录=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .openTeamAwardInfo(rsaDataSequence, gson.toJson(map))
@@ -278,7 +278,7 @@ public class taskPrizePresenter extends BasePresenter<taskPrizeContract.View> im
         map.put("receiveQq", receiveQq);
         map.put("receiveWechat", receiveWechat);
         String rsaDataSequence = Base64.encodeToString(RSAUtil.encrypt1("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCV1zo1ko2ovYz1rwqLH8lUIqcKwovGOoJdn7Qkndgiu2WnUctPz4EvastHPUD2BbRS+tG4+/iuUNyzwCpQ82ot4f8pHpk5XF027pE9yDN+ywgZm856XeJ7dDUhBSIGtYPvq4OayiP2v5iHY+Utc4ldxowFRrnooIbu1lQ3WbteZwIDAQAB",
-                SharedUtil.get("is_login").getBytes()), 0);
+                SharedUtil.get("is_login").getBytes()), Base64.DEFAULT);
         AppLogMessageUtil.w("领取奖励=="+map.toString());
         ApiStore.createApi(ApiService.class)
                 .receiveAward(rsaDataSequence, gson.toJson(map))
