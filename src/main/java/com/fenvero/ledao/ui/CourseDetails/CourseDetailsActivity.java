@@ -34,6 +34,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -399,7 +400,7 @@ public class CourseDetailsActivity extends BaseResultActivity implements CourseD
             getWindow().setAttributes(attrs);
             mPopupWindow.dismiss();
         }
-        ToastUtil.show(this, error, 0);
+        ToastUtil.show(this, error, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -252,7 +252,7 @@ public class AwardActivity extends BaseActivity implements OpenFileChooserCallBa
         tempFile = FileUtil.createFile(FileUtil.PATH.ETC_PHOTO, fileName);
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            cameraIntent.setFlags(2);
+            cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             photoUri = FileProvider.getUriForFile(this, "com.fenvero.ledao.fileprovider", tempFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         } else {

@@ -1,5 +1,7 @@
 package com.fenvero.ledao.ui.journalism;
 
+import android.view.View;
+
 class JournalismRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final journalismActivity activity;
 
@@ -10,10 +12,9 @@ class JournalismRefreshListener implements com.scwang.smartrefresh.layout.listen
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.setNoMoreData(false);
-        // 8 is View.GONE and 0 View.VISIBLE: load-more hides and the gif shows before data
-        // reloads.
-        this.activity.loadmore.setVisibility(8);
-        this.activity.gifimg.setVisibility(0);
+        // Load-more hides and the gif shows before data reloads.
+        this.activity.loadmore.setVisibility(View.GONE);
+        this.activity.gifimg.setVisibility(View.VISIBLE);
         this.activity.refreshData();
     }
 }

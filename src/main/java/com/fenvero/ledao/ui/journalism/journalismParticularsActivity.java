@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -198,7 +199,7 @@ public class journalismParticularsActivity extends BaseResultActivity implements
             mPopupWindow.dismiss();
         }
 
-        ToastUtil.show(journalismParticularsActivity.this, message, 0);
+        ToastUtil.show(journalismParticularsActivity.this, message, Toast.LENGTH_SHORT);
     }
 
     @Override

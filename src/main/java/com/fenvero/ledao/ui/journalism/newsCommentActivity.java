@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -283,7 +284,7 @@ public class newsCommentActivity extends BaseResultActivity implements journalis
             iCurrent--;
             if (normalView != null) normalView.finishLoadMore(false);
         }
-        ToastUtil.show(context, s, 0);
+        ToastUtil.show(context, s, Toast.LENGTH_SHORT);
     }
 
     @Override

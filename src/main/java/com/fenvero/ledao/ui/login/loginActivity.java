@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -109,14 +110,14 @@ public class loginActivity extends BaseResultActivity implements LoginContract.V
             case R.id.btn_getcode:
                 //如果未勾选同意协议
                 if (!aBoolean) {
-                    ToastUtil.show(context, "请先勾选表示阅读并同意遵守\n《用户协议/隐私政策》", 0);
+                    ToastUtil.show(context, "请先勾选表示阅读并同意遵守\n《用户协议/隐私政策》", Toast.LENGTH_SHORT);
                 } else {
 
                     //先验证手机号
 
                     if (!ConstantUtil.isPhoneNumberValid("+" + 86 + etEnsureUsername.getText().toString(), "" + 86)) {
 
-                        ToastUtil.show(context, "" + context.getResources().getString(R.string.login_phone_error), 0);
+                        ToastUtil.show(context, "" + context.getResources().getString(R.string.login_phone_error), Toast.LENGTH_SHORT);
                     } else {
                         // Sends the raw field text, without the +86 prefix used for the check.
                         presenter.getCode("" + etEnsureUsername.getText().toString());
