@@ -22,8 +22,8 @@ public class ChildTitle implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // A fixed type of 1 marks every entry as a child row for the multi-item adapter.
-        return 1;
+        // A fixed type marks every entry as a child row for the multi-item adapter.
+        return draftAdapter.TYPE_LEVEL_1;
     }
 
 }

@@ -31,7 +31,7 @@ public class Title extends AbstractExpandableItem<ChildTitle> implements MultiIt
 
     @Override
     public int getItemType() {
-        return 0;
+        return draftAdapter.TYPE_LEVEL_0;
     }
 
 
