@@ -35,10 +35,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
         activity.presenter.addShareNews(activity.newsId);
         // activity.pos must be a valid index into recordsBeans. A count of 4 becomes 5 and is sent
         // as a "share" payload with notifyItemChanged.
-        int Num = stringDisposeUtil.NullDispose(activity.recordsBeans.get(activity.pos).getShareNum());
-        activity.recordsBeans.get(activity.pos).setShareNum(Num + 1);
+        int shareNum = stringDisposeUtil.NullDispose(activity.recordsBeans.get(activity.pos).getShareNum());
+        activity.recordsBeans.get(activity.pos).setShareNum(shareNum + 1);
         Bundle bundle = new Bundle();
-        bundle.putInt("share", Num + 1);
+        bundle.putInt("share", shareNum + 1);
         activity.adapter.notifyItemChanged(activity.pos, bundle);
 
         // Only these four platforms report to sharePresenter, with second codes "0" to "3". Other
