@@ -502,7 +502,7 @@ public class upHomePageActivity extends BaseResultActivity implements journalism
         normalView.setEnableRefresh(true);//是否启用下拉刷新功能
         normalView.setEnableLoadMoreWhenContentNotFull(false);//是否在列表不满一页时候开启上拉加载功能
         normalView.setOnRefreshListener(new HomePageRefreshListener(this));
-        normalView.setOnLoadMoreListener(new HomePageRefreshListener2(this));
+        normalView.setOnLoadMoreListener(new HomePageLoadMoreListener(this));
 
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class HomePageRefreshListener2 implements OnLoadMoreListener {
+class HomePageLoadMoreListener implements OnLoadMoreListener {
     final upHomePageActivity activity;
 
-    HomePageRefreshListener2(upHomePageActivity homepageactivity) {
+    HomePageLoadMoreListener(upHomePageActivity homepageactivity) {
         
         activity = homepageactivity;
     }
