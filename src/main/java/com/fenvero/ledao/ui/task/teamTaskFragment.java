@@ -225,7 +225,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                             presneter.teamTaskOperate(strTeamId, taskId, "1");
                         } else {
                             AllDialog allDialog = new AllDialog();
-                            allDialog.task_baoxiang_select_dialog(getActivity(), "确认开启宝箱?", "升级宝箱奖励更诱人", iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TaskOperateListenerOne(this, allDialog));
+                            allDialog.task_baoxiang_select_dialog(getActivity(), "确认开启宝箱?", "升级宝箱奖励更诱人", iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TeamTaskOpenBaoxiangListener(this, allDialog));
                         }
                     }
                 }
@@ -240,7 +240,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                         ToastUtil.show(context, "你已经升级为当前最高档次奖励");
                     } else if (!endBaoxiangShengji) {
                         AllDialog allDialog = new AllDialog();
-                        allDialog.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TaskOperateListenerTwo(this, allDialog));
+                        allDialog.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, iOpenNumber + "人", iUpgradeNumber + "人", strNextBaoxiangName + "宝箱奖励", list, new TeamTaskUpgradeBaoxiangListener(this, allDialog));
                     }
                 }
                 break;

@@ -240,7 +240,7 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
                 }
                 AllDialog dialog = new AllDialog();
                 dialog.task_baoxiang_select_dialog(getActivity(), "确认开启宝箱?",
-                        "升级宝箱奖励更诱人", null, null, stringDisposeUtil.NullDispose(strNextBaoxiangName) + "宝箱奖励", list, new UserTaskOperateDialogListener1(this, dialog));
+                        "升级宝箱奖励更诱人", null, null, stringDisposeUtil.NullDispose(strNextBaoxiangName) + "宝箱奖励", list, new UserTaskOpenBaoxiangListener(this, dialog));
 
                 break;
             case R.id.im_upgrade_baoxiang_unfinishde:
@@ -259,7 +259,7 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
                     return;
                 }
                 AllDialog dialog2 = new AllDialog();
-                dialog2.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, null, null, strNextBaoxiangName + "宝箱奖励", list, new UserTaskOperateDialogListener2(this, dialog2));
+                dialog2.task_baoxiang_select_dialog(getActivity(), "确认升级宝箱?", "" + strBaoxiangName, null, null, strNextBaoxiangName + "宝箱奖励", list, new UserTaskUpgradeBaoxiangListener(this, dialog2));
 
 
                 break;

@@ -4,14 +4,14 @@ import com.fenvero.ledao.util.view.AllDialog;
 import com.fenvero.ledao.util.view.OnCheckDialog;
 
 /**
- * Confirm sends operate code "2" for the current taskId and closes the dialog without waiting for
+ * Confirm sends operate code "1" for the current taskId and closes the dialog without waiting for
  * the reply. The account and buy-points callbacks do nothing.
  */
-class UserTaskOperateDialogListener2 implements OnCheckDialog {
+class UserTaskOpenBaoxiangListener implements OnCheckDialog {
     final userTaskFragment fragment;
     final AllDialog dialog;
 
-    UserTaskOperateDialogListener2(final userTaskFragment fragment, final AllDialog dialog) {
+    UserTaskOpenBaoxiangListener(final userTaskFragment fragment, final AllDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -23,7 +23,7 @@ class UserTaskOperateDialogListener2 implements OnCheckDialog {
 
     @Override
     public void onConfirmClick() {
-        this.fragment.presneter.userTaskOperate(this.fragment.taskId, "2");
+        this.fragment.presneter.userTaskOperate(this.fragment.taskId, "1");
         this.dialog.dismissDialog();
     }
 

@@ -4,21 +4,21 @@ import com.fenvero.ledao.util.view.AllDialog;
 import com.fenvero.ledao.util.view.OnCheckDialog;
 
 /**
- * Same as TaskOperateListenerOne, except that confirming sends operation "2". The team and task
- * ids are read when the button is clicked.
+ * Dialog handler for a team task. Confirming sends operation "1" with the fragment's team and task
+ * ids, read at click time. Both buttons dismiss the dialog.
  */
-class TaskOperateListenerTwo implements OnCheckDialog {
+class TeamTaskOpenBaoxiangListener implements OnCheckDialog {
     final teamTaskFragment taskFragment;
     final  AllDialog dialog;
 
-    TaskOperateListenerTwo(teamTaskFragment task, AllDialog dialog) {
+    TeamTaskOpenBaoxiangListener(teamTaskFragment task, AllDialog dialog) {
         this.taskFragment = task;
         this.dialog = dialog;
     }
 
     @Override
     public void onConfirmClick() {
-        this.taskFragment.presneter.teamTaskOperate(this.taskFragment.strTeamId, this.taskFragment.taskId, "2");
+        this.taskFragment.presneter.teamTaskOperate(this.taskFragment.strTeamId, this.taskFragment.taskId, "1");
         this.dialog.dismissDialog();
     }
 
