@@ -143,7 +143,7 @@ public class synthesizeCommentFragmen extends LazyLoadFragment implements Commen
         strNumber = bean.getTotal() != null ? bean.getTotal() : strNumber;
         org.greenrobot.eventbus.EventBus.getDefault().post(updataCommentNumber.getInstance(strNumber));
         // Replies open the host's comment box; look-more opens the reply details of the row.
-        cAdapter.setOnItemClickListener(new CommentItemClickListener2(this));
+        cAdapter.setOnItemClickListener(new SynthesizeCommentItemClickListener(this));
     }
 
     @Override

@@ -124,7 +124,7 @@ public class userCommentFragment extends LazyLoadFragment implements
             }
         }
         //评论点击
-        cAdapter.setOnItemClickListener(new CommentItemClickListener3(this, dataBean));
+        cAdapter.setOnItemClickListener(new UserCommentItemClickListener(this, dataBean));
 
     }
 

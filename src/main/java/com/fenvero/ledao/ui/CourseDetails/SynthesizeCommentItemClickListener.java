@@ -6,10 +6,10 @@ import android.view.View;
 import com.fenvero.ledao.ui.personalCenter.commentAdapter;
 import com.fenvero.ledao.util.JumpUtil;
 
-class CommentItemClickListener2 implements commentAdapter.MyOnItemClickListener {
+class SynthesizeCommentItemClickListener implements commentAdapter.MyOnItemClickListener {
     final  synthesizeCommentFragmen fragment;
 
-    CommentItemClickListener2(synthesizeCommentFragmen fragment) {
+    SynthesizeCommentItemClickListener(synthesizeCommentFragmen fragment) {
         this.fragment = fragment;
     }
 

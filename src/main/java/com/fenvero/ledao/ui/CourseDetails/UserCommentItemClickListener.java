@@ -10,11 +10,11 @@ import com.fenvero.ledao.util.JumpUtil;
 /**
  * Handles row actions in the comment list shown by userCommentFragment.
  */
-class CommentItemClickListener3 implements commentAdapter.MyOnItemClickListener {
+class UserCommentItemClickListener implements commentAdapter.MyOnItemClickListener {
     final CommentInfo.DataBean bean;
     final userCommentFragment fragment;
 
-    CommentItemClickListener3(userCommentFragment fragment, CommentInfo.DataBean bean) {
+    UserCommentItemClickListener(userCommentFragment fragment, CommentInfo.DataBean bean) {
         this.fragment = fragment;
         this.bean = bean;
     }
