@@ -99,7 +99,7 @@ public class articleJournalismFragment  extends LazyLoadFragment implements jour
         // No adapter exists yet if only an empty first page has arrived.
         if (adapter == null) return;
         // Set again on every page, since a first-page response creates a new adapter.
-        adapter.setOnItemClickListener(new JournalismItemClickListener2(this));
+        adapter.setOnItemClickListener(new ArticleJournalismItemClickListener(this));
     }
 
     @Override

@@ -204,7 +204,7 @@ public class journalismActivity extends BaseResultActivity implements journalism
             }
 
             // Set after every page because page 1 may have replaced the adapter.
-            adapter.setOnItemClickListener(new JournalismItemClickListener3(this));
+            adapter.setOnItemClickListener(new JournalismActivityItemClickListener(this));
         }
     }
 

@@ -120,7 +120,7 @@ public class videoJournalismFragment extends LazyLoadFragment implements journal
 
         if (adapter == null) return;
 
-        adapter.setOnItemClickListener(new JournalismItemClickListener(this));
+        adapter.setOnItemClickListener(new VideoJournalismItemClickListener(this));
     }
 
     /**

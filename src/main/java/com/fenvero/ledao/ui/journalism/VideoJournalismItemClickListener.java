@@ -6,10 +6,10 @@ import android.view.View;
 import com.fenvero.ledao.util.JumpUtil;
 import com.fenvero.ledao.util.stringDisposeUtil;
 
-class JournalismItemClickListener implements journnaliAdapter.MyOnItemClickListener {
+class VideoJournalismItemClickListener implements journnaliAdapter.MyOnItemClickListener {
     final videoJournalismFragment fragment;
 
-    JournalismItemClickListener(videoJournalismFragment fragment) {
+    VideoJournalismItemClickListener(videoJournalismFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import com.fenvero.ledao.util.stringDisposeUtil;
  * Positions index activity.recordsBeans, which must stay in the same order as the adapter rows, or
  * a different item is acted on.
  */
-class JournalismItemClickListener3 implements journnaliAdapter.MyOnItemClickListener {
+class JournalismActivityItemClickListener implements journnaliAdapter.MyOnItemClickListener {
     final  journalismActivity activity;
-    JournalismItemClickListener3(journalismActivity activity) {
+    JournalismActivityItemClickListener(journalismActivity activity) {
         this.activity = activity;
     }
     @Override

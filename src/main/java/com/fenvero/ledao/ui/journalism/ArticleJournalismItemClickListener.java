@@ -10,10 +10,10 @@ import com.fenvero.ledao.util.stringDisposeUtil;
  * Row callbacks for the fragment's news list. The index i is read straight from
  * fragment.recordsBeans, so it must be a valid position in that list.
  */
-class JournalismItemClickListener2 implements journnaliAdapter.MyOnItemClickListener {
+class ArticleJournalismItemClickListener implements journnaliAdapter.MyOnItemClickListener {
     final articleJournalismFragment fragment;
 
-    JournalismItemClickListener2(articleJournalismFragment fragment) {
+    ArticleJournalismItemClickListener(articleJournalismFragment fragment) {
         this.fragment = fragment;
     }
 
