@@ -10,11 +10,11 @@ import com.fenvero.ledao.util.JumpUtil;
  * Handles a tap on a message row: marks that message read, then opens course details for the row's
  * source id.
  */
-class MessageItemClickListener2 implements messageClassAdapter.MyOnItemClickListener {
+class MessageParticularsItemClickListener implements messageClassAdapter.MyOnItemClickListener {
 
     final messageParticularsActivity activity;
 
-    MessageItemClickListener2(messageParticularsActivity activity) {
+    MessageParticularsItemClickListener(messageParticularsActivity activity) {
         this.activity = activity;
     }
 

@@ -137,7 +137,7 @@ public class messageParticularsActivity extends BaseResultActivity implements me
             switch (messageType) {
                 case "1":
                     classAdapter = new messageClassAdapter(beanList, this);
-                    classAdapter.setOnItemClickListener(new MessageItemClickListener2(this));
+                    classAdapter.setOnItemClickListener(new MessageParticularsItemClickListener(this));
                     recycleMessage.setAdapter(classAdapter);
                     break;
                 case "3":
