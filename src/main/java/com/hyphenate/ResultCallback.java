@@ -5,7 +5,4 @@ package com.hyphenate;
  * The same callback as {@link EMCallBack}.
  */
 public interface ResultCallback extends EMCallBack {
-    void onError(int code, String error);
-
-    void onProgress(int progress, String status);
 }
