@@ -256,11 +256,11 @@ public class journnaliAdapter extends RecyclerView.Adapter<journnaliAdapter.View
             getNewsListBean.DataBean.PageBean.RecordsBean.LdNewsTagListBean tagBean =
                     bean.getLdNewsTagList().get(0);
             holder.textViewType.setText("# "+ tagBean.getTagName());
-            // Colors are applied only when a font color is set. The background color must then
-            // also parse, or Color.parseColor throws IllegalArgumentException.
+            // Colors are applied only when a font color is set; a tag without a background color
+            // keeps the layout's background.
             if (!stringDisposeUtil.NullDispose(tagBean.getFontColor()).isEmpty()){
                 holder.textViewType.setTextColor(Color.parseColor(stringDisposeUtil.NullDispose(tagBean.getFontColor())));
-                holder.textViewType.setBackgroundDrawable(ConstantUtil.getRoundRectDrawable(40,
+                holder.textViewType.setBackgroundDrawable(stringDisposeUtil.NullDispose(tagBean.getBackgroundColor()).isEmpty() ? holder.tagBackground : ConstantUtil.getRoundRectDrawable(40,
                         Color.parseColor(stringDisposeUtil.NullDispose(tagBean.getBackgroundColor())), true, 2));
             }else{
                 holder.textViewType.setTextColor(holder.tagTextColors);

@@ -67,6 +67,10 @@ public class NewsJobsTest {
         news.normalView.autoRefresh();
         await(() -> texts(news.rvJurnalis).contains("Club news 1"));
         assertTrue(texts(news.rvJurnalis).contains("Club news 3"));
+        news.recordsBeans.get(0).getLdNewsTagList().get(0).setBackgroundColor(null);   // a tag with its font colour only
+        news.adapter.notifyItemChanged(0);
+        settle();
+        assertEquals(0xFFFF6A00, ((TextView) row(news.rvJurnalis, 0, R.id.tv_type)).getCurrentTextColor());
 
         news.editTextSearch.setText("news 2");
         news.editTextSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
