@@ -38,7 +38,7 @@ class GameDetailsGameSelectListener implements com.example.popupwindowlibrary.vi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onReset() {
         this.activity.strMinGameId = "";
         this.activity.strGameId = "";
         this.activity.isDeatilsIn = true;
@@ -50,7 +50,7 @@ class GameDetailsGameSelectListener implements com.example.popupwindowlibrary.vi
     }
 
     @Override
-    public void onReset() {
+    public void onLoadMore() {
         this.activity.selectedCurrent++;
         this.activity.presneter.comprtitions("" + this.activity.selectedCurrent, "" + this.activity.selectedSize, "" + this.activity.strShear, "1", "");
     }

@@ -99,6 +99,15 @@ public class CompetitionScreensTest {
         return null;
     }
 
+    /** Scrolls the latest filter popup's list to its end. */
+    static void loadMore() throws Exception {
+        com.scwang.smartrefresh.layout.SmartRefreshLayout list = shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.normal_view);
+        list.setEnableLoadMoreWhenContentNotFull(true);
+        assertTrue(list.autoLoadMore());
+        settle();
+    }
+
     static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
@@ -182,6 +191,11 @@ public class CompetitionScreensTest {
         tap(screen(game), "战队");
         String teams = texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertTrue(teams, teams.contains("Team Falcon 4") && !teams.contains("Team Falcon 5"));
+        // The competition picker's 8 fill its first page: loading more asks for page 2, keeping the pick.
+        tap(screen(game), "赛程");
+        loadMore();
+        assertEquals(2, game.selectedCurrent);
+        assertEquals("1", game.strGameId);
 
         tap(screen(game), "全部战队");
         Intent all = nextScreen(game);
