@@ -53,7 +53,7 @@ class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.vi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onReset() {
         this.activity.isDeatilsIn = true;
         this.activity.strTeamId = "";
         this.activity.strType = "0";
@@ -63,7 +63,7 @@ class GameDetailsTeamFilterListener implements com.example.popupwindowlibrary.vi
     }
 
     @Override
-    public void onReset() {
+    public void onLoadMore() {
         this.activity.selectedCurrent++;
         this.activity.presneter.filterTeamList(this.activity.strGameId, "" + this.activity.strShear, "" + this.activity.selectedCurrent, "" + this.activity.selectedSize);
     }

@@ -191,6 +191,8 @@ public class CompetitionScreensTest {
         tap(screen(game), "战队");
         String teams = texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertTrue(teams, teams.contains("Team Falcon 4") && !teams.contains("Team Falcon 5"));
+        loadMore();   // the team filter's next page
+        assertEquals(2, game.selectedCurrent);
         // The competition picker's 8 fill its first page: loading more asks for page 2, keeping the pick.
         tap(screen(game), "赛程");
         loadMore();
