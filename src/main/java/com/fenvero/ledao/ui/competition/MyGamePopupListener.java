@@ -40,7 +40,7 @@ class MyGamePopupListener implements ScreenPopWindow.Listener {
      * and stage.
      */
     @Override
-    public void onLoadMore() {
+    public void onReset() {
         activity.strMinGameId="";
         activity.strGameId="";
         activity.strShear="";
@@ -69,7 +69,7 @@ class MyGamePopupListener implements ScreenPopWindow.Listener {
     }
 
     @Override
-    public void onReset() {
+    public void onLoadMore() {
         // Requests the next page and keeps the current search text and page size.
         activity.selectedCurrent = activity.selectedCurrent+1;
         activity.selectPresneter.comprtitions(activity.selectedCurrent+"", activity.selectedSize+"", activity.strShear+"", "2", "");

@@ -347,6 +347,10 @@ public class CompetitionScreensTest {
         assertEquals(groupDetailsActivity.class.getName(), team.getComponent().getClassName());
         assertEquals(mine.strTeamId, team.getStringExtra("strTeamId"));
         assertFalse(mine.strTeamId.isEmpty());
+        mine.findViewById(R.id.tll_competition).performClick();
+        settle();
+        loadMore();   // the competition filter's next page
+        assertEquals(2, mine.selectedCurrent);
     }
 
     @Test
