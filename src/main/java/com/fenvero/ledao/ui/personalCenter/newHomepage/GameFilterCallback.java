@@ -36,7 +36,7 @@ class GameFilterCallback implements ScreenPopWindow.Listener {
   }
 
   @Override
-  public void onLoadMore() {
+  public void onReset() {
     // Clears the chosen competition, game and search text before reloading the list.
     fragment.strMinGameId = "";
     fragment.strGameId = "";
@@ -58,7 +58,7 @@ class GameFilterCallback implements ScreenPopWindow.Listener {
   }
 
   @Override
-  public void onReset() {
+  public void onLoadMore() {
     // The page counter is incremented before the request, so each call asks for the next page.
     fragment.selectedCurrent++;
     fragment.selectPresneter.userCompetitions(fragment.ledaoNo,""+fragment.selectedCurrent,""+fragment.selectedSize);

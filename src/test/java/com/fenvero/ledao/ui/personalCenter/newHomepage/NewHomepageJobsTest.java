@@ -71,6 +71,15 @@ public class NewHomepageJobsTest {
         assertEquals("Wang Fang 2", page.tvUserName.getText().toString());
         assertTrue(seen, seen.contains("参加3场大赛"));            // 主页: the record
         assertTrue(seen, seen.contains("Spring Cup 1"));           // 赛事
+        homepageGameFragment games = (homepageGameFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof homepageGameFragment).findFirst().get();
+        tap(games.getView().findViewById(R.id.tll_competition));   // its filter's 3 fill one page: loading more asks for page 2
+        com.scwang.smartrefresh.layout.SmartRefreshLayout list = shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.normal_view);
+        list.setEnableLoadMoreWhenContentNotFull(true);
+        assertTrue(list.autoLoadMore());
+        settle();
+        assertEquals(2, games.selectedCurrent);
         assertTrue(seen, seen.contains("Text of certContent 2"));  // 证书: his own
         assertTrue(seen, seen.contains("Thanks for the tips! (1)")); // 留言
         assertEquals("Wang Fang 2", ((TextView) row(page.findViewById(R.id.recycle_comment), 0, R.id.comment_user_name)).getText().toString());   // signed as its sender's record has him
