@@ -75,6 +75,18 @@ public class RecordsJobsTest {
     }
 
     @Test
+    public void aLevelMedalsBannerShowsTheLevelSwipedTo() throws Exception {
+        Bundle extras = AppTestSupport.extras("strType", "升级勋章", "achievementTypeId", "1", "achievementItemId", "1");
+        extras.putInt("currentLevel", 3);
+        achievementDetailsActivity page = launch(achievementDetailsActivity.class, extras);
+        android.support.v4.view.ViewPager levels = (android.support.v4.view.ViewPager) ((android.view.ViewGroup) page.findViewById(R.id.banner)).getChildAt(0);
+        levels.setCurrentItem(4, false);
+        AppTestSupport.settle();
+        assertEquals(4, levels.getCurrentItem());
+        assertEquals("Badge 1Level 55", ((android.widget.TextView) page.findViewById(R.id.achievement_name)).getText().toString());
+    }
+
+    @Test
     public void anUnfollowedPersonLeavesTheFollowList() throws Exception {
         attentionActivity follows = launch(attentionActivity.class, null);
         assertFalse(texts(screen(follows)).contains("Ledao Learner\n"));   // only other people

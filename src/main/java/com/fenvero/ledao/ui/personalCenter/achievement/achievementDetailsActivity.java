@@ -100,19 +100,9 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                             // Position 0 returns early, so the progress view keeps its previous
                             // value there. Without this return, position - 1 below would be -1.
                             if (position == 0) return;
-                            // This reads entries 0..8, so discountsTicketsBeanList must hold at
-                            // least nine entries.
-                            for (int i = 0; i < 9; i++) {
-                                if (i <= position - 1) {
-                                    discountsTicketsBeanList.get(0).setLightImgUrl(discountsTicketsBeanList.get(i).getLightImgUrl());
-                                    initBanner(bannerList);
-                                    setUi(i);
-                                } else {
-                                    discountsTicketsBeanList.get(0).setGrayImgUrl(discountsTicketsBeanList.get(i).getGrayImgUrl());
-                                    initBanner(bannerList);
-                                    setUi(0);
-                                }
-                            }
+                            // Page position shows entry position, as set up in achieveleDetailsInfo,
+                            // so discountsTicketsBeanList must hold an entry for each of the nine pages.
+                            setUi(position);
                             // Progress is the achieveLevel of entry position - 1 times 100, e.g.
                             // level 4 gives 400.
                             myProgressview.setProgress(discountsTicketsBeanList.get(position - 1).getAchieveLevel() * 100);
