@@ -84,6 +84,13 @@ public class RecordsJobsTest {
         AppTestSupport.settle();
         assertEquals(4, levels.getCurrentItem());
         assertEquals("Badge 1Level 55", ((android.widget.TextView) page.findViewById(R.id.achievement_name)).getText().toString());
+        java.lang.reflect.Field progress = com.fenvero.ledao.util.view.MyProgressView.class.getDeclaredField("mProgress");
+        progress.setAccessible(true);
+        assertEquals(500f, progress.getFloat(page.findViewById(R.id.my_progressview)), 0.1f);   // level 5's
+        levels.setCurrentItem(0, false);
+        AppTestSupport.settle();
+        assertEquals("Badge 1Level 11", ((android.widget.TextView) page.findViewById(R.id.achievement_name)).getText().toString());
+        assertEquals(100f, progress.getFloat(page.findViewById(R.id.my_progressview)), 0.1f);
     }
 
     @Test

@@ -97,15 +97,12 @@ public class achievementDetailsActivity extends BaseResultActivity implements ac
                         @Override
                         public void onPageSelected(ViewPager vp, int position) {
 
-                            // Position 0 returns early, so the progress view keeps its previous
-                            // value there. Without this return, position - 1 below would be -1.
-                            if (position == 0) return;
                             // Page position shows entry position, as set up in achieveleDetailsInfo,
                             // so discountsTicketsBeanList must hold an entry for each of the nine pages.
                             setUi(position);
-                            // Progress is the achieveLevel of entry position - 1 times 100, e.g.
+                            // Progress is the achieveLevel of entry position times 100, e.g.
                             // level 4 gives 400.
-                            myProgressview.setProgress(discountsTicketsBeanList.get(position - 1).getAchieveLevel() * 100);
+                            myProgressview.setProgress(discountsTicketsBeanList.get(position).getAchieveLevel() * 100);
                         }
                     });//设置ViewPager滚动切换监听
         } else {
