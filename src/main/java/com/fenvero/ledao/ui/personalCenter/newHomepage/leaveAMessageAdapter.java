@@ -141,9 +141,9 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                     holder.imageViewDelete.setCompoundDrawablePadding(5);
                     holder.imageViewDelete.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.icon_video_consent), null, null, null);
                     holder.imageViewDelete.setText(dataBeanList.get(position).getCommentLikeNum()==null?"":""+dataBeanList.get(position).getCommentLikeNum());
-                    // getSolutionNum is unboxed here, so it must be non-null. The reply block
-                    // needs a positive count and a solutions list.
-                    if (dataBeanList.get(position).getSolutionNum() > 0 && dataBeanList.get(position).getSolutions()!=null) {
+                    // The reply block needs a positive count (a missing one counts as 0) and a
+                    // solutions list.
+                    if ((dataBeanList.get(position).getSolutionNum() == null ? 0 : dataBeanList.get(position).getSolutionNum()) > 0 && dataBeanList.get(position).getSolutions()!=null) {
                         holder.relativeLayout.setVisibility(View.VISIBLE);
                     }else {
                         holder.relativeLayout.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
 
                         // The look-more link appears for any positive count, even when only one
                         // reply is shown inline.
-                        if (dataBeanList.get(position).getSolutionNum().intValue() > 0) {
+                        if ((dataBeanList.get(position).getSolutionNum() == null ? 0 : dataBeanList.get(position).getSolutionNum().intValue()) > 0) {
                             holder.textViewLookMore.setVisibility(View.VISIBLE);
                             holder.textViewLookMore.setText("查看全部回复");
                         }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
+import com.fenvero.ledao.data.bean.CommentInfo;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.ui.personalCenter.PersonalCenterJobsTest;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,6 +156,22 @@ public class NewHomepageJobsTest {
         details.editTextComment.setText("Me too");
         tap(details.mPopupWindow.getContentView().findViewById(R.id.publish));
         await(() -> texts(details.getWindow().getDecorView()).contains("回复 Wang Fang 2 :Me too"));
+    }
+
+    @Test
+    public void aCommentWithoutAReplyCountShowsItsReplyWithoutLookMore() throws Exception {
+        CommentInfo.DataBean.RecordsBean comment = new CommentInfo.DataBean.RecordsBean();
+        comment.setCommentatorType("0");
+        CommentInfo.DataBean.RecordsBean.SolutionsBean reply = new CommentInfo.DataBean.RecordsBean.SolutionsBean();
+        reply.setCommentName("Wang Fang 2");
+        reply.setCommentContent("Thanks");
+        comment.setSolutions(new java.util.ArrayList<>(java.util.Collections.singletonList(reply)));
+        Activity host = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup().get();
+        leaveAMessageAdapter adapter = new leaveAMessageAdapter(host, "评论", new java.util.ArrayList<>(java.util.Collections.singletonList(comment)));
+        leaveAMessageAdapter.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Wang Fang 2:Thanks", ((TextView) holder.itemView.findViewById(R.id.comment_text1)).getText().toString());
+        assertEquals(android.view.View.GONE, holder.itemView.findViewById(R.id.look_more).getVisibility());
     }
 
     @Test
