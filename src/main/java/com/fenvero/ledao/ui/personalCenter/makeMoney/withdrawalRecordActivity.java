@@ -104,13 +104,10 @@ public class withdrawalRecordActivity extends BaseResultActivity implements make
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
-                // A pull-down while still on page 1 sends no request. Otherwise paging restarts at
-                // page 1.
-                if (iCurrent > 1) {
-                    iCurrent = 1;
-                    refreshLayout.setNoMoreData(false);
-                    presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
-                }
+                // Paging restarts at page 1, also when a pull-down comes while still on page 1.
+                iCurrent = 1;
+                refreshLayout.setNoMoreData(false);
+                presenter.userBillInfo(""+iCurrent,"" +iSize, strDay, strMonth,strYearStartTime,strYearEndTime);
             }
         });
 

@@ -157,6 +157,8 @@ public class MakeMoneyJobsTest {
         assertFalse(seen, seen.contains("Wang Fang 5"));
         android.widget.TextView range = bills.findViewById(R.id.tv_year);
         assertEquals(range.getText() + "\n", shown(range));   // both dates read whole
+        assertTrue(bills.refreshLayout.autoRefresh());   // pulled down on page 1: the range reloads
+        await(() -> !((com.scwang.smartrefresh.layout.SmartRefreshLayout) bills.refreshLayout).isRefreshing());
     }
 
     /** Drags the year, month and day wheels of a calendar from the date shown to the date wanted, as a finger does. */
