@@ -319,6 +319,10 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                         break;
                     }
                 }
+                // No chest matched yet: as with zero levels, chest clicks stay ignored.
+                if (iSelectBaoxiang == null) {
+                    return;
+                }
                 // Example: with 3 levels at index 1, index 2 is the next chest. At index 2, size 3
                 // is not greater than 3, so this is the last level.
                 if (size > iSelectBaoxiang + 1) {

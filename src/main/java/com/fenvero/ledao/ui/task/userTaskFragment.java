@@ -372,6 +372,10 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
                     break;
                 }
             }
+            // No chest matched yet: as with an empty list, the chest state is left as it was.
+            if (iSelectBaoxiang == null) {
+                return;
+            }
 
             //当前宝箱不是最后一个
             if (i > iSelectBaoxiang + 1) {

@@ -24,10 +24,13 @@ import android.widget.TextView;
 import com.fenvero.ledao.AppTestSupport;
 import com.fenvero.ledao.R;
 import com.fenvero.ledao.data.bean.openTeamAwardInfoBean;
+import com.fenvero.ledao.data.bean.personTaskInitBean;
+import com.fenvero.ledao.data.bean.teamTaskInitBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.stubserver.StubServer;
 import com.fenvero.ledao.util.SharedUtil;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -143,6 +146,24 @@ public class TaskScreensTest {
         await(() -> texts(task.getWindow().getDecorView()).contains("Award 1: bonus songzi"));
         task.findViewById(R.id.back).performClick();   // stops the countdown
         assertTrue(task.isFinishing());
+    }
+
+    /** Shows a chest page whose first answer is still on its way. */
+    private static <T extends android.support.v4.app.Fragment> T fresh(T page) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @Test
+    public void aFirstAnswerWithoutTheTaskInProgressAmongItsChestsShowsThePage() throws Exception {
+        String chests = "{\"teamId\":\"1\",\"allPersonTask\":[{\"id\":\"1\"}],\"allTeamTask\":[{\"id\":\"1\"}],";
+        userTaskFragment mine = fresh(new userTaskFragment());
+        mine.personTaskInitInfo(new Gson().fromJson(chests + "\"progressPersonTask\":{\"id\":\"9\"}}", personTaskInitBean.DataBean.class));
+        teamTaskFragment team = fresh(new teamTaskFragment());
+        team.teamTaskInitInfo(new Gson().fromJson(chests + "\"progressTeamTask\":{\"id\":\"9\"}}", teamTaskInitBean.DataBean.class));
+        settle();
+        assertTrue(texts(mine.getView()).contains("Finish 1 lessons this week"));
     }
 
     @Test
