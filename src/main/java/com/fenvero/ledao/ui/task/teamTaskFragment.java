@@ -386,8 +386,8 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
 
         // If OverIs is "1", then UnclockIs "1" means the chest was opened, UpgradeIs "1" means it
         // was upgraded, and neither means voting is open. Otherwise the chest is still locked.
-        if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getOverIs().equals("1"))) {
-            if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getUnclockIs().equals("1"))) {
+        if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getOverIs()).equals("1")) {
+            if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getUnclockIs()).equals("1")) {
                 endBaoxiangOpen = true;
                 endBaoxiangShengji = true;
                 imOpent.setImageResource(R.drawable.open_baoxiang_unfinished_bg);
@@ -428,7 +428,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
                 }
 
             } else {
-                if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getUpgradeIs().equals("1"))) {
+                if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getUpgradeIs()).equals("1")) {
                     endBaoxiangOpen = true;
                     endBaoxiangShengji = true;
                     imOpent.setImageResource(R.drawable.open_baoxiang_unfinished_bg);
@@ -461,7 +461,7 @@ public class teamTaskFragment extends LazyLoadFragment implements taskPrizeContr
         }
         textViewIntroduce.setText(strTeamState);
         //已投票选择结果
-        if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getIsOperate().equals("0"))) {
+        if (stringDisposeUtil.NullDispose(dataBean.getLdCptTeamProgress().getIsOperate()).equals("0")) {
         } else {
             endBaoxiangOpen = true;
             endBaoxiangShengji = true;

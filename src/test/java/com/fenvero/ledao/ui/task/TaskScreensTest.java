@@ -26,6 +26,7 @@ import com.fenvero.ledao.R;
 import com.fenvero.ledao.data.bean.openTeamAwardInfoBean;
 import com.fenvero.ledao.data.bean.personTaskInitBean;
 import com.fenvero.ledao.data.bean.teamTaskInitBean;
+import com.fenvero.ledao.data.bean.teamTaskQueryUserTeamTaskBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.stubserver.StubServer;
@@ -164,6 +165,15 @@ public class TaskScreensTest {
         team.teamTaskInitInfo(new Gson().fromJson(chests + "\"progressTeamTask\":{\"id\":\"9\"}}", teamTaskInitBean.DataBean.class));
         settle();
         assertTrue(texts(mine.getView()).contains("Finish 1 lessons this week"));
+    }
+
+    @Test
+    public void aFinishedTeamTaskWithoutItsOtherFlagsShowsTheChestUnopened() throws Exception {
+        teamTaskFragment team = fresh(new teamTaskFragment());
+        team.teamTaskQueryUserTeamTaskBean(new Gson().fromJson("{\"ldCptTeamProgress\":{\"taskDesc\":\"Win 2 games\",\"overIs\":\"1\"}}",
+                teamTaskQueryUserTeamTaskBean.DataBean.class));
+        String shown = texts(team.getView());
+        assertTrue(shown, shown.contains("Win 2 games") && shown.contains("未开启"));
     }
 
     @Test
