@@ -498,8 +498,8 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
 
             // A limit reached with unlockIs "1" means the chest is already opened. The prize row
             // is shown and both buttons are locked.
-            if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getOverIs().equals("1"))) {//任务达到限制条件
-                if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getUnlockIs().equals("1"))) {
+            if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getOverIs()).equals("1")) {//任务达到限制条件
+                if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getUnlockIs()).equals("1")) {
                     llWeikaiqi.setVisibility(View.GONE);
                     llkaiqi.setVisibility(View.VISIBLE);
                     endBaoxiangOpen = true;
@@ -543,7 +543,7 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
                 } else {
                     // There is no once-only guard here, so the upgrade dialog shows each time this
                     // state arrives.
-                    if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getUngradeIs().equals("1"))) {
+                    if (stringDisposeUtil.NullDispose(dataBean.getUserPersonTaskDTO().getUngradeIs()).equals("1")) {
                         llWeikaiqi.setVisibility(View.VISIBLE);
                         llkaiqi.setVisibility(View.GONE);
                         AllDialog dialog = new AllDialog();

@@ -27,6 +27,7 @@ import com.fenvero.ledao.data.bean.openTeamAwardInfoBean;
 import com.fenvero.ledao.data.bean.personTaskInitBean;
 import com.fenvero.ledao.data.bean.teamTaskInitBean;
 import com.fenvero.ledao.data.bean.teamTaskQueryUserTeamTaskBean;
+import com.fenvero.ledao.data.bean.teamTaskQueryUserTeamTaskInfoBean;
 import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.stubserver.StubServer;
@@ -173,6 +174,15 @@ public class TaskScreensTest {
         team.teamTaskQueryUserTeamTaskBean(new Gson().fromJson("{\"ldCptTeamProgress\":{\"taskDesc\":\"Win 2 games\",\"overIs\":\"1\"}}",
                 teamTaskQueryUserTeamTaskBean.DataBean.class));
         String shown = texts(team.getView());
+        assertTrue(shown, shown.contains("Win 2 games") && shown.contains("未开启"));
+    }
+
+    @Test
+    public void aFinishedPersonalTaskWithoutItsOtherFlagsShowsTheChestUnopened() throws Exception {
+        userTaskFragment mine = fresh(new userTaskFragment());
+        mine.teamTaskQueryUserTeamTaskInfoInfo(new Gson().fromJson("{\"userPersonTaskDTO\":{\"taskDesc\":\"Win 2 games\",\"overIs\":\"1\"}}",
+                teamTaskQueryUserTeamTaskInfoBean.DataBean.class));
+        String shown = texts(mine.getView());
         assertTrue(shown, shown.contains("Win 2 games") && shown.contains("未开启"));
     }
 
