@@ -420,6 +420,17 @@ public class userTaskFragment extends LazyLoadFragment implements taskPrizeContr
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the countdown thread stops with it.
+        if (timeThread != null) {
+            timeThread.paused = true;
+            timeThread.finished = true;
+            timeThread = null;
+        }
+    }
+
+    @Override
     public void teamTaskInitInfo(teamTaskInitBean.DataBean dataBean) {
 
     }

@@ -187,6 +187,17 @@ public class TaskScreensTest {
     }
 
     @Test
+    public void leavingTheTaskScreenStopsTheCountdown() throws Exception {
+        org.robolectric.android.controller.ActivityController<taskActivity> screen = Robolectric.buildActivity(taskActivity.class).setup();
+        settle();
+        userTaskFragment mine = (userTaskFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_contains_fr);
+        userTaskFragment.CountdownTimerThread countdown = mine.timeThread;
+        assertNotNull(countdown);
+        screen.pause().stop().destroy();   // the system back key, not the screen's own back button
+        assertTrue(countdown.finished && countdown.paused);
+    }
+
+    @Test
     public void thePrizeViewerClosesWithNoPrizeToShow() throws Exception {
         taskActivity task = launch(taskActivity.class, null);
         new com.fenvero.ledao.util.view.AllDialog().prizeDetails_dialog(task, "", 0, new java.util.ArrayList<>());
