@@ -73,8 +73,8 @@ public class SplendidFragment extends BaseFragment implements journalismContract
     List<getNewsListBean.DataBean.PageBean.RecordsBean> recordsBeans = new ArrayList<>();
     private List<getNewsListBean.DataBean.PageBean.RecordsBean> recordsBeansTop = new ArrayList<>();
     /**
-     * Stays 0 until the first regular page arrives; after that, responses are merged through
-     * adapter.updata instead of building a new adapter.
+     * Stays 0 until the first page that fills the list arrives; after that, responses are merged
+     * through adapter.updata instead of building a new adapter.
      */
     private int iCurrent = 0;
     private int iSize = 5;
@@ -265,14 +265,14 @@ public class SplendidFragment extends BaseFragment implements journalismContract
             return;
         }
         if (iCurrent == 0) {
-            iCurrent++;
             refreshLayout.finishLoadMore(true);
-            // The empty view is shown only when both pinned and regular lists are empty; iCurrent
-            // is already 1, so later responses take the merge path.
+            // The empty view is shown only when both pinned and regular lists are empty; no adapter
+            // is built then, so iCurrent stays 0 and the next response is taken as the first.
             if (dataBean.getPage().getRecords().size() == 0 && recordsBeansTop.size() == 0) {
                 showEmpty("暂无赛事资讯", R.drawable.icon_empty_commodity, "");
                 return;
             }
+            iCurrent++;
             // Both page counters start from the page the server actually returned.
             newCurrent = dataBean.getPage().getCurrent();
             oldCurrent = dataBean.getPage().getCurrent();

@@ -19,6 +19,7 @@ import com.fenvero.ledao.httpmodel.ApiService;
 import com.fenvero.ledao.httpmodel.ApiStore;
 import com.fenvero.ledao.ui.journalism.journalismActivity;
 import com.fenvero.ledao.ui.journalism.journalismParticularsActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +58,18 @@ public class SplendidJobsTest {
 
         page.findViewById(R.id.tv_search).performClick();
         assertEquals(journalismActivity.class.getName(), AppTestSupport.nextScreen(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyPagesBeforeThePinnedNewsLeaveTheListToTheNextPage() throws Exception {
+        SplendidFragment fresh = new SplendidFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fresh).commitNow();
+        // The first page and the one a pull asks for both come back empty, before any pinned news.
+        getNewsListBean.DataBean none = new Gson().fromJson("{\"page\":{\"current\":1,\"records\":[]}}", getNewsListBean.DataBean.class);
+        fresh.getNewsListInfo(none);
+        fresh.getNewsListInfo(none);
+        RecyclerView list = fresh.getView().findViewById(R.id.recycle_video);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
     }
 
     @Test
