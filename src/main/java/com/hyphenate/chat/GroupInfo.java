@@ -158,7 +158,7 @@ public class GroupInfo extends EntityWrapper<EMAGroup> {
      * @return - Returns group announcement
      */
     public String getAnnouncement() {
-        return value.getDescription();
+        return value.getAnnouncement();
     }
 
     /**

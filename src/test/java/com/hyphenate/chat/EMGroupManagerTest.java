@@ -33,6 +33,7 @@ public class EMGroupManagerTest {
         assertEquals(0, created.await());
         String groupId = created.value.getGroupId();
         assertTrue(created.value.isInviteOnly());
+        assertEquals("", created.value.getAnnouncement());
         assertEquals(Arrays.asList(owner, bob), created.value.getMembers());
 
         manager.applyGroupOperation(groupId, carol, "let me in");

@@ -59,6 +59,10 @@ public class EMAGroup extends EMABase {
         return "";
     }
 
+    public String getAnnouncement() {
+        return "";
+    }
+
     public String getOwner() {
         return owner;
     }
