@@ -218,7 +218,7 @@ public class ChatConfig {
     }
 
     public boolean isSyncEnabled() {
-        return this.chatConfigPrivate == null ? this.pushEnabled : this.chatConfigPrivate.isSyncEnabled();
+        return this.chatConfigPrivate == null ? this.syncEnabled : this.chatConfigPrivate.isSyncEnabled();
     }
 
     public void setAppKey(String key) {
