@@ -241,7 +241,7 @@ public class ChatConfig {
     }
 
     public boolean isPushEnabled() {
-        return this.chatConfigPrivate == null ? this.syncEnabled : this.chatConfigPrivate.isPushEnabled();
+        return this.chatConfigPrivate == null ? this.pushEnabled : this.chatConfigPrivate.isPushEnabled();
     }
 
     public String getChatRoomId() {
