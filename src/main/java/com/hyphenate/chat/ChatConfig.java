@@ -37,7 +37,7 @@ public class ChatConfig {
     private boolean legacyFlag = false;
     private boolean logEnabled = true;
     private boolean dnsEnabled = true;
-    private boolean autoAcceptGroupInvite = true;
+    private boolean debugModeEnabled = true;
     private boolean debugMode = false;
     private boolean syncEnabled = true;
     private boolean sandboxMode = true;
@@ -46,7 +46,7 @@ public class ChatConfig {
     private boolean networkAvailable = false;
 
     public boolean isDebugMode() {
-        return this.chatConfigPrivate == null ? this.autoAcceptGroupInvite : this.chatConfigPrivate.isDebugMode();
+        return this.chatConfigPrivate == null ? this.debugModeEnabled : this.chatConfigPrivate.isDebugMode();
     }
 
     public boolean isDnsEnabled() {
@@ -309,7 +309,7 @@ public class ChatConfig {
 
     public void setDnsEnabled(boolean value) {
         if (this.chatConfigPrivate == null) {
-            this.autoAcceptGroupInvite = value;
+            this.dnsEnabled = value;
         } else {
             this.chatConfigPrivate.setDnsEnabled(value);
         }
@@ -320,7 +320,7 @@ public class ChatConfig {
     }
 
     public void setDebugMode(boolean value) {
-        this.dnsEnabled = value;
+        this.debugModeEnabled = value;
     }
 
     public String getPackageNameValue() {
