@@ -278,7 +278,7 @@ public class ChatConfig {
     }
 
     public boolean isLegacyFlag() {
-        return this.logEnabled;
+        return this.legacyFlag;
     }
 
     @Deprecated
@@ -382,7 +382,7 @@ public class ChatConfig {
     }
 
     public boolean isReadAckEnabled() {
-        return this.chatConfigPrivate == null ? this.requireAck : this.chatConfigPrivate.isReadAckEnabled();
+        return this.chatConfigPrivate == null ? this.readAckEnabled : this.chatConfigPrivate.isReadAckEnabled();
     }
 
     public void setNetworkAvailable(boolean value) {
@@ -425,7 +425,7 @@ public class ChatConfig {
     }
 
     public boolean isLegacyEnabled() {
-        return this.chatConfigPrivate != null ? this.chatConfigPrivate.isLegacyEnabled() : this.readAckEnabled;
+        return this.chatConfigPrivate != null ? this.chatConfigPrivate.isLegacyEnabled() : this.legacyFlag;
     }
 
     /**
