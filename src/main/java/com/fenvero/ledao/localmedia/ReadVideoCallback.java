@@ -40,12 +40,12 @@ class ReadVideoCallback implements PickMediaCallBack {
         activity.folderAdapter.setData(list);
         //默认显示第一个文件夹的视频
         activity.mediaBeanArrayList.clear();
-        // Index 0 needs at least one folder; with none, the cleared list is not handed to the
-        // adapter again, so no refresh follows.
+        // Index 0 needs at least one folder; with none, the adapter is still told the list is now
+        // empty.
         if (list.size() > 0) {
             activity.mediaBeanArrayList.addAll(activity.pickMediaHelper.getVideoChildPathList(0));
-            activity.mediaItemAdapter.setData(activity.mediaBeanArrayList);
         }
+        activity.mediaItemAdapter.setData(activity.mediaBeanArrayList);
         activity.progressBar.setVisibility(View.GONE);
     }
 }
