@@ -21,6 +21,7 @@ import com.fenvero.ledao.data.bean.CommentInfo;
 import com.fenvero.ledao.util.GlideUtil;
 import com.fenvero.ledao.util.Log.AppLogMessageUtil;
 import com.fenvero.ledao.util.SharedUtil;
+import com.fenvero.ledao.util.stringDisposeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +144,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
                     holder.imageViewDelete.setText(dataBeanList.get(position).getCommentLikeNum()==null?"":""+dataBeanList.get(position).getCommentLikeNum());
                     // The reply block needs a positive count (a missing one counts as 0) and a
                     // solutions list.
-                    if ((dataBeanList.get(position).getSolutionNum() == null ? 0 : dataBeanList.get(position).getSolutionNum()) > 0 && dataBeanList.get(position).getSolutions()!=null) {
+                    if (stringDisposeUtil.NullDispose(dataBeanList.get(position).getSolutionNum()) > 0 && dataBeanList.get(position).getSolutions()!=null) {
                         holder.relativeLayout.setVisibility(View.VISIBLE);
                     }else {
                         holder.relativeLayout.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class leaveAMessageAdapter extends RecyclerView.Adapter<leaveAMessageAdap
 
                         // The look-more link appears for any positive count, even when only one
                         // reply is shown inline.
-                        if ((dataBeanList.get(position).getSolutionNum() == null ? 0 : dataBeanList.get(position).getSolutionNum().intValue()) > 0) {
+                        if (stringDisposeUtil.NullDispose(dataBeanList.get(position).getSolutionNum()) > 0) {
                             holder.textViewLookMore.setVisibility(View.VISIBLE);
                             holder.textViewLookMore.setText("查看全部回复");
                         }
