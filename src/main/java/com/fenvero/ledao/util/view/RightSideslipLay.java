@@ -341,9 +341,11 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
 
         @Override
         public void setLeftId(final List<String> leftId) {
-            // Replaces the first-level selection with the ids reported by the adapter.
+            // Replaces the first-level selection with the ids reported by the adapter. The second
+            // level is rebuilt in its initial check state, so its selection is dropped with it.
             ChildId.clear();
             ChildId.addAll(leftId);
+            ChildId2.clear();
             setUpList2();
         }
 
@@ -507,8 +509,11 @@ public class RightSideslipLay extends RelativeLayout implements classfyContract.
                 }
             }
             // The rebuild reparses the template and rebuilds items in their initial check state,
-            // so the toggle above does not persist. Only ChildId and strName record the tap.
+            // so the checks are then set from ChildId: the list shows the id the filter sends.
             setUpList();
+            for (AttrList.Attr.Vals rebuilt : attr.getAttr().get(etry).getVals()) {
+                rebuilt.setChick(ChildId.contains(rebuilt.getId()));
+            }
 
         }
 

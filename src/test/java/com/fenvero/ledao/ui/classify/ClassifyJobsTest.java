@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -91,6 +92,7 @@ public class ClassifyJobsTest {
         assertTrue(menu, menu.contains("River main 6"));
         PersonalCenterJobsTest.withText(list.findViewById(R.id.nav_view), "River main 2").performClick();
         await(() -> texts(list.findViewById(R.id.nav_view)).contains("Spring sub 7"));   // game 2's tags, by their own names
+        assertTrue(((CheckBox) PersonalCenterJobsTest.withText(list.findViewById(R.id.selsectFrameLV), "River main 2")).isChecked());   // the game the filter sends
 
         list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

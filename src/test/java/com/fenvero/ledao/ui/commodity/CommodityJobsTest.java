@@ -49,10 +49,15 @@ public class CommodityJobsTest {
         assertTrue(texts(screen(shop)).contains("Prize 2: practice pad"));
         tap(shop.findViewById(R.id.im_select));
         com.fenvero.ledao.MainScreenTest.slide(shop.drawerLayout);
-        tap(withText(shop.navView, "Goods kind 2"));
+        tap(withText(shop.navView, "Card kind 1"));
         com.fenvero.ledao.AppTestSupport.settle();
+        tap(withText(shop.navView, "Goods kind 2"));   // rebuilds the virtual kinds unchecked
+        com.fenvero.ledao.AppTestSupport.settle();
+        assertTrue(((android.widget.CheckBox) withText(shop.navView, "Goods kind 2")).isChecked());
+        assertFalse(((android.widget.CheckBox) withText(shop.navView, "Card kind 1")).isChecked());
         tap(shop.findViewById(R.id.fram_ok_but));
         com.fenvero.ledao.AppTestSupport.settle();
+        assertEquals("", shop.virtualCategoryIds);   // as shown: no virtual kind
         await(() -> !texts(screen(shop)).contains("Prize 2: practice pad"));
         assertTrue(texts(screen(shop)).contains("Prize 4: practice pad"));   // the one good of that category
         tap(shop.findViewById(R.id.im_select));
