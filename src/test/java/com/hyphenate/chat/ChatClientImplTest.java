@@ -19,10 +19,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +101,16 @@ public class ChatClientImplTest {
         waitFor(() -> HeartBeatMonitor.getCount() == beats + 1);
         assertFalse(heartBeat.wakeLock.isHeld());
         assertTrue(Shadows.shadowOf(heartBeat.alarmManager).getNextScheduledAlarm() != null);
+    }
+
+    @Test
+    public void encryptionCodecHidesRepeatsAndRoundTrips() throws Exception {
+        ChatTestSupport.login("ann");
+        EncryptionCodec codec = new EncryptionCodec(ChatClientImpl.getInstance());
+        byte[] payload = "0123456789abcdef0123456789abcdef".getBytes();
+        byte[] first = codec.encode(payload, null);
+        assertFalse(Arrays.equals(Arrays.copyOfRange(first, 0, 16), Arrays.copyOfRange(first, 16, 32)));
+        assertFalse(Arrays.equals(first, codec.encode(payload, null)));
+        assertArrayEquals(payload, codec.decode(first, null));
     }
 }
