@@ -297,7 +297,7 @@ public class ChatConfig {
 
     public void setDeliveryAckEnabled(boolean value) {
         if (this.chatConfigPrivate == null) {
-            this.groupMessagesEnabled = value;
+            this.deliveryAckEnabled = value;
         } else {
             this.chatConfigPrivate.setDeliveryAckEnabled(value);
         }

@@ -92,6 +92,14 @@ public class ChatClientImplTest {
     }
 
     @Test
+    public void detachedConfigReturnsWhatWasSet() {
+        ChatConfig config = new ChatConfig();
+        config.setDeliveryAckEnabled(false);
+        assertFalse(config.isDeliveryAckEnabled());
+        assertTrue(config.isAutoDownloadThumbnail());
+    }
+
+    @Test
     public void heartBeatAlarmPingsAndSchedulesTheNextOne() throws Exception {
         ChatTestSupport.login("ann");
         EMSmartHeartBeat heartBeat = ChatClientImpl.getInstance().pingManager;
