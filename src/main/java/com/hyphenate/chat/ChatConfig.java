@@ -440,7 +440,7 @@ public class ChatConfig {
     }
 
     public boolean isGroupMessagesEnabled() {
-        return this.chatConfigPrivate == null ? this.roomMessagesEnabled : this.chatConfigPrivate.isGroupMessagesEnabled();
+        return this.chatConfigPrivate == null ? this.groupMessagesEnabled : this.chatConfigPrivate.isGroupMessagesEnabled();
     }
 
     public boolean isAutoDownloadThumbnail() {

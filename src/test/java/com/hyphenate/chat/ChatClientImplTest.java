@@ -97,6 +97,8 @@ public class ChatClientImplTest {
         config.setDeliveryAckEnabled(false);
         assertFalse(config.isDeliveryAckEnabled());
         assertTrue(config.isAutoDownloadThumbnail());
+        config.setRoomMessagesEnabled(false);
+        assertTrue(config.isGroupMessagesEnabled());
     }
 
     @Test
