@@ -20,6 +20,10 @@ public class ChatConfig {
     private boolean roomMessagesEnabled = true;
     private String packageName;
     private boolean autoDownloadThumbnail = true;
+    /**
+     * Set by setRoomMode; isDeliveryEnabled reads it while detached.
+     */
+    private boolean roomMode = true;
     private com.hyphenate.push.PushConfig pushConfig;
     private boolean autoAcceptInvitation = true;
     private String appKey;
@@ -328,7 +332,7 @@ public class ChatConfig {
     }
 
     public void setRoomMode(boolean roomMode) {
-        this.autoDownloadThumbnail = roomMode;
+        this.roomMode = roomMode;
         if (this.chatConfigPrivate == null) {
             return;
         }
@@ -354,7 +358,7 @@ public class ChatConfig {
 
     public void setGroupMessagesEnabled(boolean value) {
         if (this.chatConfigPrivate == null) {
-            this.deliveryAckEnabled = value;
+            this.groupMessagesEnabled = value;
         } else {
             this.chatConfigPrivate.setGroupMessagesEnabled(value);
         }
@@ -369,7 +373,7 @@ public class ChatConfig {
     }
 
     public boolean isDeliveryEnabled() {
-        return this.chatConfigPrivate == null ? this.autoDownloadThumbnail : this.chatConfigPrivate.isDeliveryEnabled();
+        return this.chatConfigPrivate == null ? this.roomMode : this.chatConfigPrivate.isDeliveryEnabled();
     }
 
     @Deprecated
@@ -444,6 +448,6 @@ public class ChatConfig {
     }
 
     public boolean isAutoDownloadThumbnail() {
-        return this.chatConfigPrivate == null ? this.groupMessagesEnabled : this.chatConfigPrivate.isAutoDownloadThumbnail();
+        return this.chatConfigPrivate == null ? this.autoDownloadThumbnail : this.chatConfigPrivate.isAutoDownloadThumbnail();
     }
 }

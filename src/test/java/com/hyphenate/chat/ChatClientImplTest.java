@@ -99,6 +99,10 @@ public class ChatClientImplTest {
         assertTrue(config.isAutoDownloadThumbnail());
         config.setRoomMessagesEnabled(false);
         assertTrue(config.isGroupMessagesEnabled());
+        config.setRoomMode(false);
+        config.setGroupMessagesEnabled(false);
+        assertFalse(config.isGroupMessagesEnabled());
+        assertTrue(config.isAutoDownloadThumbnail());
     }
 
     @Test
