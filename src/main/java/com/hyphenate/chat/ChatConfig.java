@@ -312,6 +312,7 @@ public class ChatConfig {
     }
 
     public void setDnsEnabled(boolean value) {
+        this.dnsEnabled = value;
         if (this.chatConfigPrivate == null) {
             this.dnsEnabled = value;
         } else {

@@ -106,6 +106,14 @@ public class ChatClientImplTest {
     }
 
     @Test
+    public void attachedConfigReturnsWhatWasSet() throws Exception {
+        ChatTestSupport.login("ann");
+        ChatConfig config = ChatClientImpl.getInstance().getChatConfig();
+        config.setDnsEnabled(false);
+        assertFalse(config.isDnsEnabled());
+    }
+
+    @Test
     public void heartBeatAlarmPingsAndSchedulesTheNextOne() throws Exception {
         ChatTestSupport.login("ann");
         EMSmartHeartBeat heartBeat = ChatClientImpl.getInstance().pingManager;
