@@ -326,6 +326,10 @@ public class ChatConfig {
 
     public void setDebugMode(boolean value) {
         this.debugModeEnabled = value;
+        if (this.chatConfigPrivate == null) {
+            return;
+        }
+        this.chatConfigPrivate.setDebugMode(value);
     }
 
     public String getPackageNameValue() {

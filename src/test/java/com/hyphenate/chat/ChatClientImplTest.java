@@ -111,6 +111,8 @@ public class ChatClientImplTest {
         ChatConfig config = ChatClientImpl.getInstance().getChatConfig();
         config.setDnsEnabled(false);
         assertFalse(config.isDnsEnabled());
+        config.setDebugMode(true);
+        assertTrue(config.isDebugMode());
     }
 
     @Test

@@ -48,6 +48,10 @@ public class EMChatConfigPrivate {
         return flag("debugMode", false);
     }
 
+    public void setDebugMode(boolean value) {
+        set("debugMode", value);
+    }
+
     public boolean isUsingToken() {
         return flag("usingToken", false);
     }
