@@ -314,10 +314,9 @@ public class ChatConfig {
     public void setDnsEnabled(boolean value) {
         this.dnsEnabled = value;
         if (this.chatConfigPrivate == null) {
-            this.dnsEnabled = value;
-        } else {
-            this.chatConfigPrivate.setDnsEnabled(value);
+            return;
         }
+        this.chatConfigPrivate.setDnsEnabled(value);
     }
 
     public int getPingInterval() {
